@@ -1,0 +1,127 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.LayoutBindingAdapters;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+
+public class AudioPlayerBinding extends OptionPanelBinding {
+
+    /**
+     * The root layout is at slot 0. Both adapters write to it, not to any child.
+     */
+    public final RelativeLayout rootLayout;
+
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(R.id.rel_top, 1);
+        sparseIntArray.put(R.id.lin_back, 2);
+        sparseIntArray.put(R.id.name, 3);
+        sparseIntArray.put(R.id.seekBar, 4);
+        sparseIntArray.put(R.id.starttime, 5);
+        sparseIntArray.put(R.id.endtime, 6);
+        sparseIntArray.put(R.id.linear, 7);
+        sparseIntArray.put(R.id.repeat, 8);
+        sparseIntArray.put(R.id.prev, 9);
+        sparseIntArray.put(R.id.play, 10);
+        sparseIntArray.put(R.id.next, 11);
+        sparseIntArray.put(R.id.mute, 12);
+    }
+
+    public AudioPlayerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
+    }
+
+    // Receives the views mapped from the layout by their binding index.
+    private AudioPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
+        super(bindingComponent, root, 0, (TextView) objArr[6], (LinearLayout) objArr[2], (LinearLayout) objArr[7], (ImageView) objArr[12],
+                (TextView) objArr[3], (ImageView) objArr[11], (ImageView) objArr[10], (ImageView) objArr[9], (RelativeLayout) objArr[1],
+                (ImageView) objArr[8], (SeekBar) objArr[4], (TextView) objArr[5]);
+        this.dirtyFlags = -1L;
+        RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
+        this.rootLayout = relativeLayout;
+        relativeLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Snapshot and clear under the lock, then read the fields outside it. A setter that
+            // runs afterwards sets its bit again and requests another pass, so its value is not
+            // lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Integer format = this.secondaryValue;
+        Integer message = this.primaryValue;
+        int heightDiff = 0;
+        // Bit 1 marks secondaryValue, bit 2 primaryValue and bit 4 a full invalidate. Masks 5 and
+        // 6 each pick one value plus the full case. With flags 2 only applyStartValue runs; with 4
+        // both run. safeUnbox turns a null into 0.
+        int bottomPadding = (dirtyFlags & 5) != 0 ? ViewDataBinding.safeUnbox(format) : 0;
+        long heightMeasureSpec = dirtyFlags & 6;
+        if (heightMeasureSpec != 0) {
+            heightDiff = ViewDataBinding.safeUnbox(message);
+        }
+        if (heightMeasureSpec != 0) {
+            LayoutBindingAdapters.applyStartValue(this.rootLayout, heightDiff);
+        }
+        if ((dirtyFlags & 5) != 0) {
+            LayoutBindingAdapters.applyEndValue(this.rootLayout, bottomPadding);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 alone satisfies both masks in executeBindings, so every value is reapplied.
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override // app.databinding.OptionPanelBinding
+    public void setPrimaryValue(Integer message) {
+        this.primaryValue = message;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        // Property id 2 is for primaryValue and 3 is for secondaryValue. Listeners are notified by
+        // these ids.
+        notifyPropertyChanged(2);
+        requestRebind();
+    }
+
+    @Override // app.databinding.OptionPanelBinding
+    public void setSecondaryValue(Integer format) {
+        this.secondaryValue = format;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(3);
+        requestRebind();
+    }
+}

@@ -1,0 +1,110 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+
+/**
+ * Keypad binding with no bound variables: the root RelativeLayout at index 0 and 43 id'd keys and
+ * icons at 1 to 43, 44 slots.
+ */
+public class CalculatorKeypadBinding9 extends AbstractLayoutBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  
+  public long mDirtyFlags = -1L;
+  
+  static {
+    sViewsWithIds.put(R.id.lin_subtract_container, 1);
+    sViewsWithIds.put(R.id.lin_reset, 2);
+    sViewsWithIds.put(R.id.img_reset, 3);
+    sViewsWithIds.put(R.id.ivModulus, 4);
+    sViewsWithIds.put(R.id.lin_mod, 5);
+    sViewsWithIds.put(R.id.img_mod, 6);
+    sViewsWithIds.put(R.id.lin_subtract, 7);
+    sViewsWithIds.put(R.id.img_subtract, 8);
+    sViewsWithIds.put(R.id.lin_multiply, 9);
+    sViewsWithIds.put(R.id.img_multiply, 10);
+    sViewsWithIds.put(R.id.lin_multiply_container, 11);
+    sViewsWithIds.put(R.id.lin_seven, 12);
+    sViewsWithIds.put(R.id.img_seven, 13);
+    sViewsWithIds.put(R.id.lin_eight, 14);
+    sViewsWithIds.put(R.id.img_eight, 15);
+    sViewsWithIds.put(R.id.lin_nine, 16);
+    sViewsWithIds.put(R.id.img_nine, 17);
+    sViewsWithIds.put(R.id.lin_minus, 18);
+    sViewsWithIds.put(R.id.img_minus, 19);
+    sViewsWithIds.put(R.id.lin_minus_container, 20);
+    sViewsWithIds.put(R.id.lin_four, 21);
+    sViewsWithIds.put(R.id.img_four, 22);
+    sViewsWithIds.put(R.id.lin_five, 23);
+    sViewsWithIds.put(R.id.img_five, 24);
+    sViewsWithIds.put(R.id.lin_six, 25);
+    sViewsWithIds.put(R.id.img_six, 26);
+    sViewsWithIds.put(R.id.lin_plus, 27);
+    sViewsWithIds.put(R.id.img_plus, 28);
+    sViewsWithIds.put(R.id.lin_plus_container, 29);
+    sViewsWithIds.put(R.id.lin_one, 30);
+    sViewsWithIds.put(R.id.img_one, 31);
+    sViewsWithIds.put(R.id.doublezero, 32);
+    sViewsWithIds.put(R.id.img_double_zero, 33);
+    sViewsWithIds.put(R.id.lin_two, 34);
+    sViewsWithIds.put(R.id.img_two, 35);
+    sViewsWithIds.put(R.id.lin_zero, 36);
+    sViewsWithIds.put(R.id.img_zero, 37);
+    sViewsWithIds.put(R.id.lin_three, 38);
+    sViewsWithIds.put(R.id.img_three, 39);
+    sViewsWithIds.put(R.id.lin_dot, 40);
+    sViewsWithIds.put(R.id.img_dot, 41);
+    sViewsWithIds.put(R.id.lin_equal, 42);
+    sViewsWithIds.put(R.id.img_equal, 43);
+  }
+  
+  public CalculatorKeypadBinding9(DataBindingComponent paramDataBindingComponent, View paramView) {
+    // 44 must equal the highest index in the map plus one. A view added to the map without raising
+    // it would get an index outside the array.
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 44, null, sViewsWithIds));
+  }
+  
+  private CalculatorKeypadBinding9(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    // Casts follow superclass parameter order, which differs from index order. The first is the
+    // double-zero key at index 32 and the last is the root at index 0. Each index must match its
+    // map entry and each cast its view type, or construction throws a ClassCastException.
+    super(paramDataBindingComponent, paramView, 0, (LinearLayout)paramArrayOfObject[32], (ImageView)paramArrayOfObject[41], (ImageView)paramArrayOfObject[33], (ImageView)paramArrayOfObject[15], (ImageView)paramArrayOfObject[43], (ImageView)paramArrayOfObject[24], (ImageView)paramArrayOfObject[22], (ImageView)paramArrayOfObject[19], (ImageView)paramArrayOfObject[6], (ImageView)paramArrayOfObject[10], (ImageView)paramArrayOfObject[17], (ImageView)paramArrayOfObject[31], (ImageView)paramArrayOfObject[28], (ImageView)paramArrayOfObject[3], (ImageView)paramArrayOfObject[13], (ImageView)paramArrayOfObject[26], (ImageView)paramArrayOfObject[8], (ImageView)paramArrayOfObject[39], (ImageView)paramArrayOfObject[35], (ImageView)paramArrayOfObject[37], (LinearLayout)paramArrayOfObject[4], (LinearLayout)paramArrayOfObject[40], (LinearLayout)paramArrayOfObject[14], (LinearLayout)paramArrayOfObject[42], (LinearLayout)paramArrayOfObject[23], (LinearLayout)paramArrayOfObject[21], (LinearLayout)paramArrayOfObject[18], (LinearLayout)paramArrayOfObject[20], (LinearLayout)paramArrayOfObject[5], (LinearLayout)paramArrayOfObject[9], (LinearLayout)paramArrayOfObject[11], (LinearLayout)paramArrayOfObject[16], (LinearLayout)paramArrayOfObject[30], (LinearLayout)paramArrayOfObject[27], (LinearLayout)paramArrayOfObject[29], (LinearLayout)paramArrayOfObject[2], (LinearLayout)paramArrayOfObject[12], (LinearLayout)paramArrayOfObject[25], (LinearLayout)paramArrayOfObject[7], (LinearLayout)paramArrayOfObject[1], (LinearLayout)paramArrayOfObject[38], (LinearLayout)paramArrayOfObject[34], (LinearLayout)paramArrayOfObject[36], (RelativeLayout)paramArrayOfObject[0]);
+    // The root tag is cleared, and the binding itself is then stored under R.id.dataBinding.
+    this.rootLayout.setTag(null);
+    paramView.setTag(R.id.dataBinding, this);
+    S0();
+  }
+  
+  @Override
+  public void N0() {
+    // There are no expressions to evaluate, so a pass only clears the flags.
+    synchronized (this) {
+      this.mDirtyFlags = 0L;
+      return;
+    } 
+  }
+  
+  @Override
+  public boolean Q0() {
+    synchronized (this) {
+      return (this.mDirtyFlags != 0L);
+    } 
+  }
+  
+  @Override
+  public void S0() {
+    synchronized (this) {
+      // Bit 1 marks the pending pass. Q0 reports it until N0 clears it.
+      this.mDirtyFlags = 1L;
+    } 
+    X0();
+  }
+}

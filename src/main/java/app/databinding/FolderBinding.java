@@ -1,0 +1,174 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.ViewAdapters;
+
+/**
+ * Binds a layout whose slot 0 is the root, slot 1 the included empty_icon_layout, and slots 2 to
+ * 11 the views listed by id below.
+ */
+public class FolderBinding extends MainScreenBindingBase  {
+
+    public static final androidx.databinding.ViewDataBinding.c_2 INCLUDES;
+    public static final android.util.SparseIntArray VIEW_IDS;
+    static {
+        // The 12 here must equal the slot count passed in the public constructor. The include
+        // takes slot 1, so the id map starts at 2.
+        INCLUDES =new androidx.databinding.ViewDataBinding.c_2(12);
+        INCLUDES.a(0, new String[]{"empty_icon_layout"},
+                new int[]{1}, new int[]{veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.layout.empty_icon_layout
+                });
+        VIEW_IDS =new android.util.SparseIntArray();
+        VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.rel_top, 2);
+        VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.lin_back, 3);
+        VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.lin_sort, 4);
+        VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.lin_list_grid_toggle, 5);
+        VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.img_orientation_indicator, 6);
+        VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.lin_folder_add, 7);
+        VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.img_folder_icon, 8);
+        VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.recucler_view, 9);
+        VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.create_folder, 10);
+        VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.ads_container, 11);
+    }
+    // views
+    public final android.widget.RelativeLayout root;
+
+    public FolderBinding(androidx.databinding.b_2 bindingComponent, View root) {
+        // Fills the 12-slot array first, so the private constructor can cast each slot to its view
+        // type.
+        this(bindingComponent, root, ViewDataBinding.V0(bindingComponent, root, 12, INCLUDES, VIEW_IDS));
+    }
+    private FolderBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+        // Local field count 1 reserves flag 0 (0x1) for drawerPanel. The slot order fixes which
+        // view each base field receives.
+        super(bindingComponent, root, 1
+                , (android.widget.FrameLayout) bindings[11]
+                , (android.widget.ImageView) bindings[10]
+                , (android.widget.ImageView) bindings[8]
+                , (android.widget.ImageView) bindings[6]
+                , (EmptyIconLayoutBinding) bindings[1]
+                , (android.widget.LinearLayout) bindings[3]
+                , (android.widget.LinearLayout) bindings[7]
+                , (android.widget.LinearLayout) bindings[5]
+                , (android.widget.LinearLayout) bindings[4]
+                , (RecyclerView) bindings[9]
+                , (android.widget.RelativeLayout) bindings[2]
+        );
+        // Skipped when the include is absent. Otherwise the included binding's m0 is set to this
+        // binding.
+        if (drawerPanel != null) {
+            drawerPanel.m0 = this;
+        }
+        this.root = (android.widget.RelativeLayout) bindings[0];
+        // Clears the root's plain tag, then stores this binding under the dataBinding key on the
+        // view.
+        this.root.setTag(null);
+        root.setTag(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.dataBinding, this);
+        S0();
+    }
+
+    @Override
+    public void S0() {
+        synchronized(this) {
+                // Assigns rather than ORs, so earlier pending bits are replaced. 0x8 & 0xa = 0x8
+                // and 0x8 & 0xc = 0x8, so the next pass applies both values.
+                mDirtyFlags = 0x8L;
+        }
+        // The include is invalidated with this binding, so both refresh together.
+        drawerPanel.S0();
+        X0();
+    }
+
+    @Override
+    public boolean Q0() {
+        // Pending work in this binding or in the include both count. The include is asked only
+        // when this binding is clean.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (drawerPanel.Q0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setTotalCount(Integer TotalCount) {
+        // Bit 0x2 marks this value. The pass reads the field when any bit of 0xa is set.
+        this.backgroundColorId = TotalCount;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        d0(3);
+        X0();
+    }
+    @Override
+    public void setSelectedCount(Integer SelectedCount) {
+        this.tintColorId = SelectedCount;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        d0(2);
+        X0();
+    }
+
+    @Override
+    public void N0() {
+        // Flags are read and cleared under one lock. A setter that runs during the pass sets fresh
+        // bits, which schedule another pass.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Integer backgroundColorId = this.backgroundColorId;
+        java.lang.Integer tintColorId = this.tintColorId;
+        int intContainerWidth = 0;
+        int selectedCountInt = 0;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+
+
+
+                // A null value is applied as 0.
+                if (backgroundColorId != null) {
+                    // read backgroundColorId
+                    intContainerWidth = backgroundColorId;
+                }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+
+
+                if (tintColorId != null) {
+                    // read tintColorId
+                    selectedCountInt = tintColorId;
+                }
+        }
+        // Tint is applied before background. Each is applied only when its own mask matched.
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            ViewAdapters.setTintColorId(this.root, selectedCountInt);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            ViewAdapters.setBackgroundColorId(this.root, intContainerWidth);
+        }
+        // The include is applied after this binding's own views.
+        drawerPanel.O0();
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): drawerPanel
+        flag 1 (0x2L): totalCount
+        flag 2 (0x4L): selectedCount
+        flag 3 (0x8L): null
+      flag mapping end*/
+}

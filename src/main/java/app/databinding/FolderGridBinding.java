@@ -1,0 +1,149 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.ViewIds;
+
+/**
+ * Binding whose root is index 0, with the included empty_icon_layout at 1 and ten id-mapped views
+ * at 2..11.
+ */
+public class FolderGridBinding extends ListBindingBase {
+
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    public final RelativeLayout rootLayout;
+    // 0x2 = item count, 0x4 = badge count, 0x8 = invalidate all
+    public long mDirtyFlags;
+
+    static {
+        // The 12 must equal the count passed to mapBindings, one slot for each index 0..11.
+        INCLUDES = new ViewDataBinding.IncludedLayouts(12);
+        INCLUDES.setIncludes(0, new String[]{"empty_icon_layout"}, new int[]{1}, new int[]{R.layout.empty_icon_layout});
+        VIEWS_WITH_IDS = new SparseIntArray();
+        VIEWS_WITH_IDS.put(ViewIds.rel_top, 2);
+        VIEWS_WITH_IDS.put(ViewIds.lin_back, 3);
+        VIEWS_WITH_IDS.put(ViewIds.lin_sort, 4);
+        VIEWS_WITH_IDS.put(ViewIds.lin_rv_orientation, 5);
+        VIEWS_WITH_IDS.put(ViewIds.img_orientation_indicator, 6);
+        VIEWS_WITH_IDS.put(ViewIds.lin_folder_add, 7);
+        VIEWS_WITH_IDS.put(ViewIds.img_folder_icon, 8);
+        VIEWS_WITH_IDS.put(ViewIds.recucler_view, 9);
+        VIEWS_WITH_IDS.put(ViewIds.create_folder, 10);
+        VIEWS_WITH_IDS.put(ViewIds.ads_container, 11);
+    }
+
+    public FolderGridBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private FolderGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Casts follow the base constructor's parameter order, not index order; every slot is
+        // filled from the array.
+        super(bindingComponent, root, 1
+                , (android.widget.FrameLayout) bindings[11]
+                , (android.widget.ImageView) bindings[10]
+                , (android.widget.ImageView) bindings[8]
+                , (android.widget.ImageView) bindings[6]
+                , (app.databinding.EmptyIconLayoutBinding) bindings[1]
+                , (android.widget.LinearLayout) bindings[3]
+                , (android.widget.LinearLayout) bindings[7]
+                , (android.widget.LinearLayout) bindings[5]
+                , (android.widget.LinearLayout) bindings[4]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+                , (android.widget.RelativeLayout) bindings[2]
+        );
+        // All bits are set until S0 overwrites them with 0x8.
+        mDirtyFlags = -1;
+        if (emptyIconLayout != null) {
+            emptyIconLayout.m0 = this;
+        }
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(ViewIds.dataBinding, this);
+        S0();
+    }
+
+    @Override
+    public void N0() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Snapshot and clear under the lock so that a concurrent setter's bit is kept for the
+            // next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Integer itemCount = totalCount;
+        Integer badgeCount = selectedCount;
+        int itemCountUnboxed = 0;
+        int badgeCountUnboxed = 0;
+
+        // 0xa is item count (0x2) or invalidate all (0x8); 0xc is badge count (0x4) or invalidate
+        // all.
+        if ((dirtyFlags & 0xaL) != 0) {
+            // A null count unboxes to 0.
+            itemCountUnboxed = ViewDataBinding.safeUnbox(itemCount);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            badgeCountUnboxed = ViewDataBinding.safeUnbox(badgeCount);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            // The badge count goes to c and the item count goes to b.
+            v0.a_2.c(this.rootLayout, badgeCountUnboxed);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            v0.a_2.b(this.rootLayout, itemCountUnboxed);
+        }
+        // The include's O0 runs on every pass, whatever the flags are.
+        emptyIconLayout.O0();
+    }
+
+    @Override
+    public boolean Q0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending if this binding or the include has unbound changes.
+        if (emptyIconLayout.Q0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void S0() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        emptyIconLayout.S0();
+        X0();
+    }
+
+    @Override
+    public void setBadgeCount(Integer badgeCount) {
+        this.selectedCount = badgeCount;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        // The badge count uses d0(2) and the item count uses d0(3).
+        d0(2);
+        X0();
+    }
+
+    @Override
+    public void setItemCount(Integer itemCount) {
+        this.totalCount = itemCount;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        d0(3);
+        X0();
+    }
+}

@@ -1,0 +1,166 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+import v0.a_2;
+
+/**
+ * Binding for a layout whose root RelativeLayout holds one included empty_icon_layout and ten
+ * views found by id. The casts below must follow the argument order of the base constructor.
+ */
+public class FolderListBinding extends MainScreenBindingBase {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    // views
+    public final RelativeLayout mboundView0;
+
+    /**
+     * Dirty bits: 0x2 background tint, 0x4 icon tint, 0x8 full rebind. Starting at all ones makes
+     * the first N0 apply both tints.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    static {
+        // 12 slots: 0 is the root, 1 is the include, and 2 to 11 are the views mapped by id below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, new String[] {"empty_icon_layout"},
+                new int[] {1},
+                new int[] {R.layout.empty_icon_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rel_top, 2);
+        sViewsWithIds.put(R.id.lin_back, 3);
+        sViewsWithIds.put(R.id.lin_sort, 4);
+        sViewsWithIds.put(R.id.lin_list_grid_toggle, 5);
+        sViewsWithIds.put(R.id.img_orientation_indicator, 6);
+        sViewsWithIds.put(R.id.lin_folder_add, 7);
+        sViewsWithIds.put(R.id.img_folder_icon, 8);
+        sViewsWithIds.put(R.id.recucler_view, 9);
+        sViewsWithIds.put(R.id.create_folder, 10);
+        sViewsWithIds.put(R.id.ads_container, 11);
+    }
+    public FolderListBinding(final DataBindingComponent bindingComponent, View root) {
+        // The slot count of 12 must be one more than the highest index used in the tables above.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    // the views are mapped once and then handed to the base binding
+    private FolderListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (FrameLayout) bindings[11]
+                , (ImageView) bindings[10]
+                , (ImageView) bindings[8]
+                , (ImageView) bindings[6]
+                , (EmptyIconLayoutBinding) bindings[1]
+                , (LinearLayout) bindings[3]
+                , (LinearLayout) bindings[7]
+                , (LinearLayout) bindings[5]
+                , (LinearLayout) bindings[4]
+                , (RecyclerView) bindings[9]
+                , (RelativeLayout) bindings[2]
+        );
+        // Only done when the include was found in the inflated layout.
+        if (this.emptyIconLayout != null) {
+            this.emptyIconLayout.m0 = this;
+        }
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        // Clears the root's layout tag once it has been mapped, so the tag is no longer read as a
+        // binding marker.
+        this.mboundView0.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        S0();
+    }
+
+    @Override
+    public boolean Q0() {
+        // True while this binding has any dirty bit, or while the included binding reports the
+        // same.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (emptyIconLayout.Q0()) {
+            return true;
+        }
+        return false;
+    }
+
+
+    @Override
+    public void S0() {
+        synchronized(this) {
+                // 8 is the only bit no setter sets. Both masks in N0 contain it, so both tints are
+                // applied again.
+                mDirtyFlags = 8;
+        }
+        emptyIconLayout.S0();
+        X0();
+    }
+
+    @Override
+    public void N0() {
+        long dirtyFlags = 0;
+        // The bits are copied and cleared together under the lock. A setter that runs during the
+        // pass marks the next pass, so its change is not lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int androidX0Nullable2 = 0;
+        java.lang.Integer backgroundColorId = mBackgroundTint;
+        java.lang.Integer tintColorId = mIconTint;
+        int androidX0Nullable1 = 0;
+
+        // 0xa is the background bit 0x2 plus the rebind bit 0x8, and 0xc is the icon bit 0x4 plus
+        // 0x8.
+        if ((dirtyFlags & 0xaL) != 0) {
+                // read backgroundColorId
+                androidX0Nullable1 = ViewDataBinding.safeUnbox(backgroundColorId);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+                // read tintColorId
+                androidX0Nullable2 = ViewDataBinding.safeUnbox(tintColorId);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            a_2.c(this.mboundView0, androidX0Nullable2);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            a_2.b(this.mboundView0, androidX0Nullable1);
+        }
+        // The included binding is run in the same pass as its parent.
+        emptyIconLayout.O0();
+    }
+
+
+    @Override
+    public void setIconTint(java.lang.Integer IconTint) {
+        this.mIconTint = IconTint;
+        synchronized(this) {
+            // The bit is set before d0 and X0 are called, so the next N0 picks it up.
+            mDirtyFlags |= 0x4L;
+        }
+        d0(2);
+        super.X0();
+    }
+
+    @Override
+    public void setBackgroundTint(java.lang.Integer backgroundTint) {
+        this.mBackgroundTint = backgroundTint;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        d0(3);
+        super.X0();
+    }
+}

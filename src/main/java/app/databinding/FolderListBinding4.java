@@ -1,0 +1,152 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindingadapters.LayoutBindingAdapters;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+
+public class FolderListBinding4 extends FolderLayoutBindingBase {
+  /**
+   * Twelve slots: 0 is the root, 1 is the included empty_icon_layout, and 2 to 11 are the mapped
+   * ids.
+   */
+  public static final ViewDataBinding.IncludedLayouts includedViews = new ViewDataBinding.IncludedLayouts(12);
+
+  public static final SparseIntArray viewIndexMap;
+
+  public final RelativeLayout emptyIconLayout;
+
+  static {
+    // Slot 1 receives the included layout's binding rather than a view, which is why bindings[1]
+    // is cast to EmptyIconLayoutBinding.
+    includedViews.setIncludes(0, new String[]{"empty_icon_layout"}, new int[]{1}, new int[]{R.layout.empty_icon_layout});
+    viewIndexMap = new SparseIntArray();
+
+    viewIndexMap.put(R.ViewIds.rel_top, 2);
+    viewIndexMap.put(R.ViewIds.lin_back, 3);
+    viewIndexMap.put(R.ViewIds.lin_sort, 4);
+    viewIndexMap.put(R.ViewIds.lin_list_grid_toggle, 5);
+    viewIndexMap.put(R.ViewIds.img_orientation_indicator, 6);
+    viewIndexMap.put(R.ViewIds.lin_folder_add, 7);
+    viewIndexMap.put(R.ViewIds.img_folder_icon, 8);
+    viewIndexMap.put(R.ViewIds.recucler_view, 9);
+    viewIndexMap.put(R.ViewIds.create_folder, 10);
+    viewIndexMap.put(R.ViewIds.ads_container, 11);
+  }
+
+  /**
+   * -1 sets every bit, so the first N0 pass treats both variables as changed.
+   */
+  public long dirtyFlags = -1;
+
+  public FolderListBinding4(DataBindingComponent component, View root) {
+    this(component, root, mapBindings(component, root, 12, includedViews, viewIndexMap));
+  }
+
+  private FolderListBinding4(DataBindingComponent component, View root, Object[] bindings) {
+    super(component, root, 1,
+        (FrameLayout) bindings[11],
+        (ImageView) bindings[10],
+        (ImageView) bindings[8],
+        (ImageView) bindings[6],
+        (EmptyIconLayoutBinding) bindings[1],
+        (LinearLayout) bindings[3],
+        (LinearLayout) bindings[7],
+        (LinearLayout) bindings[5],
+        (LinearLayout) bindings[4],
+        (RecyclerView) bindings[9],
+        (RelativeLayout) bindings[2]);
+    if (this.emptyIconBinding != null) {
+      this.emptyIconBinding.m0 = this;
+    }
+    // Despite its name, this field holds the root RelativeLayout from slot 0. The adapters in N0
+    // act on this view.
+    this.emptyIconLayout = (RelativeLayout) bindings[0];
+    this.emptyIconLayout.setTag(null);
+    root.setTag(R.ViewIds.dataBinding, this);
+    this.S0();
+  }
+
+  @Override
+  public void N0() {
+    // The flags are copied and cleared under the lock. A setter that runs during the apply pass
+    // then sets fresh bits for the next pass and is not lost.
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    // Each variable is read once after the snapshot, so every adapter call in this pass sees the
+    // same value.
+    final java.lang.Integer tintColorValue = this.tintColor;
+    final java.lang.Integer emptyVisibilityValue = this.emptyVisibility;
+    // bit 0x8 marks a full invalidation, so each mask also covers it
+    if ((dirtyFlags & 0xcL) != 0) {
+      // safeUnbox turns a null Integer into 0 instead of throwing.
+      LayoutBindingAdapters.applyEmptyVisibility(this.emptyIconLayout, ViewDataBinding.safeUnbox(emptyVisibilityValue));
+    }
+    if ((dirtyFlags & 0xaL) != 0) {
+      LayoutBindingAdapters.applyTintColor(this.emptyIconLayout, ViewDataBinding.safeUnbox(tintColorValue));
+    }
+    emptyIconBinding.O0();
+  }
+
+  @Override
+  public boolean Q0() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    // The screen also counts as dirty when the included binding has pending changes.
+    if (emptyIconBinding.Q0()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void S0() {
+    synchronized (this) {
+      // Setting 0x8 makes both masks in N0 match (0xc and 0xa), so the next pass applies both
+      // variables. The included binding is invalidated as well.
+      dirtyFlags = 0x8L;
+    }
+    emptyIconBinding.S0();
+    X0();
+  }
+
+  @Override
+  public void setEmptyVisibility(Integer emptyVisibility) {
+    this.emptyVisibility = emptyVisibility;
+    synchronized (this) {
+      // For example, after only this setter the flags are 0x4. Then 0x4 & 0xc is nonzero, so
+      // visibility is applied, while 0x4 & 0xa is 0, so tint is skipped.
+      dirtyFlags |= 0x4L;
+    }
+    d0(2);
+    X0();
+  }
+
+  @Override
+  public void setTintColor(Integer tintColor) {
+    this.tintColor = tintColor;
+    synchronized (this) {
+      // For example, after only this setter the flags are 0x2. Then 0x2 & 0xa applies the tint,
+      // while 0x2 & 0xc is 0, so visibility is skipped.
+      dirtyFlags |= 0x2L;
+    }
+    d0(3);
+    X0();
+  }
+
+}

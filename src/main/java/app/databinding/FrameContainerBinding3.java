@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+
+/**
+ * Root RelativeLayout at index 0 and one FrameLayout at index 1, two slots. The root is cast only
+ * to clear its tag and is not kept.
+ */
+public class FrameContainerBinding3 extends FrameContainerBinding2 {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  
+  public long mDirtyFlags = -1L;
+  
+  static {
+    // The id is read from the library's R class. It must be the same id the layout gives the
+    // frame, or index 1 stays null.
+    sViewsWithIds.put(com.karumi.dexter.R.id.container, 1);
+  }
+  
+  public FrameContainerBinding3(DataBindingComponent paramDataBindingComponent, View paramView) {
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 2, null, sViewsWithIds));
+  }
+  
+  private FrameContainerBinding3(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    super(paramDataBindingComponent, paramView, 0, (FrameLayout)paramArrayOfObject[1]);
+    ((RelativeLayout)paramArrayOfObject[0]).setTag(null);
+    paramView.setTag(R.id.dataBinding, this);
+    S0();
+  }
+  
+  @Override
+  public void N0() {
+    synchronized (this) {
+      this.mDirtyFlags = 0L;
+      return;
+    } 
+  }
+  
+  @Override
+  public boolean Q0() {
+    synchronized (this) {
+      return (this.mDirtyFlags != 0L);
+    } 
+  }
+  
+  @Override
+  public void S0() {
+    synchronized (this) {
+      // Bit 1 is the only flag. N0 clears it without applying anything.
+      this.mDirtyFlags = 1L;
+    } 
+    X0();
+  }
+}

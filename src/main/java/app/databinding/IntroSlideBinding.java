@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+
+/**
+ * Binds one intro slide. It has no layout variables, so the dirty mask only holds the full-rebind
+ * bit 1.
+ */
+public class IntroSlideBinding extends ContentBindingBase {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.img_intro_logo, 1);
+        sparseIntArray.put(R.id.intro_one_title, 2);
+        sparseIntArray.put(R.id.intro_one_desc, 3);
+    }
+
+    public IntroSlideBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+    }
+
+    // The layout's views are mapped once and passed on as an array.
+    private IntroSlideBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Views are passed in the superclass parameter order, not slot order, so each cast must
+        // match the type of its slot.
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);
+        this.mDirtyFlags = -1;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // True from invalidateAll until the next executeBindings.
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        // Nothing is bound, so clearing the flags is the whole pass.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+
+/**
+ * Folder item with grid and single-row views: root at index 0 and eight id'd views, nine slots. It
+ * has no bound variables, so the flags only track whether a pass is pending.
+ */
+public class ItemFolderBinding extends ListItemBindingBase {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  
+  public long mDirtyFlags = -1L;
+  
+  static {
+    sViewsWithIds.put(R.id.lin_grid, 1);
+    sViewsWithIds.put(R.id.img_folder_icon, 2);
+    sViewsWithIds.put(R.id.tv_folder_name, 3);
+    sViewsWithIds.put(R.id.tv_file_count, 4);
+    sViewsWithIds.put(R.id.lin_single, 5);
+    sViewsWithIds.put(R.id.img_folder_icon_single, 6);
+    sViewsWithIds.put(R.id.tv_folder_name_single, 7);
+    sViewsWithIds.put(R.id.tv_file_count_single, 8);
+  }
+  
+  public ItemFolderBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 9, null, sViewsWithIds));
+  }
+  
+  private ItemFolderBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    // Arguments follow superclass order, not index order. The root at index 0 is passed fifth and
+    // exposed as layoutEnd.
+    super(paramDataBindingComponent, paramView, 0, (ImageView)paramArrayOfObject[2], (ImageView)paramArrayOfObject[6], (LinearLayout)paramArrayOfObject[1], (LinearLayout)paramArrayOfObject[5], (LinearLayout)paramArrayOfObject[0], (TextView)paramArrayOfObject[4], (TextView)paramArrayOfObject[8], (TextView)paramArrayOfObject[3], (TextView)paramArrayOfObject[7]);
+    this.layoutEnd.setTag(null);
+    paramView.setTag(R.id.dataBinding, this);
+    S0();
+  }
+  
+  @Override
+  public void N0() {
+    // There is nothing to apply. Clearing the flags is what makes Q0 return false afterwards.
+    synchronized (this) {
+      this.mDirtyFlags = 0L;
+      return;
+    } 
+  }
+  
+  @Override
+  public boolean Q0() {
+    synchronized (this) {
+      return (this.mDirtyFlags != 0L);
+    } 
+  }
+  
+  @Override
+  public void S0() {
+    synchronized (this) {
+      // Bit 1 is the only flag this binding uses.
+      this.mDirtyFlags = 1L;
+    } 
+    X0();
+  }
+}

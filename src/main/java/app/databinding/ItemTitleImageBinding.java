@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+
+/**
+ * Image-and-title item with no bound variables: the root LinearLayout at index 0, the image at 1
+ * and the title at 2, three slots.
+ */
+public class ItemTitleImageBinding extends ImageTextBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  
+  public long mDirtyFlags = -1L;
+  
+  static {
+    sViewsWithIds.put(R.id.image_view, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+  }
+  
+  public ItemTitleImageBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 3, null, sViewsWithIds));
+  }
+  
+  private ItemTitleImageBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    // The root is cast only to clear its tag; it is not stored as a field.
+    super(paramDataBindingComponent, paramView, 0, (ImageView)paramArrayOfObject[1], (TextView)paramArrayOfObject[2]);
+    ((LinearLayout)paramArrayOfObject[0]).setTag(null);
+    paramView.setTag(R.id.dataBinding, this);
+    S0();
+  }
+  
+  @Override
+  public void N0() {
+    synchronized (this) {
+      this.mDirtyFlags = 0L;
+      return;
+    } 
+  }
+  
+  @Override
+  public boolean Q0() {
+    synchronized (this) {
+      return (this.mDirtyFlags != 0L);
+    } 
+  }
+  
+  @Override
+  public void S0() {
+    synchronized (this) {
+      // Bit 1 marks a pending pass. N0 clears it and applies nothing.
+      this.mDirtyFlags = 1L;
+    } 
+    X0();
+  }
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base class for a list screen binding. A subclass passes the views in and implements the two time
+ * setters.
+ */
+public abstract class ListScreenBinding3 extends ViewDataBinding {
+    public final LinearLayout actionBarLayout;
+    public final ImageView actionBarSelactionMenu;
+    public final EmptyIconLayoutBinding adContainer;
+    public final FrameLayout buttonBar;
+    public final LinearLayout layoutContainer;
+    public final LinearLayout listingTabs;
+    public Integer mEndTime;
+    public Integer mStartTime;
+    public final RecyclerView recyclerView;
+
+    public abstract void setEndTime(Integer EndTime);
+
+    public abstract void setStartTime(Integer StartTime);
+
+    /**
+     * Parameter names differ from the fields: progressbarLayout is stored as buttonBar and adView
+     * as adContainer. Arguments are matched by position, and several share the LinearLayout type,
+     * so swapping two of them still compiles.
+     */
+    public ListScreenBinding3(Object _bindingComponent, View _root, int _localFieldCount, ImageView actionBarSelactionMenu, FrameLayout progressbarLayout, LinearLayout actionBarLayout, LinearLayout listingTabs, EmptyIconLayoutBinding adView, LinearLayout layoutContainer, RecyclerView recyclerView, RelativeLayout parent) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionBarSelactionMenu = actionBarSelactionMenu;
+        this.buttonBar = progressbarLayout;
+        this.actionBarLayout = actionBarLayout;
+        this.listingTabs = listingTabs;
+        this.adContainer = adView;
+        this.layoutContainer = layoutContainer;
+        this.recyclerView = recyclerView;
+    }
+}

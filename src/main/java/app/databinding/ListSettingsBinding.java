@@ -1,0 +1,162 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.ViewValueAdapter;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+
+/**
+ * Binds the list settings layout. Two Integer values, total count and orientation, are tracked as
+ * bits in mDirtyFlags so that only changed values are pushed to the root view.
+ */
+public class ListSettingsBinding extends RecyclerPanelBinding {
+
+    @Nullable
+    public static final IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    @NonNull
+    public final RelativeLayout mboundView0;
+
+    static {
+        // Nine slots: 0 is the root, 1 and 2 are the included layouts, and 3 to 8 are the views
+        // with ids. The size must match the count given to mapBindings.
+        IncludedLayouts includedLayouts = new IncludedLayouts(9);
+        sIncludes = includedLayouts;
+        includedLayouts.setIncludes(0, new String[]{"empty_icon_layout", "include_loader_layout"}, new int[]{1, 2}, new int[]{R.layout.empty_icon_layout, R.layout.include_loader_layout});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.rel_top, 3);
+        sparseIntArray.put(R.id.lin_back, 4);
+        sparseIntArray.put(R.id.lin_set, 5);
+        sparseIntArray.put(R.id.recycler_view, 6);
+        sparseIntArray.put(com.karumi.dexter.R.id.bottom, 7);
+        sparseIntArray.put(R.id.tv_next, 8);
+    }
+
+    public ListSettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    // The layout's views are mapped once and passed on as an array.
+    private ListSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2, (LinearLayout) bindings[7], (EmptyIconLayoutBinding) bindings[1], (BaseRootBinding) bindings[2], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (RecyclerView) bindings[6], (RelativeLayout) bindings[3], (TextView) bindings[8]);
+        // -1 marks every bit dirty until invalidateAll narrows it to the full-rebind bit.
+        this.mDirtyFlags = -1;
+        ViewDataBinding viewDataBinding = this.headerInclude;
+        if (viewDataBinding != null) {
+            // Linking the include back to this binding lets it request a rebind through the outer
+            // binding.
+            viewDataBinding.mContainingBinding = this;
+        }
+        ViewDataBinding viewDataBinding2 = this.footerInclude;
+        if (viewDataBinding2 != null) {
+            viewDataBinding2.mContainingBinding = this;
+        }
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
+        this.mboundView0 = relativeLayout;
+        relativeLayout.setTag(null);
+        // The tag lets the binding be looked up again from its root view.
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Work is pending if this binding or either include has dirty flags.
+        if (this.headerInclude.hasPendingBindings()) {
+            return true;
+        }
+        return this.footerInclude.hasPendingBindings();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 16 is the full-rebind bit. Both masks in executeBindings include it.
+            this.mDirtyFlags = 16;
+        }
+        this.headerInclude.invalidateAll();
+        this.footerInclude.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public void setRvOrientation(@Nullable Integer pageValue) {
+        this.rvOrientation = pageValue;
+        synchronized (this) {
+            // Bit 4 marks orientation. The value 3 passed to notifyPropertyChanged is that
+            // property's field id.
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTotalCount(@Nullable Integer countValue) {
+        this.totalCount = countValue;
+        synchronized (this) {
+            // Bit 8 marks total count, reported as field id 2.
+            this.mDirtyFlags |= 8;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        int totalCount1;
+        int rvOrientation1;
+        long dirtyFlags;
+        synchronized (this) {
+            // The flags are read and cleared under the lock, so a setter that runs during this
+            // pass marks a fresh pass instead of being lost.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        Integer rvOrientation = this.rvOrientation;
+        Integer totalCount = this.totalCount;
+        // Bit 16 is set by invalidateAll, so both values are rebound then as well.
+        long rvOrientationDirty = 0x14L & dirtyFlags;
+        if (rvOrientationDirty != 0) {
+            // safeUnbox turns null into 0.
+            rvOrientation1 = ViewDataBinding.safeUnbox(rvOrientation);
+        } else {
+            rvOrientation1 = 0;
+        }
+        // 0x18 is 8 plus 16. After only setTotalCount, the flags are 8: 8 & 0x18 is nonzero, but 8
+        // & 0x14 is 0, so the orientation is left untouched.
+        long totalCountDirty = dirtyFlags & 0x18L;
+        if (totalCountDirty != 0) {
+            totalCount1 = ViewDataBinding.safeUnbox(totalCount);
+        } else {
+            totalCount1 = 0;
+        }
+        if (totalCountDirty != 0) {
+            ViewValueAdapter.setPrimaryValue(this.mboundView0, totalCount1);
+        }
+        if (rvOrientationDirty != 0) {
+            ViewValueAdapter.setSecondaryValue(this.mboundView0, rvOrientation1);
+        }
+        // Included layouts run their own pass after the root values are set.
+        this.headerInclude.executeBindingsInternal();
+        this.footerInclude.executeBindingsInternal();
+    }
+}

@@ -1,0 +1,141 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindingadapters.ViewBindingAdapter;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+
+/**
+ * Binds the media folder screen: the root layout at index 0, the empty_icon_layout include at
+ * index 1 and twelve id'd views at 2 to 13, 14 slots in all.
+ */
+public class MediaFolderBinding extends HomeContentBinding {
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+  
+  public static final SparseIntArray sViewsWithIds;
+  
+  public long mDirtyFlags = -1L;
+  
+  public final RelativeLayout rootLayout;
+  
+  static {
+    ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(14);
+    sIncludes = includedLayouts;
+    // The include sits inside the view at index 0 and fills slot 1. Its layout id must match
+    // R.layout.empty_icon_layout.
+    includedLayouts.setIncludes(0, new String[] { "empty_icon_layout" }, new int[] { 1 }, new int[] { R.layout.empty_icon_layout });
+    SparseIntArray sparseIntArray = new SparseIntArray();
+    sViewsWithIds = sparseIntArray;
+    sparseIntArray.put(R.id.rel_top, 2);
+    sViewsWithIds.put(R.id.lin_back, 3);
+    sViewsWithIds.put(R.id.recycler_view_top, 4);
+    sViewsWithIds.put(R.id.recycler_view_folder, 5);
+    sViewsWithIds.put(R.id.gallery, 6);
+    sViewsWithIds.put(R.id.video, 7);
+    sViewsWithIds.put(R.id.audio, 8);
+    sViewsWithIds.put(R.id.notes, 9);
+    sViewsWithIds.put(R.id.document, 10);
+    sViewsWithIds.put(R.id.linear, 11);
+    sViewsWithIds.put(R.id.name, 12);
+    sViewsWithIds.put(R.id.ads_container, 13);
+  }
+  
+  public MediaFolderBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 14, sIncludes, sViewsWithIds));
+  }
+  
+  private MediaFolderBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    // Arguments follow the superclass parameter order, not index order. Each cast index must match
+    // the slot assigned in the static block.
+    super(paramDataBindingComponent, paramView, 1, (FrameLayout)paramArrayOfObject[13], (CardView)paramArrayOfObject[8], (CardView)paramArrayOfObject[10], (CardView)paramArrayOfObject[6], (EmptyIconLayoutBinding)paramArrayOfObject[1], (LinearLayout)paramArrayOfObject[3], (LinearLayout)paramArrayOfObject[11], (TextView)paramArrayOfObject[12], (CardView)paramArrayOfObject[9], (RecyclerView)paramArrayOfObject[5], (RecyclerView)paramArrayOfObject[4], (RelativeLayout)paramArrayOfObject[2], (CardView)paramArrayOfObject[7]);
+    ViewDataBinding viewDataBinding = this.emptyIconLayout;
+    if (viewDataBinding != null)
+      viewDataBinding.m0 = this; 
+    this.rootLayout = (RelativeLayout)paramArrayOfObject[0];
+    this.rootLayout.setTag(null);
+    // Stores this binding on the view under R.id.dataBinding so it can be looked up from the view
+    // later.
+    paramView.setTag(R.id.dataBinding, this);
+    S0();
+  }
+  
+  @Override
+  public void N0() {
+    long l;
+    // Flags are read and cleared under the lock and applied outside it. A setter that runs in
+    // between sets its bit again, so the next pass picks the change up.
+    synchronized (this) {
+      l = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    } 
+    Integer integer2 = this.iconResId;
+    Integer integer1 = this.tintColor;
+    // Example: after only setIconResId the flags are 2, so 2 & 0xA applies the icon and 2 & 0xC
+    // skips the tint. A null Integer unboxes to 0.
+    int i = 0;
+    int j = 0;
+    // bit 8 marks everything dirty; bit 2 tracks iconResId, bit 4 tracks tintColor
+    if ((l & 0xAL) != 0L)
+      j = ViewDataBinding.safeUnbox(integer2); 
+    if ((l & 0xCL) != 0L)
+      i = ViewDataBinding.safeUnbox(integer1); 
+    if ((l & 0xCL) != 0L)
+      ViewBindingAdapter.setPrimaryValue(this.rootLayout, i); 
+    if ((l & 0xAL) != 0L)
+      ViewBindingAdapter.setSecondaryValue(this.rootLayout, j); 
+    // The include is refreshed on every pass, even when neither bit is set.
+    this.emptyIconLayout.O0();
+  }
+  
+  @Override
+  public boolean Q0() {
+    synchronized (this) {
+      if (this.mDirtyFlags != 0L)
+        return true; 
+    } 
+    // Pending work in the include also counts, so its changes are not skipped.
+    if (this.emptyIconLayout.Q0())
+      return true; 
+    return false;
+  }
+  
+  @Override
+  public void S0() {
+    synchronized (this) {
+      // Bit 8 makes every masked step in N0 run. The include is reset as well.
+      this.mDirtyFlags = 8L;
+    } 
+    this.emptyIconLayout.S0();
+    X0();
+  }
+  
+  @Override
+  public void setIconResId(Integer paramInteger) {
+    this.iconResId = paramInteger;
+    synchronized (this) {
+      this.mDirtyFlags |= 0x2L;
+    } 
+    d0(3);
+    X0();
+  }
+  
+  @Override
+  public void setTintColor(Integer paramInteger) {
+    this.tintColor = paramInteger;
+    synchronized (this) {
+      this.mDirtyFlags |= 0x4L;
+    } 
+    d0(2);
+    X0();
+  }
+}

@@ -1,0 +1,127 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.BindingAdapters;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+
+/**
+ * Binds two Integer values onto rootLayout. In dirtyFlags, bit 1 marks mSecondaryValue as changed,
+ * bit 2 marks mPrimaryValue, and bit 4 asks for a full rebind.
+ */
+public class MediaPlayerBinding extends OptionPanelBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags;
+
+    public final RelativeLayout rootLayout;
+
+    // View ids and their index in the mapped bindings array
+    static {
+        viewIdMap.put(R.id.rel_top, 1);
+        viewIdMap.put(R.id.lin_back, 2);
+        viewIdMap.put(R.id.name, 3);
+        viewIdMap.put(R.id.seekBar, 4);
+        viewIdMap.put(R.id.starttime, 5);
+        viewIdMap.put(R.id.endtime, 6);
+        viewIdMap.put(R.id.linear, 7);
+        viewIdMap.put(R.id.repeat, 8);
+        viewIdMap.put(R.id.prev, 9);
+        viewIdMap.put(R.id.play, 10);
+        viewIdMap.put(R.id.next, 11);
+        viewIdMap.put(R.id.mute, 12);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long dirtyFlags;
+        int inverseBindingAdapter_onMediaPlayerShown_0;
+        int inverseBindingAdapter_onMediaPlayerShown_02;
+        // The flags are read and cleared under the lock, so a setter running during this pass sets
+        // its bit again and gets another pass.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Integer secondaryValue = this.mSecondaryValue;
+        Integer primaryValue = this.mPrimaryValue;
+        // Mask 5 covers bits 1 and 4, and safeUnbox turns a null value into 0. With flags 1,
+        // bindValue runs and bindSecondValue is skipped.
+        if ((dirtyFlags & 5) != 0) {
+            inverseBindingAdapter_onMediaPlayerShown_0 = ViewDataBinding.safeUnbox(secondaryValue);
+        } else {
+            inverseBindingAdapter_onMediaPlayerShown_0 = 0;
+        }
+        if ((dirtyFlags & 6) != 0) {
+            inverseBindingAdapter_onMediaPlayerShown_02 = ViewDataBinding.safeUnbox(primaryValue);
+        } else {
+            inverseBindingAdapter_onMediaPlayerShown_02 = 0;
+        }
+        if ((dirtyFlags & 6) != 0) {
+            BindingAdapters.bindSecondValue(this.rootLayout, inverseBindingAdapter_onMediaPlayerShown_02);
+        }
+        if ((dirtyFlags & 5) != 0) {
+            BindingAdapters.bindValue(this.rootLayout, inverseBindingAdapter_onMediaPlayerShown_0);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // The value 4 lies inside both masks 5 and 6, so the next pass pushes both values.
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    public MediaPlayerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
+    }
+
+    private MediaPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[6], (LinearLayout) bindings[2], (LinearLayout) bindings[7], (ImageView) bindings[12], (TextView) bindings[3], (ImageView) bindings[11], (ImageView) bindings[10], (ImageView) bindings[9], (RelativeLayout) bindings[1], (ImageView) bindings[8], (SeekBar) bindings[4], (TextView) bindings[5]);
+        // Starts with every bit set; invalidateAll narrows it to 4.
+        this.dirtyFlags = -1;
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
+        this.rootLayout = relativeLayout;
+        relativeLayout.setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+        // rootLayout must already be assigned here, because the rebind requested next reads it.
+        invalidateAll();
+    }
+
+    @Override // app.databinding.OptionPanelBinding
+    public void setSecondaryValue(Integer SecondaryValue) {
+        this.mPrimaryValue = SecondaryValue;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        notifyPropertyChanged(2);
+        requestRebind();
+    }
+
+    @Override // app.databinding.OptionPanelBinding
+    public void setPrimaryValue(Integer PrimaryValue) {
+        this.mSecondaryValue = PrimaryValue;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(3);
+        requestRebind();
+    }
+}

@@ -1,0 +1,143 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import bindingadapter.ColorBindingAdapter;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+
+/**
+ * Binds the note editor screen with an included header, and colours its root from two values.
+ */
+public class NoteEditBinding extends InputLayoutBinding {
+
+    public static final IncludedLayouts INCLUDES;
+    public static final SparseIntArray VIEW_IDS;
+
+    public final RelativeLayout noteRoot;
+
+    public long dirtyFlags = -1L;
+
+    static {
+
+        // There are 7 slots: the root at 0, the included header at 1, and the VIEW_IDS entries
+        // from 2 to 6.
+        INCLUDES = new IncludedLayouts(7);
+
+        // The header is included directly under the root in slot 0 and fills slot 1.
+        INCLUDES.setIncludes(
+                0, new String[]{"empty_icon_layout"}, new int[]{1}, new int[]{R.layout.empty_icon_layout});
+
+        VIEW_IDS = new SparseIntArray();
+
+        VIEW_IDS.put(R.id.rel_top, 2);
+        VIEW_IDS.put(R.id.lin_back, 3);
+        VIEW_IDS.put(R.id.save, 4);
+        VIEW_IDS.put(R.id.notes_text, 5);
+        VIEW_IDS.put(R.id.ads_container, 6);
+    }
+
+    public NoteEditBinding(DataBindingComponent databindingcomponent, View view) {
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 7, INCLUDES, VIEW_IDS));
+    }
+
+    private NoteEditBinding(DataBindingComponent databindingcomponent, View view, Object[] objects) {
+        super(databindingcomponent, view, 1, (FrameLayout) objects[6], (EmptyIconLayoutBinding) objects[1], (LinearLayout) objects[3], (EditText) objects[5], (RelativeLayout) objects[2], (ImageView) objects[4]);
+        // Registers the header as a child, so its pending work and invalidation follow this
+        // binding.
+        setContainedBinding(includedHeader);
+
+        this.noteRoot = (RelativeLayout) objects[0];
+        this.noteRoot.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long j;
+        Integer mSecondValue;
+        Integer mFirstValue;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        mSecondValue = this.mSecondValue;
+        mFirstValue = this.mFirstValue;
+
+
+        int unBoxMFirstValue = 0;
+        int unBoxMSecondValue = 0;
+        // 10 is the second-value bit 0x2 plus the invalidate-all bit 0x8. 12 is the first-value
+        // bit 0x4 plus 0x8.
+        long dirtyFlags = j & 10;
+        long dirtyFlags2 = j & 12;
+
+        // unBoxMFirstValue holds the second value and feeds setBackgroundColor. The first value
+        // feeds setColor.
+        if (dirtyFlags != 0)
+            unBoxMFirstValue = ViewDataBinding.safeUnbox(mSecondValue);
+
+        if (dirtyFlags2 != 0)
+            unBoxMSecondValue = ViewDataBinding.safeUnbox(mFirstValue);
+
+        if ((dirtyFlags2) != 0)
+            ColorBindingAdapter.setColor(this.noteRoot, unBoxMSecondValue);
+
+        if ((dirtyFlags) != 0)
+            ColorBindingAdapter.setBackgroundColor(this.noteRoot, unBoxMFirstValue);
+
+        // This runs every pass, even when neither colour changed, so header changes are still
+        // flushed.
+        includedHeader.executePendingBindings();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0)
+                return true;
+        }
+        if (includedHeader.hasPendingBindings())
+            return true;
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 0x8 is in both masks, so both colours re-apply.
+            dirtyFlags = 8L;
+        }
+        includedHeader.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public void setFirstValue(Integer num) {
+        mFirstValue = num;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(2);
+        requestRebind();
+    }
+
+    @Override
+    public void setSecondValue(Integer num) {
+        mSecondValue = num;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(3);
+        requestRebind();
+    }
+}

@@ -1,0 +1,149 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.ViewBindingAdapter;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+
+public class NotesBinding extends ListScreenBinding3 {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // The root at slot 0 holds empty_icon_layout at slot 1, and the ids below take slots 2 to
+        // 8, so there are 9 slots in all.
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[]{"empty_icon_layout"}, new int[]{1}, new int[]{R.layout.empty_icon_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rel_top, 2);
+        sViewsWithIds.put(R.id.lin_back, 3);
+        sViewsWithIds.put(R.id.notes_recyclerview, 4);
+        sViewsWithIds.put(R.id.ads_container, 5);
+        sViewsWithIds.put(R.id.add_note, 6);
+        // The bottom id comes from the dexter library's R, not the app's.
+        sViewsWithIds.put(com.karumi.dexter.R.id.bottom, 7);
+        sViewsWithIds.put(R.id.delete, 8);
+    }
+
+    public final RelativeLayout rootLayout;
+
+    public long mDirtyFlags = -1L;
+
+
+    public NotesBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private NotesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The order here differs from slot order: add_note (6), ads (5), bottom (7), delete (8),
+        // include (1), back (3), list (4), then rel_top (2).
+        super(bindingComponent, root, 1
+                , (ImageView) bindings[6]
+                , (FrameLayout) bindings[5]
+                , (LinearLayout) bindings[7]
+                , (LinearLayout) bindings[8]
+                , (EmptyIconLayoutBinding) bindings[1]
+                , (LinearLayout) bindings[3]
+                , (RecyclerView) bindings[4]
+                , (RelativeLayout) bindings[2]
+        );
+        // The include may be null, so it is checked before m0 is assigned.
+        if (emptyIconInclude != null) {
+            emptyIconInclude.m0 = this;
+        }
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        S0();
+    }
+
+    @Override
+    public void S0() {
+        synchronized (this) {
+            // Bit 0x8 lies in both masks 0xA and 0xC, so a full pass applies both colors.
+            mDirtyFlags = 0x8L;
+        }
+        // The include is reset together with this binding.
+        emptyIconInclude.S0();
+        X0();
+    }
+
+    @Override
+    public boolean Q0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (emptyIconInclude.Q0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void N0() {
+        // Bit 0x2 is endTime, bit 0x4 is startTime and bit 0x8 is a full rebind. For example,
+        // flags 0x4 give 0x4 & 0xC nonzero and 0x4 & 0xA zero, so only the text color is applied.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Integer endTime = this.endTime;
+        Integer startTime = this.startTime;
+        int endTimeInt = 0;
+        int startTimeInt = 0;
+        long dirtyFlagsAnd0xAL = dirtyFlags & 0xAL;
+        long dirtyFlagsAnd0xCL = dirtyFlags & 0xCL;
+        if (dirtyFlagsAnd0xAL != 0) {
+            // A null endTime becomes 0.
+            endTimeInt = ViewDataBinding.safeUnbox(endTime);
+        }
+        if (dirtyFlagsAnd0xCL != 0) {
+            startTimeInt = ViewDataBinding.safeUnbox(startTime);
+        }
+
+
+        if (dirtyFlagsAnd0xCL != 0) {
+            // startTime sets the text color of rootLayout, and endTime sets its background.
+            ViewBindingAdapter.applyTextColor(rootLayout, startTimeInt);
+        }
+        if (dirtyFlagsAnd0xAL != 0) {
+            ViewBindingAdapter.applyBackgroundColor(rootLayout, endTimeInt);
+        }
+        // The include gets O0 after this layout's own colors are applied.
+        emptyIconInclude.O0();
+    }
+
+    @Override
+    public void setStartTime(Integer startTime) {
+        this.startTime = startTime;
+        synchronized (this) {
+            // Bit 0x4 is picked up only by the 0xC mask.
+            mDirtyFlags |= 0x4L;
+        }
+        d0(2);
+        super.X0();
+    }
+
+    @Override
+    public void setEndTime(Integer endTime) {
+        this.endTime = endTime;
+        synchronized (this) {
+            // Bit 0x2 is picked up only by the 0xA mask.
+            mDirtyFlags |= 0x2L;
+        }
+        d0(3);
+        super.X0();
+    }
+}

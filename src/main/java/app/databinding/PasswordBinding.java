@@ -1,0 +1,115 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.LayoutBindingAdapters;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+
+public class PasswordBinding extends DialogInputBinding {
+
+    public final RelativeLayout rootLayout;
+
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        // This id comes from the dexter library's R class rather than the app's, but it still maps
+        // to slot 1.
+        sparseIntArray.put(com.karumi.dexter.R.id.top, 1);
+        sparseIntArray.put(R.id.lin_back, 2);
+        sparseIntArray.put(R.id.password, 3);
+        sparseIntArray.put(R.id.question, 4);
+        sparseIntArray.put(R.id.answer, 5);
+        sparseIntArray.put(R.id.confirm_button, 6);
+    }
+
+    public PasswordBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
+    }
+
+    // Receives the views mapped from the layout by their binding index.
+    private PasswordBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
+        // Superclass order differs from slot order. Slot 5, the EditText, is passed first.
+        super(bindingComponent, root, 0, (EditText) objArr[5], (TextView) objArr[6], (LinearLayout) objArr[2], (TextView) objArr[3], (TextView) objArr[4],
+                (RelativeLayout) objArr[1]);
+        this.dirtyFlags = -1L;
+        RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
+        this.rootLayout = relativeLayout;
+        relativeLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Copy and clear under the lock, so a later setter marks a fresh bit instead of being
+            // cleared here.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Integer finalHeight = this.endTime;
+        Integer startHeight = this.startTime;
+        int heightDiff = 0;
+        // Bit 1 is endTime, bit 2 startTime and bit 4 invalidateAll. Mask 5 applies endTime on its
+        // own change or a full rebind, and mask 6 does the same for startTime. After setEndTime
+        // alone the flags are 1, so only applyEndValue runs.
+        int bottomPadding = (dirtyFlags & 5) != 0 ? ViewDataBinding.safeUnbox(finalHeight) : 0;
+        long heightMeasureSpec = dirtyFlags & 6;
+        if (heightMeasureSpec != 0) {
+            heightDiff = ViewDataBinding.safeUnbox(startHeight);
+        }
+        if (heightMeasureSpec != 0) {
+            LayoutBindingAdapters.applyStartValue(this.rootLayout, heightDiff);
+        }
+        if ((dirtyFlags & 5) != 0) {
+            LayoutBindingAdapters.applyEndValue(this.rootLayout, bottomPadding);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override // app.databinding.DialogInputBinding
+    public void setStartTime(Integer startHeight) {
+        this.startTime = startHeight;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        notifyPropertyChanged(2);
+        requestRebind();
+    }
+
+    @Override // app.databinding.DialogInputBinding
+    public void setEndTime(Integer finalHeight) {
+        this.endTime = finalHeight;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(3);
+        requestRebind();
+    }
+}

@@ -1,0 +1,183 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.ViewAdapters;
+
+/**
+ * Two includes fill slots 1 and 2 (empty_icon_layout, then include_loader_layout). Ten id views
+ * fill slots 3 to 12, and slot 0 is the root.
+ */
+public class RestoreBinding extends FolderPageBinding  {
+
+    public static final androidx.databinding.ViewDataBinding.c_2 INCLUDES;
+    public static final android.util.SparseIntArray VIEW_IDS;
+    static {
+        // The 13 must equal the slot count passed in the public constructor.
+        INCLUDES =new androidx.databinding.ViewDataBinding.c_2(13);
+        INCLUDES.a(0, new String[]{"empty_icon_layout", "include_loader_layout"},
+                new int[]{1, 2}, new int[]{veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.layout.empty_icon_layout
+                , veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.layout.include_loader_layout
+                });
+        VIEW_IDS =new android.util.SparseIntArray();
+        VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.rel_top, 3);
+        VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.lin_back, 4);
+        VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.lin_top_right_container, 5);
+        VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.lin_checkbox_container, 6);
+        VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.check_box, 7);
+        VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.recycler_view, 8);
+        VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.rel_bottom_container, 9);
+        VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.lin_restore, 10);
+        VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.lin_delete, 11);
+        VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.ads_container, 12);
+    }
+    // views
+    public final android.widget.RelativeLayout root;
+
+    public RestoreBinding(androidx.databinding.b_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.V0(bindingComponent, root, 13, INCLUDES, VIEW_IDS));
+    }
+    private RestoreBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+        // Local field count 2 reserves 0x1 and 0x2 for the two includes. Slot 2 is cast to
+        // ImageBindingPlaceholder, so the loader include must bind to that type or a
+        // ClassCastException is thrown.
+        super(bindingComponent, root, 2
+                , (android.widget.FrameLayout) bindings[12]
+                , (android.widget.CheckBox) bindings[7]
+                , (EmptyIconLayoutBinding) bindings[1]
+                , (ImageBindingPlaceholder) bindings[2]
+                , (android.widget.LinearLayout) bindings[4]
+                , (android.widget.LinearLayout) bindings[6]
+                , (android.widget.LinearLayout) bindings[11]
+                , (android.widget.LinearLayout) bindings[10]
+                , (android.widget.LinearLayout) bindings[5]
+                , (RecyclerView) bindings[8]
+                , (android.widget.RelativeLayout) bindings[9]
+                , (android.widget.RelativeLayout) bindings[3]
+        );
+        // Each include is checked on its own. Either may be absent without affecting the other.
+        if (itemLayoutBinding != null) {
+            itemLayoutBinding.m0 = this;
+        }
+        if (includedBinding != null) {
+            includedBinding.m0 = this;
+        }
+        this.root = (android.widget.RelativeLayout) bindings[0];
+        this.root.setTag(null);
+        root.setTag(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.dataBinding, this);
+        S0();
+    }
+
+    @Override
+    public void S0() {
+        synchronized(this) {
+                // 0x10 is the flag-4 bit. 0x10 & 0x14 = 0x10 and 0x10 & 0x18 = 0x10, so the first
+                // pass applies both counts.
+                mDirtyFlags = 0x10L;
+        }
+        // Both includes are invalidated along with this binding.
+        itemLayoutBinding.S0();
+        includedBinding.S0();
+        X0();
+    }
+
+    @Override
+    public boolean Q0() {
+        // This binding's flags are checked first, then each include in turn. The first dirty one
+        // ends the check.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (itemLayoutBinding.Q0()) {
+            return true;
+        }
+        if (includedBinding.Q0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setCheckedCount(java.lang.Integer CheckedCount) {
+        // Bit 0x8 marks this value. The pass applies it whenever any bit of 0x18 is set.
+        this.primaryValue = CheckedCount;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        d0(2);
+        X0();
+    }
+    @Override
+    public void setTotalCount(java.lang.Integer TotalCount) {
+        // Bit 0x4 marks this value. The pass applies it whenever any bit of 0x14 is set.
+        this.secondaryValue = TotalCount;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        d0(3);
+        X0();
+    }
+
+    @Override
+    public void N0() {
+        long dirtyFlags = 0;
+        // Flags are taken and cleared under the lock, so a setter running mid-pass queues another
+        // pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Integer totalCount = this.secondaryValue;
+        java.lang.Integer checkedCount = this.primaryValue;
+        int totalCountInt = 0;
+        int checkedCountInt = 0;
+
+        if ((dirtyFlags & 0x14L) != 0) {
+
+
+
+                // A null total is applied as 0.
+                if (totalCount != null) {
+                    // read totalCount
+                    totalCountInt = totalCount;
+                }
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+
+
+
+                // A null checked count is applied as 0.
+                if (checkedCount != null) {
+                    // read checkedCount
+                    checkedCountInt = checkedCount;
+                }
+        }
+        // The checked count goes to tint and the total goes to background, tint first.
+        if ((dirtyFlags & 0x18L) != 0) {
+
+            ViewAdapters.setTintColorId(this.root, checkedCountInt);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+
+            ViewAdapters.setBackgroundColorId(this.root, totalCountInt);
+        }
+        // Includes are applied after this binding's own views, in the same order they were
+        // invalidated.
+        itemLayoutBinding.O0();
+        includedBinding.O0();
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): itemLayoutBinding
+        flag 1 (0x2L): includedBinding
+        flag 2 (0x4L): totalCount
+        flag 3 (0x8L): checkedCount
+        flag 4 (0x10L): null
+      flag mapping end*/
+}

@@ -1,0 +1,207 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+
+/**
+ * Binding for the scientific calculator layout. It has no bindable variables, so its only dirty
+ * state is the single bit set by S0.
+ */
+public class ScientificCalculatorBinding extends AbstractLayoutBinding {
+  /**
+   * Maps each view id to its slot in the bindings array. Slot 0 is the root and has no entry, so
+   * the mapped slots run from 1 to 63.
+   */
+  public static final SparseIntArray viewIndexMap = new SparseIntArray();
+
+  /**
+   * Starts at -1, with every bit set, so the binding counts as dirty until N0 clears it.
+   */
+  public long dirtyFlags = -1;
+
+  static {
+    viewIndexMap.put(R.ViewIds.lin_tan_container, 1);
+    viewIndexMap.put(R.ViewIds.lin_one_by_x, 2);
+    viewIndexMap.put(R.ViewIds.img_one_by_x, 3);
+    viewIndexMap.put(R.ViewIds.lin_pi, 4);
+    viewIndexMap.put(R.ViewIds.img_pi, 5);
+    viewIndexMap.put(R.ViewIds.lin_sin, 6);
+    viewIndexMap.put(R.ViewIds.img_sin, 7);
+    viewIndexMap.put(R.ViewIds.lin_cos, 8);
+    viewIndexMap.put(R.ViewIds.img_cos, 9);
+    viewIndexMap.put(R.ViewIds.lin_tan, 10);
+    viewIndexMap.put(R.ViewIds.img_tan, 11);
+    viewIndexMap.put(R.ViewIds.lin_subtract_container, 12);
+    viewIndexMap.put(R.ViewIds.lin_root, 13);
+    viewIndexMap.put(R.ViewIds.img_root, 14);
+    viewIndexMap.put(R.ViewIds.lin_reset, 15);
+    viewIndexMap.put(R.ViewIds.img_reset, 16);
+    viewIndexMap.put(R.ViewIds.lin_mod, 17);
+    viewIndexMap.put(R.ViewIds.img_mod, 18);
+    viewIndexMap.put(R.ViewIds.lin_subtract, 19);
+    viewIndexMap.put(R.ViewIds.img_subtract, 20);
+    viewIndexMap.put(R.ViewIds.lin_multiply, 21);
+    viewIndexMap.put(R.ViewIds.img_multiply, 22);
+    viewIndexMap.put(R.ViewIds.lin_multiply_container, 23);
+    viewIndexMap.put(R.ViewIds.lin_square, 24);
+    viewIndexMap.put(R.ViewIds.img_square, 25);
+    viewIndexMap.put(R.ViewIds.lin_seven, 26);
+    viewIndexMap.put(R.ViewIds.img_seven, 27);
+    viewIndexMap.put(R.ViewIds.lin_eight, 28);
+    viewIndexMap.put(R.ViewIds.img_eight, 29);
+    viewIndexMap.put(R.ViewIds.lin_nine, 30);
+    viewIndexMap.put(R.ViewIds.img_nine, 31);
+    viewIndexMap.put(R.ViewIds.lin_minus, 32);
+    viewIndexMap.put(R.ViewIds.img_minus, 33);
+    viewIndexMap.put(R.ViewIds.lin_minus_container, 34);
+    viewIndexMap.put(R.ViewIds.lin_factorial, 35);
+    viewIndexMap.put(R.ViewIds.img_factorial, 36);
+    viewIndexMap.put(R.ViewIds.lin_four, 37);
+    viewIndexMap.put(R.ViewIds.img_fore, 38);
+    viewIndexMap.put(R.ViewIds.lin_five, 39);
+    viewIndexMap.put(R.ViewIds.img_five, 40);
+    viewIndexMap.put(R.ViewIds.lin_six, 41);
+    viewIndexMap.put(R.ViewIds.img_six, 42);
+    viewIndexMap.put(R.ViewIds.lin_plus, 43);
+    viewIndexMap.put(R.ViewIds.img_plus, 44);
+    viewIndexMap.put(R.ViewIds.lin_plus_container, 45);
+    viewIndexMap.put(R.ViewIds.lin_ln, 46);
+    viewIndexMap.put(R.ViewIds.img_ln, 47);
+    viewIndexMap.put(R.ViewIds.lin_log, 48);
+    viewIndexMap.put(R.ViewIds.img_log, 49);
+    viewIndexMap.put(R.ViewIds.lin_one, 50);
+    viewIndexMap.put(R.ViewIds.img_one, 51);
+    viewIndexMap.put(R.ViewIds.lin_double_zero, 52);
+    viewIndexMap.put(R.ViewIds.img_double_zero, 53);
+    viewIndexMap.put(R.ViewIds.lin_two, 54);
+    viewIndexMap.put(R.ViewIds.img_two, 55);
+    viewIndexMap.put(R.ViewIds.lin_zero, 56);
+    viewIndexMap.put(R.ViewIds.img_zero, 57);
+    viewIndexMap.put(R.ViewIds.lin_three, 58);
+    viewIndexMap.put(R.ViewIds.img_three, 59);
+    viewIndexMap.put(R.ViewIds.lin_dot, 60);
+    viewIndexMap.put(R.ViewIds.img_dot, 61);
+    viewIndexMap.put(R.ViewIds.lin_equal, 62);
+    viewIndexMap.put(R.ViewIds.img_equal, 63);
+  }
+
+  public ScientificCalculatorBinding(DataBindingComponent component, View root) {
+    // 64 is the 63 mapped slots plus slot 0 for the root. A smaller count would leave the highest
+    // slots out of the array.
+    this(component, root, mapBindings(component, root, 64, null, viewIndexMap));
+  }
+
+  private ScientificCalculatorBinding(DataBindingComponent component, View root, Object[] bindings) {
+    // The arguments are positional. Each index must equal the viewIndexMap slot of the field the
+    // base class assigns at that position. Swapping two indices of the same type binds the wrong
+    // view without any error. A view whose real class differs from the cast throws
+    // ClassCastException here.
+    super(component, root, 0,
+        (ImageView) bindings[9],
+        (ImageView) bindings[61],
+        (ImageView) bindings[53],
+        (ImageView) bindings[29],
+        (ImageView) bindings[63],
+        (ImageView) bindings[36],
+        (ImageView) bindings[40],
+        (ImageView) bindings[38],
+        (ImageView) bindings[47],
+        (ImageView) bindings[49],
+        (ImageView) bindings[33],
+        (ImageView) bindings[18],
+        (ImageView) bindings[22],
+        (ImageView) bindings[31],
+        (ImageView) bindings[51],
+        (ImageView) bindings[3],
+        (ImageView) bindings[5],
+        (ImageView) bindings[44],
+        (ImageView) bindings[16],
+        (ImageView) bindings[14],
+        (ImageView) bindings[27],
+        (ImageView) bindings[7],
+        (ImageView) bindings[42],
+        (ImageView) bindings[25],
+        (ImageView) bindings[20],
+        (ImageView) bindings[11],
+        (ImageView) bindings[59],
+        (ImageView) bindings[55],
+        (ImageView) bindings[57],
+        (LinearLayout) bindings[8],
+        (LinearLayout) bindings[60],
+        (LinearLayout) bindings[52],
+        (LinearLayout) bindings[28],
+        (LinearLayout) bindings[62],
+        (LinearLayout) bindings[35],
+        (LinearLayout) bindings[39],
+        (LinearLayout) bindings[37],
+        (LinearLayout) bindings[46],
+        (LinearLayout) bindings[48],
+        (LinearLayout) bindings[32],
+        (LinearLayout) bindings[34],
+        (LinearLayout) bindings[17],
+        (LinearLayout) bindings[21],
+        (LinearLayout) bindings[23],
+        (LinearLayout) bindings[30],
+        (LinearLayout) bindings[50],
+        (LinearLayout) bindings[2],
+        (LinearLayout) bindings[4],
+        (LinearLayout) bindings[43],
+        (LinearLayout) bindings[45],
+        (LinearLayout) bindings[15],
+        (LinearLayout) bindings[13],
+        (LinearLayout) bindings[26],
+        (LinearLayout) bindings[6],
+        (LinearLayout) bindings[41],
+        (LinearLayout) bindings[24],
+        (LinearLayout) bindings[19],
+        (LinearLayout) bindings[12],
+        (LinearLayout) bindings[10],
+        (LinearLayout) bindings[1],
+        (LinearLayout) bindings[58],
+        (LinearLayout) bindings[54],
+        (LinearLayout) bindings[56],
+        (RelativeLayout) bindings[0]);
+    this.rootLayout.setTag(null);
+    // Stores this binding on the root view under the dataBinding tag key.
+    root.setTag(R.ViewIds.dataBinding, this);
+    // Marks the new binding dirty right after construction.
+    this.S0();
+  }
+
+  @Override
+  public void N0() {
+    synchronized (this) {
+      // There are no variables to apply, so only the flags are reset.
+      this.dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean Q0() {
+    // Reads under the same lock that N0 and S0 use to write, so the check agrees with them.
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void S0() {
+    synchronized (this) {
+      // This is a plain assignment, not an OR. Any earlier bits are replaced by the single
+      // invalidation bit.
+      dirtyFlags = 0x1L;
+    }
+    X0();
+  }
+
+}

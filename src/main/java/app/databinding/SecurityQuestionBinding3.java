@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import bindingadapters.ViewBindingAdapter;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+
+/**
+ * Root ConstraintLayout at index 0 plus six id'd views, seven slots. There are no includes, so
+ * null is passed for them.
+ */
+public class SecurityQuestionBinding3 extends SortDialogBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  
+  public long mDirtyFlags = -1L;
+  
+  static {
+    sViewsWithIds.put(R.id.rel_top, 1);
+    sViewsWithIds.put(R.id.lin_back, 2);
+    sViewsWithIds.put(R.id.question_spinner, 3);
+    sViewsWithIds.put(R.id.answer, 4);
+    sViewsWithIds.put(R.id.confirm_button, 5);
+    sViewsWithIds.put(R.id.skip_button, 6);
+  }
+  
+  public SecurityQuestionBinding3(DataBindingComponent paramDataBindingComponent, View paramView) {
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 7, null, sViewsWithIds));
+  }
+  
+  private SecurityQuestionBinding3(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    // Arguments follow superclass order: the EditText at index 4 comes first and the root at index
+    // 0 second.
+    super(paramDataBindingComponent, paramView, 0, (EditText)paramArrayOfObject[4], (ConstraintLayout)paramArrayOfObject[0], (TextView)paramArrayOfObject[5], (LinearLayout)paramArrayOfObject[2], (Spinner)paramArrayOfObject[3], (RelativeLayout)paramArrayOfObject[1], (TextView)paramArrayOfObject[6]);
+    this.container.setTag(null);
+    paramView.setTag(R.id.dataBinding, this);
+    S0();
+  }
+  
+  @Override
+  public void N0() {
+    long l;
+    synchronized (this) {
+      l = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    } 
+    Integer integer = this.checkedCount;
+    int i = 0;
+    // Mask 6 is bit 4, the full refresh from S0, or bit 2, set by setItemCount. A null value
+    // unboxes to 0.
+    if ((l & 0x6L) != 0L)
+      i = ViewDataBinding.safeUnbox(integer); 
+    if ((l & 0x6L) != 0L)
+      ViewBindingAdapter.setPrimaryValue(this.container, i); 
+  }
+  
+  @Override
+  public boolean Q0() {
+    synchronized (this) {
+      return (this.mDirtyFlags != 0L);
+    } 
+  }
+  
+  @Override
+  public void S0() {
+    synchronized (this) {
+      // 4 is the full-refresh bit tested by the 0x6 mask in N0.
+      this.mDirtyFlags = 4L;
+    } 
+    X0();
+  }
+  
+  @Override
+  public void setCheckedCount(Integer paramInteger) {}
+  
+  @Override
+  public void setItemCount(Integer paramInteger) {
+    this.checkedCount = paramInteger;
+    synchronized (this) {
+      // Bit 2 alone still passes the 0x6 mask, so only this value is reapplied.
+      this.mDirtyFlags |= 0x2L;
+    } 
+    d0(2);
+    X0();
+  }
+}

@@ -1,0 +1,23 @@
+package app.home;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.DrawerListener;
+
+/**
+ * Forwards a drag start to the page's itemTouchHelper, which must already be assigned.
+ */
+public class HomeDragStarter implements DrawerListener{
+    public final HomePagerFragment fragment;
+
+    public HomeDragStarter(HomePagerFragment fragment) {
+
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void onStartDrag(RecyclerView.b0_2 viewHolder) {
+        fragment.itemTouchHelper.t(viewHolder);
+    }
+}

@@ -1,0 +1,35 @@
+package app.launcher;
+
+import java.util.Comparator;
+
+/**
+ * Orders pages with "home" first and "last" at the end; every other page is ordered by plain
+ * string comparison of its name.
+ */
+public class HomeItemComparator implements Comparator {
+
+    @Override
+    public int compare(Object obj1, Object obj2) {
+        app.model.PagerItem homeItem1 = (app.model.PagerItem) obj1;
+        app.model.PagerItem homeItem2 = (app.model.PagerItem) obj2;
+
+        int result;
+
+        if (homeItem1.name.equals("home")) {
+            result = -1;
+        } else if (homeItem2.name.equals("home")) {
+            result = 1;
+        } else if (homeItem1.name.equals("last")) {
+            result = 1;
+        } else if (homeItem2.name.equals("last")) {
+            result = -1;
+        } else {
+            result = homeItem1.name.compareTo(homeItem2.name);
+        }
+
+        return result;
+    }
+
+    public HomeItemComparator(rxfunctions.Consumer consumer) {
+    }
+}

@@ -1,0 +1,47 @@
+package app.pager;
+
+import android.widget.Filter;
+
+import model.AppInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Case-insensitive substring match on app labels.
+ */
+public class AppFilter extends Filter {
+    public final AppDrawerAdapter adapter;
+
+    public AppFilter(AppDrawerAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public FilterResults performFiltering(CharSequence charSequence) {
+        String charString = charSequence.toString();
+        // An empty query shows originalApps itself, not a copy.
+        if (charString.isEmpty()) {
+            adapter.apps = (List<AppInfo>) adapter.originalApps;
+        } else {
+            List<AppInfo> filteredList = new ArrayList<>();
+            for (AppInfo app : (List<AppInfo>) adapter.originalApps) {
+                if (app.label.toLowerCase().contains(charString.toLowerCase())) {
+                    filteredList.add(app);
+                }
+            }
+            adapter.apps = filteredList;
+        }
+        FilterResults filterResults = new FilterResults();
+        // apps is already set here on the filter's worker thread. publishResults sets it again on
+        // the main thread before notifying.
+        filterResults.values = adapter.apps;
+        return filterResults;
+    }
+
+    @Override
+    public void publishResults(CharSequence constraint, FilterResults results) {
+        adapter.apps = (List<AppInfo>) results.values;
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,50 @@
+package app.scheduling;
+
+import backend.BackendRegistry;
+
+import callback.ScheduleCallback;
+
+import java.util.concurrent.Executor;
+import java.util.logging.Logger;
+
+import store.EventStore;
+
+import sync.SynchronizationGuard;
+
+import transport.TransportContext;
+import transport.TransportEvent;
+import transport.TransportRuntime;
+
+import work.WorkScheduler;
+
+public class DefaultScheduler implements Scheduler {
+  public static final Logger LOGGER = Logger.getLogger(TransportRuntime.class.getName());
+  public final Executor executor;
+  /**
+   * Holds the BackendRegistry that ScheduledTask queries by backend name.
+   */
+  public final BackendRegistry eventStore;
+  public final WorkScheduler transportRegistry;
+  public final EventStore workScheduler;
+  public final SynchronizationGuard synchronizer;
+
+  public DefaultScheduler(
+          Executor executor,
+          BackendRegistry eventStore,
+          WorkScheduler transportRegistry,
+          EventStore workScheduler,
+          SynchronizationGuard synchronizer) {
+    this.executor = executor;
+    this.eventStore = eventStore;
+    this.transportRegistry = transportRegistry;
+    this.workScheduler = workScheduler;
+    this.synchronizer = synchronizer;
+  }
+
+  @Override
+  public void schedule(TransportContext transportContext, TransportEvent event, ScheduleCallback callback) {
+    // Returns at once; the outcome reaches the callback later from the executor's thread, never
+    // from this call.
+    this.executor.execute(new ScheduledTask(this, transportContext, callback, event, 0));
+  }
+}

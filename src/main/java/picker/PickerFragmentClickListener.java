@@ -1,0 +1,35 @@
+package picker;
+
+import android.view.View;
+
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.picker.PickerFragment;
+
+/**
+ * One listener class serves three buttons, and type picks the handler: 0 close, 1 hide, any other
+ * value picker mode.
+ */
+public final class PickerFragmentClickListener implements View.OnClickListener {
+    public final int type;
+    public final PickerFragment fragment;
+
+    public PickerFragmentClickListener(PickerFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Unknown types fall through to the picker-mode handler.
+        switch (this.type) {
+            case 0:
+                PickerFragment.runCloseClick(this.fragment, view);
+                return;
+            case 1:
+                PickerFragment.runHideClick(this.fragment, view);
+                return;
+            default:
+                PickerFragment.runPickerModeClick(this.fragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.adapter;
+
+import android.view.View;
+
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.ModelHiddenFile;
+
+/**
+ * A class that implements View.OnClickListener and forwards the click on a file item and its
+ * position to a {@link AdapterRvItem.DocumentImgHolder} instance.
+ */
+public final class DocumentImgFileClickListener implements View.OnClickListener {
+
+    public final AdapterRvItem.DocumentImgHolder holder;
+    public final ModelHiddenFile file;
+    public final int position;
+    public final int kind;
+
+    /**
+     * Position comes before file here, while the long-click listener takes file before position.
+     * Both are passed to the handler as given.
+     */
+    public DocumentImgFileClickListener(AdapterRvItem.DocumentImgHolder holder, int position, ModelHiddenFile file, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.position = position;
+        this.file = file;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Kind 0 is a document item; any other value is an audio item.
+        switch (kind) {
+            case 0:AdapterRvItem.DocumentImgHolder.onDocItemClick(holder, position, file,v);
+                break;
+            default:AdapterRvItem.DocumentImgHolder.onAudioItemClick(holder, position, file, v);
+                break;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.adapter;
+
+import android.widget.CompoundButton;
+
+/**
+ * A class that implements CompoundButton.OnCheckedChangeListener and forwards the change to a
+ * {@link PickerAdapter.ImgGalleryHolder} instance.
+ */
+public final class ImgGalleryCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final PickerAdapter.ImgGalleryHolder holder;
+    public final int kind;
+
+    public ImgGalleryCheckListener(PickerAdapter.ImgGalleryHolder holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // Kind 0 reacts to one image's checkbox and any other value to the select-all box. Both
+        // get the button and its new state.
+        switch (kind) {
+            case 0:PickerAdapter.ImgGalleryHolder.onItemCheckedChanged(holder, buttonView, isChecked);
+                break;
+            default:PickerAdapter.ImgGalleryHolder.onSelectAllCheckedChanged(holder, buttonView, isChecked);
+                break;
+        }
+    }
+}

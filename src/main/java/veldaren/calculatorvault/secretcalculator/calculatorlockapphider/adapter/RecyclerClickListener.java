@@ -1,0 +1,35 @@
+package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.adapter;
+
+import android.view.View;
+
+/**
+ * A class that implements View.OnClickListener and forwards the click to one of the
+ * handlers of a {@link AdapterRvItem.RecyclerHolder} instance, chosen by kind.
+ */
+public final class RecyclerClickListener implements View.OnClickListener {
+
+    public final AdapterRvItem.RecyclerHolder holder;
+    public final int kind;
+
+    public RecyclerClickListener(AdapterRvItem.RecyclerHolder holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // These are bin actions: 0 cancels the selection, 1 restores and any other value deletes.
+        // An unexpected kind therefore ends up in the delete handler.
+        switch (kind) {
+            case 0:
+                AdapterRvItem.RecyclerHolder.onBinCancelSelection(holder, v);
+                break;
+            case 1:
+                AdapterRvItem.RecyclerHolder.onBinRestoreClick(holder, v);
+                break;
+            default:
+                AdapterRvItem.RecyclerHolder.onBinDeleteClick(holder, v);
+                break;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.MainActivity;
+
+import java.util.List;
+
+import app.task.c_2;
+import app.task.e_2;
+import app.task.g_2;
+
+class HomeFragment$10 implements e_2 {
+    public final HomeFragment this$0;
+    public final c_2 val$finalBillingClient;
+
+    public HomeFragment$10(HomeFragment homeFragment, c_2 billingClient) {
+        this$0 = homeFragment;
+        val$finalBillingClient = billingClient;
+    }
+
+    @Override
+    public void onBillingSetupFinished(g_2 billingResult) {
+        if (billingResult.a == 0) {
+            val$finalBillingClient.b("inapp", new BillingCallbackAdapter(this, 2));
+        }
+    }
+
+    /**
+     * Updates the subscription flag from the result of the in-app purchase query.
+     */
+    private void restorePurchases(final g_2 purchaseRestored, final List purchases) {
+        if (purchaseRestored.a == 0 && purchases.size() > 0) {
+            Toast.makeText(this$0.context, "restore", 0).show();
+            this$0.prefManager.set_bool("is_subscribe", true);
+            MainActivity.getInstance().recreate_activity();
+        } else if (purchases.size() == 0) {
+            Toast.makeText(this$0.context, "no purchase history", 0).show();
+            this$0.prefManager.set_bool("is_subscribe", false);
+        }
+    }
+
+    public static void dispatchPurchases(HomeFragment$10 listener, g_2 billingResult, List purchases) {
+        listener.restorePurchases(billingResult, purchases);
+    }
+
+    @Override
+    public void onBillingServiceDisconnected() {
+        Log.d("TAG", "onBillingServiceDisconnected: ");
+        Toast.makeText(this$0.context, "failed", 0).show();
+    }
+}

@@ -1,0 +1,48 @@
+package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.video_player;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.history.HistoryFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.new_pass.NewPasswordFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.security_question.SecurityQuestionFragment;
+
+/**
+ * Routes a dialog click to a static handler chosen by kind and passes the dialog along, so the
+ * handler can act on it.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int kind;
+
+    public final AlertDialog dialog;
+
+    public DialogClickListener(AlertDialog alertDialog, int kind) {
+        this.kind = kind;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                VideoPreviewActivity.onFirstDialogClick(this.dialog, view);
+                return;
+            case 1:
+                VideoPreviewActivity.onSecondDialogClick(this.dialog, view);
+                return;
+            case 2:
+                VideoPreviewActivity.onThirdDialogClick(this.dialog, view);
+                return;
+            case 3:
+                HistoryFragment.onDialogClick(this.dialog, view);
+                return;
+            case 4:
+                NewPasswordFragment.onDialogClick(this.dialog, view);
+                return;
+            // Any kind other than 0 to 4, negatives included, goes to SecurityQuestionFragment.
+            default:
+                SecurityQuestionFragment.onDialogClick(this.dialog, view);
+                return;
+        }
+    }
+}

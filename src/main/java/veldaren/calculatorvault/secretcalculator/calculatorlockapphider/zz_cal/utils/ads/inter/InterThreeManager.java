@@ -1,0 +1,159 @@
+package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.ads.inter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.CheckInternet;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.CheckPoints;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.Constants;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import xg.b_2;
+
+public class InterThreeManager {
+
+    public static InterstitialAd mInterstitialAd;
+    private static final String TAG = "InterThreeManager";
+    private AdRequest adRequest;
+
+    public InterThreeManager(final Context context) {
+        if (!Constants.is_pro(context)) {
+            adRequest = new AdRequest.Builder().build();
+            try {
+                load_ads(context);
+            } catch (Exception generatedException) {
+                Log.d(TAG, "InterThreeManager: ");
+
+            }
+        }
+    }
+
+
+    public static void DisplayInterstitialAd(Context context) {
+        try {
+            if (!(CheckInternet.isConnectedToInternet(context))) {
+                Handler mHandler = new Handler(Looper.getMainLooper());
+                mHandler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        b_2.b().g("0");
+                    }
+                }, 200);
+
+            }
+        } catch (Exception generatedExceptions) {
+            b_2.b().g("0");
+        }
+    }
+
+    private void load_ads(final Context context) {
+        InterstitialAd.load(context, CheckPoints.get_inter_four_admob(context), adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                        mInterstitialAd = interstitialAd;
+                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override
+                            public void onAdClicked() {
+                                b_2.b().g("1");
+                            }
+
+                            @Override
+                            public void onAdDismissedFullScreenContent() {
+                                b_2.b().g("1");
+                            }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                try {
+                                    load_adx_three(context);
+                                } catch (Exception e) {
+                                    Log.d(TAG, "onAdFailedToShowFullScreenContent: ");
+                                }
+                            }
+
+                            @Override
+                            public void onAdShowedFullScreenContent() {
+                                mInterstitialAd = null;
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i(TAG, loadAdError.getMessage());
+                        mInterstitialAd = null;
+                        try {
+                            load_adx_three(context);
+                        } catch (Exception generatedExceptions) {
+                            Log.d(TAG, "onAdFailedToLoad: ");
+
+                        }
+                    }
+                });
+    }
+
+    public static void show_inter_three(Activity activity) {
+        if (Constants.is_pro(activity)) return;
+        if (mInterstitialAd != null) {
+            try {
+                mInterstitialAd.show(activity);
+            } catch (Exception e) {
+                Log.d(TAG, "show_inter_three: ");
+
+            }
+
+        } else {
+            b_2.b().g("0");
+        }
+    }
+
+    public void load_adx_three(final Context context) {
+        InterstitialAd.load(context, CheckPoints.get_inter_four_adx(context), adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                        mInterstitialAd = interstitialAd;
+                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override
+                            public void onAdClicked() {
+                                b_2.b().g("1");
+                            }
+
+                            @Override
+                            public void onAdDismissedFullScreenContent() {
+                                b_2.b().g("1");
+                            }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                b_2.b().g("0");
+                            }
+
+                            @Override
+                            public void onAdShowedFullScreenContent() {
+                                mInterstitialAd = null;
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i(TAG, loadAdError.getMessage());
+                        b_2.b().g("0");
+                        mInterstitialAd = null;
+                    }
+                });
+    }
+}

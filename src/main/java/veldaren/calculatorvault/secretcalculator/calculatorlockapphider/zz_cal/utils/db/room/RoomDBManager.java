@@ -1,0 +1,713 @@
+package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.room;
+
+import android.content.Context;
+import android.os.Environment;
+import android.os.Handler;
+import android.util.Log;
+
+import model.AppInformation;
+import model.PagerAppLink;
+import model.PagerItem;
+
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
+
+import ia.t0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import me.b_2;
+import me.d_2;
+import me.k_2;
+import me.l_2;
+
+import oe.c_2;
+
+import callbacks.HomeCallback;
+import callbacks.InsertCallback;
+import callbacks.InsertPagerCallback;
+import callbacks.LoadCallback;
+import callbacks.PassDataCallback;
+
+/**
+ * Wraps two separate stores: the folder-path database and the launcher database. Each constructor
+ * opens only one of them and leaves the other field null, so a manager can serve only the methods
+ * that use the store it opened.
+ */
+public class RoomDBManager {
+    private final Context context;
+    private RoomDB roomDB;
+    private LauncherRoomDb launcherRoomDb;
+
+    /**
+     * Opens only the launcher store, in launcherpathInfo under the app's own directory on external
+     * storage. roomDB stays null here, so getRoomDB returns null.
+     */
+    public RoomDBManager(Context context, String fileName) {
+        this.context = context;
+        String packageName = context.getPackageName();
+        Handler handler = MyApplication.handler;
+        String extDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/" + packageName + "/files/";
+        launcherRoomDb = t0_2.F(
+                context,
+                LauncherRoomDb.class,
+                extDir+"/launcherpathInfo"
+        ).b();
+    }
+
+
+    /**
+     * Opens only the folder-path store, in pathInfo under MyApplication.vaultDir. launcherRoomDb
+     * stays null, so getLauncherRoomDb returns null.
+     */
+    public RoomDBManager(Context context) {
+        this.context = context;
+        RoomDB roomDB = t0_2.F(
+                context,
+                RoomDB.class,
+                MyApplication.vaultDir+ "/pathInfo"
+        ).b();
+
+        this.roomDB = roomDB;
+
+    }
+
+
+    /**
+     * Adds each app and links it to pageId. Every per-item exception is logged and swallowed, so
+     * one bad entry does not stop the rest and insertSuccess still fires. insertFailed is reached
+     * only by a failure outside those catches, such as a null list.
+     */
+    public void addDefault(List<AppInformation> appInformation, InsertCallback dbCallBack,long pageId) {
+
+        ve.a_2 completable = new ve.a_2(() -> {
+            for (int i = 0; i < appInformation.size(); i++) {
+                try {
+                    if (!_exists(appInformation.get(i).packageName)) {
+                        // The info insert and the page link have separate try blocks, so a failed
+                        // info insert still attempts the link.
+                        try {
+                            launcherRoomDb.getLauncherDaoInstance().insert_info(appInformation.get(i));
+                        } catch (Exception e) {
+                            Log.d("TAG", "run: ");
+                        }
+                        try {
+                            final PagerAppLink pagerAppLink = new PagerAppLink(pageId,appInformation.get(i).packageName);
+
+                            launcherRoomDb.getLauncherDaoInstance().insert_pager_info(pagerAppLink);
+                        }catch (Exception e){
+                            Log.d("TAG", "run: ");
+                        }
+                    } else {
+                        // A package that is already stored gets no new page link, whatever pageId
+                        // is passed.
+                        try {
+                            if (!checkHiddenStatus(appInformation.get(i).packageName)) {
+                                launcherRoomDb.getLauncherDaoInstance().update_item("false", appInformation.get(i).packageName);
+                            }
+                        } catch (Exception e) {
+                            Log.d("TAG", "run: ");
+                        }
+                    }
+                } catch (Exception e) {
+                    Log.d("TAG", "run: ");
+                }
+            }
+        }, 0);
+
+        completable.b(ne.a_2.a())
+                .d(ff.a_2.b)
+                .a(new b_2() {
+                    @Override
+                    public void onSubscribe(c_2 d) {
+                        Log.d("TAG", "onSubscribe: ");
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        dbCallBack.insertSuccess();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        dbCallBack.insertFailed();
+                        Log.d("TAG", "onError: ");
+                    }
+                });
+
+
+    }
+
+    /**
+     * Single-app form of addDefault. If the package is already stored, nothing is written, so the
+     * app is not linked to a second page.
+     */
+    public void add_app_in_home(AppInformation appInformation, InsertCallback dbCallBack,long pageId) {
+
+        ve.a_2 completable = new ve.a_2(() -> {
+            try {
+                if (!_exists(appInformation.packageName)) {
+                    try {
+                        launcherRoomDb.getLauncherDaoInstance().insert_info(appInformation);
+                    } catch (Exception e) {
+                        Log.d("TAG", "run: ");
+                    }try {
+                        final PagerAppLink pagerAppLink = new PagerAppLink(pageId,appInformation.packageName);
+
+                        launcherRoomDb.getLauncherDaoInstance().insert_pager_info(pagerAppLink);
+                    }catch (Exception e){
+                        Log.d("TAG", "run: ");
+                    }
+                }
+            } catch (Exception e) {
+                Log.d("TAG", "run: ");
+            }
+        }, 0);
+
+        completable.b(ne.a_2.a())
+                .d(ff.a_2.b)
+                .a(new b_2() {
+                    @Override
+                    public void onSubscribe(c_2 d) {
+                        Log.d("TAG", "onSubscribe: ");
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        dbCallBack.insertSuccess();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        dbCallBack.insertFailed();
+                        Log.d("TAG", "onError: ");
+                    }
+                });
+
+
+    }
+
+    /**
+     * Stores app info only and creates no page link. Packages that are already stored are skipped,
+     * and per-item errors are swallowed as in addDefault.
+     */
+    public void add_app_in_home_List(List<AppInformation> appInformationList, InsertCallback dbCallBack) {
+
+        ve.a_2 completable = new ve.a_2(() -> {
+            for (AppInformation appInformation : appInformationList) {
+                try {
+                    if (!_exists(appInformation.packageName)) {
+                        try {
+                            launcherRoomDb.getLauncherDaoInstance().insert_info(appInformation);
+                        } catch (Exception e) {
+                            Log.d("TAG", "run: ");
+                        }
+                    }
+                } catch (Exception e) {
+                    Log.d("TAG", "run: ");
+                }
+            }
+        }, 0);
+
+        completable.b(ne.a_2.a())
+                .d(ff.a_2.b)
+                .a(new b_2() {
+                    @Override
+                    public void onSubscribe(c_2 d) {
+                        Log.d("TAG", "onSubscribe: ");
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        dbCallBack.insertSuccess();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        dbCallBack.insertFailed();
+                        Log.d("TAG", "onError: ");
+                    }
+                });
+
+
+    }
+
+
+    /**
+     * The insert's exception is swallowed, so data_inserted is called even when the row was not
+     * written. error_ sees only failures outside that catch.
+     */
+    public void add_data(String fullPath, String folderName, DbCallback dbCallback) {
+        ve.a_2 completable = new ve.a_2(() -> {
+            try {
+                FolderPath folderPath = new FolderPath(fullPath, folderName);
+                roomDB.get_my_dao_instance().insert_path(folderPath);
+            } catch (Exception e) {
+                Log.d("TAG", "run: ");
+            }
+        }, 0);
+
+        completable.b(ne.a_2.a())
+                .d(ff.a_2.b)
+                .a(new b_2() {
+                    @Override
+                    public void onSubscribe(c_2 d) {
+                        Log.d("TAG", "onSubscribe: ");
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        dbCallback.data_inserted(context);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.d("TAG", "onError: ");
+                        dbCallback.error_(e.getMessage());
+                    }
+                });
+
+
+    }
+
+    /**
+     * Seeds the pages only while the page table is empty. Once any page exists, the list is
+     * ignored, yet loadPagerList is still called.
+     */
+    public void add_home_viewpager_item(List<PagerItem> pagerItemList, HomeCallback homeCallback) {
+
+        ve.a_2 completable = new ve.a_2(() -> {
+            try {
+                if (checkPager()) {
+                    return;
+                }
+                // Each page is inserted on its own, so a failing page does not stop the others.
+                for (int i = 0; i < pagerItemList.size(); i++) {
+                    try {
+                        launcherRoomDb.getLauncherDaoInstance().insertPager(pagerItemList.get(i));
+                    } catch (Exception e) {
+                        Log.d("TAG", "run: ");
+                    }
+                }
+            } catch (Exception e) {
+                Log.d("TAG", "run: ");
+            }
+        }, 0);
+
+        completable.b(ne.a_2.a())
+                .d(ff.a_2.b)
+                .a(new b_2() {
+                    @Override
+                    public void onSubscribe(c_2 d) {
+                        Log.d("TAG", "onSubscribe: ");
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        homeCallback.loadPagerList();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        homeCallback.failedToInsertPager();
+                    }
+                });
+
+
+    }
+
+
+    // checks whether your record exists or not
+    public l_2<Boolean> doesDataExist(String packageName) {
+
+        l_2<Integer> countSingle = launcherRoomDb.getLauncherDaoInstance().check_data_exist_or_not(packageName);
+        // A count of 1 or more maps to true, and 0 maps to false.
+        return new ye.b_2<>(
+                countSingle,
+                count -> count > 0
+        );
+    }
+
+
+    /**
+     * Reports through onDataExistChecked and passes itemViewType back unchanged, so the caller can
+     * match the answer to its request. On a query error, only a log line is written and the
+     * callback is never called.
+     */
+    public void checkDataExistOrNot(String packageName, int itemViewType, LoadCallback callback) {
+        l_2<Boolean> dataExist = doesDataExist(packageName);
+        k_2 ioScheduler = ff.a_2.b;
+        // Fails here, before anything is subscribed, if the scheduler is missing.
+        Objects.requireNonNull(ioScheduler, "scheduler is null");
+        k_2 mainScheduler = ne.a_2.a();
+        ue.b_2<Boolean> resultObserver = new ue.b_2<>(
+                isDataExist -> {
+
+                    callback.onDataExistChecked(isDataExist, itemViewType);
+
+
+                },
+                error -> {
+
+                    Log.d("TAG", "checkDataExistOrNot: ");
+                });
+
+        // runs the query on the io scheduler and delivers the result on the main thread
+        try {
+            ye.c_2<Boolean> observeOnObserver = new ye.c_2<>(resultObserver, mainScheduler);
+            try {
+                ye.d_2<Boolean> subscribeOnObserver = new ye.d_2<>(observeOnObserver, dataExist);
+                // The downstream observer is handed its subscription before the task is scheduled,
+                // so it already holds it when a result arrives.
+                observeOnObserver.onSubscribe(subscribeOnObserver);
+                c_2 scheduledTask = ioScheduler.b(subscribeOnObserver);
+                re.b_2.g(subscribeOnObserver.j, scheduledTask);
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                h6.a_2.A1(e);
+                NullPointerException npe = new NullPointerException("subscribeActual failed");
+                npe.initCause(e);
+                throw npe;
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            h6.a_2.A1(e);
+            NullPointerException npe = new NullPointerException("subscribeActual failed");
+            npe.initCause(e);
+            throw npe;
+        }
+
+    }
+
+
+    /**
+     * Runs the query synchronously on the calling thread. It is true when at least one row has
+     * this package name.
+     */
+    public boolean _exists(String packageName) {
+        return launcherRoomDb.getLauncherDaoInstance().exists(packageName) > 0;
+    }
+
+    /**
+     * Only the exact, case-sensitive string "true" counts as hidden. A null status makes equals
+     * throw NullPointerException, which the callers in this class catch.
+     */
+    public boolean checkHiddenStatus(String packageName) {
+        return launcherRoomDb.getLauncherDaoInstance().get_hidden_status(packageName).equals("true");
+    }
+
+    /**
+     * True once any page row exists. add_home_viewpager_item uses it so that pages are seeded only
+     * once.
+     */
+    public boolean checkPager() {
+        return launcherRoomDb.getLauncherDaoInstance().checkPager() > 0;
+    }
+
+    public d_2<List<AppInformation>> get_all_hidden_app_list(String hidden) {
+        return launcherRoomDb.getLauncherDaoInstance().getAllByStatusLiveData(hidden);
+    }
+
+    /**
+     * Uses the same status query as get_all_hidden_app_list, with favorite as the status value.
+     * codeForFavorite is echoed in every callback, so one PassDataCallback can tell requests
+     * apart.
+     */
+    public void get_all_favorite_list(int codeForFavorite, PassDataCallback passDataFromDb, String favorite) {
+        launcherRoomDb.getLauncherDaoInstance().getAllByStatusLiveData(favorite)
+                .e(ff.a_2.b)
+                .a(ne.a_2.a())
+                .c(new gf.a_2<List<AppInformation>>() {
+                    @Override
+                    public void onError(Throwable t) {
+                        passDataFromDb.onError(t);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        passDataFromDb.onDataComplete(codeForFavorite);
+                    }
+
+                    @Override
+                    public void onNext(List<AppInformation> t) {
+                        passDataFromDb.onDataReceived(codeForFavorite, t);
+                    }
+                });
+    }
+
+
+    /**
+     * Checks for a folder record named "files" and passes the result on. Errors and completion are
+     * only logged, so dbCallback hears nothing on failure.
+     */
+    public void get_all_folder(DbCallback dbCallback) {
+        roomDB.get_my_dao_instance()
+                .isRecordExistsFolder("files")
+                .e(ff.a_2.b)
+                .a(ne.a_2.a())
+                .c(new gf.a_2<Boolean>() {
+
+                    @Override
+                    public void onError(Throwable t) {
+                        Log.d("TAG", "onError: ");
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        Log.d("TAG", "onComplete: ");
+                    }
+
+                    @Override
+                    public void onNext(Boolean t) {
+                        dbCallback.get_all_folder(t ? true : false);
+                    }
+                });
+
+    }
+
+    /**
+     * Each emitted list goes to load_folder. Errors are only logged, so the caller receives no
+     * list on failure.
+     */
+    public void get_folder_path(DbCallback dbCallback) {
+        roomDB.get_my_dao_instance()
+                .get_folder()
+                .e(ff.a_2.b)
+                .a(ne.a_2.a())
+                .c(new gf.a_2<List<FolderPath>>() {
+                    @Override
+                    public void onError(Throwable t) {
+                        Log.d("TAG", "onError: ");
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        Log.d("TAG", "onComplete: ");
+                    }
+
+                    @Override
+                    public void onNext(List<FolderPath> t) {
+                        dbCallback.load_folder(t);
+                    }
+                });
+
+
+    }
+
+
+    /**
+     * Reports a delete through InsertCallback: insertSuccess on completion and insertFailed on
+     * error.
+     */
+    public void remove_item_from_home(String packageName, InsertCallback dbCallBack) {
+        launcherRoomDb.getLauncherDaoInstance().deleteItemByPackageName(packageName)
+                .d(ff.a_2.b)
+                .b(ne.a_2.a())
+                .a(new b_2() {
+                    @Override
+                    public void onSubscribe(c_2 d) {
+                        Log.d("TAG", "onSubscribe: ");
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        dbCallBack.insertSuccess();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        dbCallBack.insertFailed();
+                    }
+                });
+    }
+
+    /**
+     * Removes only this package's link on this page. The result is only logged, so the caller gets
+     * no signal either way.
+     */
+    public void deletePagerInfo(String packageName,long pageId) {
+        launcherRoomDb.getLauncherDaoInstance().deletePagerInfoItemByPackageName(packageName,pageId)
+                .d(ff.a_2.b)
+                .b(ne.a_2.a())
+                .a(new b_2() {
+                    @Override
+                    public void onSubscribe(c_2 d) {
+                        Log.d("TAG", "onSubscribe: ");
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        Log.d("TAG", "onComplete: ");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.d("TAG", "onError: ");
+                    }
+                });
+    }
+
+    public void update_hidden_status(String packageName, String status, InsertCallback dbCallBack) {
+        launcherRoomDb.getLauncherDaoInstance().update_item(status, packageName)
+                .d(ff.a_2.b)
+                .b(ne.a_2.a())
+                .a(new b_2() {
+                    @Override
+                    public void onSubscribe(c_2 d) {
+                        Log.d("TAG", "onSubscribe: ");
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        dbCallBack.insertSuccess();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        dbCallBack.insertFailed();
+                    }
+                });
+    }
+
+    /**
+     * Runs the same update as update_hidden_status, but the result is only logged and no callback
+     * fires.
+     */
+    public void update_hidden_status_without_callback(String packageName, String status, InsertCallback dbCallBack) {
+        launcherRoomDb.getLauncherDaoInstance().update_item(status, packageName)
+                .d(ff.a_2.b)
+                .b(ne.a_2.a())
+                .a(new b_2() {
+                    @Override
+                    public void onSubscribe(c_2 d) {
+                        Log.d("TAG", "onSubscribe: ");
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        Log.d("TAG", "onComplete: ");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.d("TAG", "onError: ");
+                    }
+                });
+    }
+
+    /**
+     * Builds one update per package and combines them into a single completable that reports
+     * through dbCallBack. A package whose update cannot be built is logged and left out, so the
+     * batch can succeed without it.
+     */
+    public void update_hidden_status_List(List<String> packageNameList, String status, InsertCallback dbCallBack) {
+
+        List completables = new ArrayList<>();
+
+        for (String packageName : packageNameList) {
+            try {
+                Object completable = launcherRoomDb.getLauncherDaoInstance().update_item(status, packageName)
+                        .d(ff.a_2.b)
+                        .b(ne.a_2.a());
+                completables.add(completable);
+            } catch (Exception e) {
+                Log.d("TAG", "update_hidden_status_List: ");
+            }
+        }
+
+        ve.b_2 fullCompletable = new ve.b_2(completables);
+
+        fullCompletable.a(new b_2() {
+            @Override
+            public void onSubscribe(c_2 d) {
+                Log.d("TAG", "onSubscribe: ");
+            }
+
+            @Override
+            public void onComplete() {
+                dbCallBack.insertSuccess();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                dbCallBack.insertFailed();
+            }
+        });
+    }
+
+
+
+    /**
+     * Null when this manager was built with the folder-path constructor.
+     */
+    public LauncherRoomDb getLauncherRoomDb() {
+        return launcherRoomDb;
+    }
+
+    /**
+     * Null when this manager was built with the launcher constructor.
+     */
+    public RoomDB getRoomDB() {
+        return roomDB;
+    }
+
+
+    public d_2<List<PagerAppLink>>  get_shot_cut_package_from_page(long pageId) {
+        return launcherRoomDb.getLauncherDaoInstance().getShotCutFromPage(pageId);
+    }
+
+    public d_2<List<PagerItem>>  getAllPagerList() {
+        return launcherRoomDb.getLauncherDaoInstance().getAllPagerList();
+    }
+
+    public d_2<List<PagerAppLink>> get_all_pager_info_list() {
+        return launcherRoomDb.getLauncherDaoInstance().getAllShotCutPagerInfoList();
+    }
+
+
+    /**
+     * The insert's exception is swallowed, so insertPagerFragmentSuccess fires even if the page
+     * was not written. failedToInsertPagerFragment sees only errors outside that catch.
+     */
+    public void insertSinglePagerItem(PagerItem model, InsertPagerCallback callback) {
+
+        ve.a_2 completable = new ve.a_2(() -> {
+            try {
+
+                launcherRoomDb.getLauncherDaoInstance().insertPager(model);
+
+            } catch (Exception e) {
+                Log.d("TAG", "run: ");
+            }
+        }, 0);
+
+        completable.b(ne.a_2.a())
+                .d(ff.a_2.b)
+                .a(new b_2() {
+                    @Override
+                    public void onSubscribe(c_2 d) {
+                        Log.d("TAG", "onSubscribe: ");
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                        callback.insertPagerFragmentSuccess();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        callback.failedToInsertPagerFragment(e);
+                    }
+                });
+
+
+    }
+
+
+
+}
