@@ -22,13 +22,13 @@ public final class PickerFragmentClickListener implements View.OnClickListener {
         // Unknown types fall through to the picker-mode handler.
         switch (this.type) {
             case 0:
-                PickerFragment.runCloseClick(this.fragment, view);
+                this.fragment.closeClick(view);
                 return;
             case 1:
-                PickerFragment.runHideClick(this.fragment, view);
+                this.fragment.hideClick(view);
                 return;
             default:
-                PickerFragment.runPickerModeClick(this.fragment, view);
+                this.fragment.pickerModeClick(view);
                 return;
         }
     }

@@ -19,13 +19,13 @@ public final class PickerFragmentRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                PickerFragment.runItemSelectUpdate(this.fragment);
+                this.fragment.updateItemSelectCount();
                 return;
             case 1:
-                PickerFragment.runLoadDocs(this.fragment);
+                this.fragment.loadDocs();
                 return;
             default:
-                PickerFragment.runHideStatusCheck(this.fragment);
+                this.fragment.finishHiding();
                 return;
         }
     }

@@ -28,16 +28,16 @@ public final class PickerModelActivityRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                PickerModel.runOpenWithActivity(this.model, this.activity, this.intValue);
+                this.model.loadAllImages(this.activity, this.intValue);
                 return;
             case 1:
-                PickerModel.runRequestWithActivity(this.model, this.activity, this.intValue);
+                this.model.loadFolders(this.activity, this.intValue);
                 return;
             case 2:
-                PickerModel.runLoadWithActivity(this.model, this.activity, this.intValue);
+                this.model.loadAllVideos(this.activity, this.intValue);
                 return;
             default:
-                PickerModel.runStartWithActivity(this.model, this.activity, this.intValue);
+                this.model.loadAllAudio(this.activity, this.intValue);
                 return;
         }
     }

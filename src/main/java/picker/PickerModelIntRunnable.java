@@ -21,10 +21,10 @@ public final class PickerModelIntRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                PickerModel.runLoadByType(this.model, this.intValue);
+                this.model.searchDocs(this.intValue);
                 return;
             default:
-                PickerModel.runRefreshByType(this.model, this.intValue);
+                this.model.passDocItems(this.intValue);
                 return;
         }
     }

@@ -28,22 +28,22 @@ public final class PickerModelListRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                PickerModel.runUpdateItems(this.model, this.intArg1, this.listArg2);
+                this.model.passImageFolderItems(this.intArg1, this.listArg2);
                 return;
             case 1:
-                PickerModel.runAppendItems(this.model, this.intArg1, this.listArg2);
+                this.model.passVideoFolderItems(this.intArg1, this.listArg2);
                 return;
             case 2:
-                PickerModel.runReplaceItems(this.model, this.intArg1, this.listArg2);
+                this.model.passAudioItems(this.intArg1, this.listArg2);
                 return;
             case 3:
-                PickerModel.runMergeItems(this.model, this.intArg1, this.listArg2);
+                this.model.passImageItems(this.intArg1, this.listArg2);
                 return;
             case 4:
-                PickerModel.runSetItems(this.model, this.intArg1, this.listArg2);
+                this.model.passFolderItems(this.intArg1, this.listArg2);
                 return;
             default:
-                PickerModel.runRemoveItems(this.model, this.intArg1, this.listArg2);
+                this.model.passVideoItems(this.intArg1, this.listArg2);
                 return;
         }
     }

@@ -23,10 +23,10 @@ public final class PickerModelStringRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                PickerModel.runLoadByKey(this.model, this.key, this.intValue);
+                this.model.loadImagesInFolder(this.key, this.intValue);
                 return;
             default:
-                PickerModel.runSaveByKey(this.model, this.key, this.intValue);
+                this.model.loadVideosInFolder(this.key, this.intValue);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package ranges;
 
+import kotlin.ranges.IntProgression;
+
 public final class IntRange extends IntProgression {
 
 	public static final IntRange NONE = null;
@@ -10,7 +12,7 @@ public final class IntRange extends IntProgression {
 	}
 
 	public boolean contains(int value) {
-		return this.first <= value && value <= this.last;
+		return getFirst() <= value && value <= getLast();
 	}
 
 	@Override
@@ -20,7 +22,7 @@ public final class IntRange extends IntProgression {
 			// match.
 			if (!isEmpty() || !((IntRange)other).isEmpty()) {
 				IntRange otherRange = (IntRange)other;
-				if (this.first != otherRange.first || this.last != otherRange.last) {
+				if (getFirst() != otherRange.getFirst() || getLast() != otherRange.getLast()) {
 					return false;
 				}
 			}
@@ -35,16 +37,16 @@ public final class IntRange extends IntProgression {
 		if (isEmpty()) {
 			return -1;
 		}
-		return first * 31 + last;
+		return getFirst() * 31 + getLast();
 	}
 
 	@Override
 	public boolean isEmpty() {
-		return this.first > this.last;
+		return getFirst() > getLast();
 	}
 
 	@Override
 	public String toString() {
-		return this.first + ".." + this.last;
+		return getFirst() + ".." + getLast();
 	}
 }

@@ -2,12 +2,12 @@ package single;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import helpers.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import rx.Scheduler;
-import rx.SingleObserver;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleObserver;
 
 /**
  * Re-delivers the upstream result on the scheduler; this object is both the downstream's

@@ -2,20 +2,20 @@ package single;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import common.Utils;
+import io.reactivex.exceptions.Exceptions;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Cancellable;
 
-import helpers.DisposableHelper;
+import io.reactivex.internal.disposables.CancellableDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import plugins.Plugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import rx.Single;
-import rx.SingleEmitter;
-import rx.SingleObserver;
-import rx.SingleOnSubscribe;
-
-import sources.EmitterSource;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * Single whose subscribers get a CreateEmitter; the source signals through that emitter, and
@@ -38,14 +38,14 @@ public final class SingleCreate<T> extends Single<T> {
         observer.onSubscribe(parent);
 
         try {
-            ((EmitterSource)source).subscribe(parent);
+            source.subscribe(parent);
         } catch (Throwable ex) {
 
             // Fatal errors are rethrown. Others go downstream, or to the plugin handler if the
             // emitter has already terminated or been disposed.
-            Utils.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             if (!parent.tryOnError(ex)) {
-                Plugins.onError(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
     }
@@ -61,9 +61,50 @@ public final class SingleCreate<T> extends Single<T> {
         }
 
         /**
+         * Delivers the value once, as tryOnError does the error; a null value becomes an error.
+         */
+        @Override
+        public void onSuccess(T value) {
+            if (value == null) {
+                onError(new NullPointerException("onSuccess called with null."));
+                return;
+            }
+            if (get() != DisposableHelper.DISPOSED) {
+                Disposable d = getAndSet(DisposableHelper.DISPOSED);
+                if (d != DisposableHelper.DISPOSED) {
+                    try {
+                        downstream.onSuccess(value);
+                    } finally {
+                        if (d != null) {
+                            d.dispose();
+                        }
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            if (!tryOnError(e)) {
+                RxJavaPlugins.onError(e);
+            }
+        }
+
+        @Override
+        public void setDisposable(Disposable d) {
+            DisposableHelper.set(this, d);
+        }
+
+        @Override
+        public void setCancellable(Cancellable c) {
+            setDisposable(new CancellableDisposable(c));
+        }
+
+        /**
          * Delivers at most one error because only the first getAndSet to DISPOSED gets through. A
          * null error becomes a NullPointerException. Returns false when already disposed.
          */
+        @Override
         public boolean tryOnError(Throwable e) {
 
             if (e == null) {

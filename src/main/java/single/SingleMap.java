@@ -2,14 +2,14 @@ package single;
 
 import java.util.Objects;
 
-import common.Utils;
+import io.reactivex.exceptions.Exceptions;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
-import rx.Single;
-import rx.SingleObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 /**
  * Transforms the success value with mapper; errors and the upstream disposable pass through
@@ -61,7 +61,7 @@ public final class SingleMap<T, R> extends Single<R> {
 
                 // Fatal errors propagate. Any other failure is sent as onError, and the return
                 // keeps onSuccess from also being called.
-                Utils.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 onError(e);
                 return;
             }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 public final class AitDescriptor implements Metadata.Entry {
     public final int controlCode;

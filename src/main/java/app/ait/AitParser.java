@@ -1,25 +1,24 @@
 package app.ait;
 
-import bits.BitReader;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
+import com.google.android.exoplayer2.util.ParsableBitArray;
 
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import metadata.Metadata;
-import metadata.MetadataBuffer;
-
-import text.TextCharsets;
-
-public final class AitParser extends android.support.v4.media.b_2 {
+public final class AitParser extends SimpleMetadataDecoder {
 
   // Reads each application entry of a 0x74 table and keeps those that carry both URL parts.
 @Override
-public Metadata r(MetadataBuffer payload, ByteBuffer data) {
+public Metadata decode(MetadataInputBuffer payload, ByteBuffer data) {
     // Only tables whose first byte is 0x74 are parsed; everything else returns null.
     if (data.get() == 0x74) {
       // The reader starts at array index 0, so the table id must be the array's first byte; the
       // first 12 skipped bits include it.
-      BitReader reader = new BitReader(data.array(), data.limit());
+      ParsableBitArray reader = new ParsableBitArray(data.array(), data.limit());
       reader.skipBits(12);
       // Counts the bytes after this field, of which the last 4 are the CRC; e.g. position 3 and
       // value 100 put the CRC at byte 99.
@@ -53,7 +52,7 @@ public Metadata r(MetadataBuffer payload, ByteBuffer data) {
                 byte[] pathBytes = new byte[urlPathLength];
                 reader.readBytes(pathBytes, 0, urlPathLength);
                 // Only the last path in the descriptor is kept.
-                path = new String(pathBytes, TextCharsets.DEFAULT);
+                path = new String(pathBytes, StandardCharsets.ISO_8859_1);
                 int urlExtLength = reader.readBits(8);
                 for (int i = 0; i < urlExtLength; ++i) {
                   // Each extension is length-prefixed and skipped.
@@ -64,14 +63,14 @@ public Metadata r(MetadataBuffer payload, ByteBuffer data) {
           } else if (descriptorTag == 0x15) {
             byte[] urlBytes = new byte[descriptorLength];
             reader.readBytes(urlBytes, 0, descriptorLength);
-            url = new String(urlBytes, TextCharsets.DEFAULT);
+            url = new String(urlBytes, StandardCharsets.ISO_8859_1);
           }
           // Jumping to the declared end keeps alignment whatever was read, including unknown tags.
           reader.setPosition(8 * endOfDescriptor);
         }
         // Entries lacking either part are dropped.
         if (url != null && path != null) {
-          apps.add(new AitDescriptor(applicationControlCode, android.support.v4.media.a_2.l(path, url)));
+          apps.add(new AitDescriptor(applicationControlCode, android.support.v4.media.EnumStrings.concatStrings(path, url)));
         }
         reader.setPosition(8 * endOfApp);
       }

@@ -1,6 +1,6 @@
 package app.animation;
 
-import app.animation.m_2;
+import com.airbnb.lottie.LottieImageAsset;
 
 import android.graphics.Bitmap;
 
@@ -10,5 +10,5 @@ public interface BitmapLoader {
   /**
    * Implementations return the bitmap to draw for the given asset.
    */
-  Bitmap loadBitmap(m_2 asset);
+  Bitmap loadBitmap(LottieImageAsset asset);
 }

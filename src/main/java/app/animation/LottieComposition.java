@@ -1,31 +1,37 @@
 package app.animation;
 
-import app.animation.m_2;
-import app.animation.u_2;
-
 import android.graphics.Rect;
 
-import app.progress.bind.e_2;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SparseArrayCompat;
+
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.PerformanceTracker;
+import com.airbnb.lottie.model.Font;
+import com.airbnb.lottie.model.FontCharacter;
+import com.airbnb.lottie.model.Marker;
+import com.airbnb.lottie.model.layer.Layer;
+import com.airbnb.lottie.utils.Logger;
 
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
 public class LottieComposition {
-  public final u_2 performanceTracker = new u_2();
+  public final PerformanceTracker performanceTracker = new PerformanceTracker();
 
   /**
    * Kept as a set, so the same warning text is stored only once.
    */
   public final HashSet<String> warnings = new HashSet<>();
 
-  public Map<String, List<e_2>> precomps;
-  public Map<String, f4.c_2> charMap;
-  public List<f4.h_2> fonts;
-  public Map<String, m_2> images;
-  public q.g_2<f4.d_2> characters;
-  public List<e_2> layers;
-  public q.d_2<e_2> layerLookup;
+  public Map<String, List<Layer>> precomps;
+  public Map<String, Font> charMap;
+  public List<Marker> fonts;
+  public Map<String, LottieImageAsset> images;
+  public SparseArrayCompat<FontCharacter> characters;
+  public List<Layer> layers;
+  public LongSparseArray<Layer> layerLookup;
   public Rect bounds;
   public float frameRate;
   public float startFrame;
@@ -33,22 +39,22 @@ public class LottieComposition {
   public boolean enabled = false;
   public int counter = 0;
 
-  public e_2 getLayer(long id) {
-    return layerLookup.g(id, null);
+  public Layer getLayer(long id) {
+    return layerLookup.get(id, null);
   }
 
   public void addWarning(String warning) {
-    m4.c_2.a(warning);
+    Logger.warning(warning);
     warnings.add(warning);
   }
 
-  public f4.h_2 findFont(String fontName) {
+  public Marker findFont(String fontName) {
     // Linear search; the first font whose name matches, ignoring case, is returned.
     for (int i = 0, count = fonts.size(); i < count; i++) {
-      f4.h_2 font = fonts.get(i);
-      if (font.a.equalsIgnoreCase(fontName)) return font;
+      Marker font = fonts.get(i);
+      if (font.getName().equalsIgnoreCase(fontName)) return font;
       // a name may carry a trailing carriage return
-      if (font.a.endsWith("\r") && font.a.substring(0, font.a.length() - 1).equalsIgnoreCase(fontName)) return font;
+      if (font.getName().endsWith("\r") && font.getName().substring(0, font.getName().length() - 1).equalsIgnoreCase(fontName)) return font;
     }
 
     // Returned when no font name matches, even after trimming a trailing "\r".
@@ -68,8 +74,8 @@ public class LottieComposition {
   @Override public String toString() {
     StringBuilder sb = new StringBuilder();
     sb.append("LottieComposition:\n");
-    for (e_2 layer : layers) {
-      sb.append(layer.a("\t"));
+    for (Layer layer : layers) {
+      sb.append(layer.toString("\t"));
     }
     return sb.toString();
   }

@@ -49,21 +49,21 @@ public class AboutBinding2 extends PickerBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only the full-rebind bit, so the first pass applies both values even if
                 // neither setter runs.
                 dirtyFlags = 0x4L;
         }
-        X0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,25 +75,25 @@ public class AboutBinding2 extends PickerBinding {
     @Override
     public void setSecondValue(@Nullable Integer SecondValue) {
         // The value is stored before its flag is set, so the pass that sees 0x2 reads this value.
-        this.mSecondValue = SecondValue;
+        this.secondValue = SecondValue;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        d0(2);
-        X0();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
     @Override
     public void setFirstValue(@Nullable Integer FirstValue) {
-        this.mFirstValue = FirstValue;
+        this.firstValue = FirstValue;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d0(3);
-        X0();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshots and clears the flags under the lock. A setter running during the pass raises a
         // bit for the next pass.
@@ -101,8 +101,8 @@ public class AboutBinding2 extends PickerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer firstValue = mFirstValue;
-        Integer secondValue = mSecondValue;
+        Integer firstValue = firstValue;
+        Integer secondValue = secondValue;
         int javalangIntegerViewBindingAdapterGetBackgroundColorSecondValue = 0;
         int javalangIntegerViewBindingAdapterGetBackgroundColorFirstValue = 0;
 

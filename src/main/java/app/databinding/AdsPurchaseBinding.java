@@ -37,19 +37,19 @@ public class AdsPurchaseBinding extends TwoLayoutBindingBase {
             );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        X0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class AdsPurchaseBinding extends TwoLayoutBindingBase {
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         // Nothing is bound, so a pass only clears the pending flags.
         synchronized(this) {
             dirtyFlags = 0;

@@ -37,7 +37,7 @@ public class AppsListBindingImpl extends BaseFormBinding  {
         viewIds.put(R.id.lin_search, 7);
         // This id is read from another library's R class. If no view in this layout carries it,
         // bindings[8] stays null and the parent receives null.
-        viewIds.put(com.karumi.dexter.R.id.search_bar, 8);
+        viewIds.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.search_bar, 8);
         viewIds.put(R.id.search_icon_layout, 9);
         viewIds.put(R.id.app_name_edittext, 10);
         viewIds.put(R.id.view_layout, 11);

@@ -4,25 +4,25 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.ViewIds;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 public class AudioPlayerBinding2 extends OptionPanelBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.rel_top, 1);
-        sViewsWithIds.put(ViewIds.lin_back, 2);
-        sViewsWithIds.put(ViewIds.name, 3);
-        sViewsWithIds.put(ViewIds.seekBar, 4);
-        sViewsWithIds.put(ViewIds.starttime, 5);
-        sViewsWithIds.put(ViewIds.endtime, 6);
-        sViewsWithIds.put(ViewIds.linear, 7);
-        sViewsWithIds.put(ViewIds.repeat, 8);
-        sViewsWithIds.put(ViewIds.prev, 9);
-        sViewsWithIds.put(ViewIds.play, 10);
-        sViewsWithIds.put(ViewIds.next, 11);
-        sViewsWithIds.put(ViewIds.mute, 12);
+        sViewsWithIds.put(R.id.rel_top, 1);
+        sViewsWithIds.put(R.id.lin_back, 2);
+        sViewsWithIds.put(R.id.name, 3);
+        sViewsWithIds.put(R.id.seekBar, 4);
+        sViewsWithIds.put(R.id.starttime, 5);
+        sViewsWithIds.put(R.id.endtime, 6);
+        sViewsWithIds.put(R.id.linear, 7);
+        sViewsWithIds.put(R.id.repeat, 8);
+        sViewsWithIds.put(R.id.prev, 9);
+        sViewsWithIds.put(R.id.play, 10);
+        sViewsWithIds.put(R.id.next, 11);
+        sViewsWithIds.put(R.id.mute, 12);
     }
 
     // views
@@ -50,7 +50,7 @@ public class AudioPlayerBinding2 extends OptionPanelBinding {
         // it.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -76,7 +76,7 @@ public class AudioPlayerBinding2 extends OptionPanelBinding {
 
     @Override
     public void setSecondaryValue(Integer SecondaryValue) {
-        this.mSecondaryValue = SecondaryValue;
+        this.secondaryValue = SecondaryValue;
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
@@ -85,7 +85,7 @@ public class AudioPlayerBinding2 extends OptionPanelBinding {
     }
     @Override
     public void setPrimaryValue(Integer PrimaryValue) {
-        this.mPrimaryValue = PrimaryValue;
+        this.primaryValue = PrimaryValue;
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
@@ -102,8 +102,8 @@ public class AudioPlayerBinding2 extends OptionPanelBinding {
             // and schedules another rebind, so its change is not lost.
             mDirtyFlags = 0;
         }
-        Integer primaryValue = mPrimaryValue;
-        Integer secondaryValue = mSecondaryValue;
+        Integer primaryValue = primaryValue;
+        Integer secondaryValue = secondaryValue;
 
 		int secondaryValueJavaLangIntegerNull = 0;
 		// safeUnbox turns a null Integer into 0. Example: after only setPrimaryValue, 0x1 & 0x5 is

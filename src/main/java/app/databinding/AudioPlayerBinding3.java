@@ -85,8 +85,8 @@ public class AudioPlayerBinding3 extends OptionPanelBinding {
 
         // The values are read after the flags are cleared. A setter that runs after the clear sets
         // its bit again, so its value is applied on a later pass.
-        primValue = this.mPrimaryValue;
-        secondValue = this.mSecondaryValue;
+        primValue = this.primaryValue;
+        secondValue = this.secondaryValue;
 
         // bit 4 is set by invalidateAll and re-applies both values
         long primaryFlag = 5L & dirtyFlag;
@@ -131,7 +131,7 @@ public class AudioPlayerBinding3 extends OptionPanelBinding {
 
     @Override
     public void setSecondaryValue(Integer value) {
-        this.mSecondaryValue = value;
+        this.secondaryValue = value;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -143,7 +143,7 @@ public class AudioPlayerBinding3 extends OptionPanelBinding {
 
     @Override
     public void setPrimaryValue(Integer value) {
-        this.mPrimaryValue = value;
+        this.primaryValue = value;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -64,7 +64,7 @@ public class CalculatorBinding extends PinEntryBinding {
         , (ImageView) bindings[21]
         , (ImageView) bindings[14]
         , (ImageView) bindings[23]
-        , (NormalCalLayoutNewBinding) bindings[3]
+        , (GridPanelBinding) bindings[3]
         , bindings[2] != null ? OtpKeyboardBinder.bind((View) bindings[2]) : null
         , (ListBaseBinding) bindings[4]
         , (LinearLayout) bindings[16]
@@ -86,49 +86,49 @@ public class CalculatorBinding extends PinEntryBinding {
         , (TextView) bindings[9]
         );
     // Each include may be null, so it is checked before m0 is assigned.
-    if (normalCalInclude != null) {
-        normalCalInclude.m0 = this;
+    if (includedIcon != null) {
+        setContainedBinding(includedIcon);
     }
-    if (scientificCalInclude != null) {
-        scientificCalInclude.m0 = this;
+    if (pinState != null) {
+        setContainedBinding(pinState);
     }
         this.leftRelative.setTag(null);
         this.rightRelative.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
   }
   
   @Override
-  public void S0() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Only bit 0x10 is set. It falls inside both masks 0x14 and 0x18, so the next N0 applies
+        // Only bit 0x10 is set. It falls inside both masks 0x14 and 0x18, so the next executeBindings applies
         // both colors.
         mDirtyFlags = 0x10L;
     }
-    normalCalInclude.S0();
-    scientificCalInclude.S0();
-    X0();
+    includedIcon.invalidateAll();
+    pinState.invalidateAll();
+    requestRebind();
   }
   
   @Override
-  public boolean Q0() {
+  public boolean hasPendingBindings() {
       // Checks this binding's flags under the lock first, then each include.
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
           }
       }
-      if (normalCalInclude.Q0()) {
+      if (includedIcon.hasPendingBindings()) {
           return true;
       }
-      if (scientificCalInclude.Q0()) {
+      if (pinState.hasPendingBindings()) {
           return true;
       }
       return false;
   }
 
   @Override
-  public void N0() {
+  public void executeBindings() {
     // The flags are copied and cleared under the lock, so bits set by a concurrent setter survive
     // for the next pass.
     long dirtyFlags = 0;
@@ -150,37 +150,37 @@ public class CalculatorBinding extends PinEntryBinding {
         }
         if (dirtyFlagsAnd0x14 != 0) {
             // The color is passed on still boxed, so null reaches the includes unchanged.
-            normalCalInclude.setColorCode(backgroundColor);
-            scientificCalInclude.setColorCode(backgroundColor);
+            includedIcon.setSelectedValue(backgroundColor);
+            pinState.setBarColor(backgroundColor);
         }
         if (dirtyFlagsAnd0x18 != 0) {
                 ViewBindingAdapter.applyTextColor(rightRelative, textColorColorInt);
         }
-    // Both includes get O0 after this binding's own views are updated.
-    normalCalInclude.O0();
-    scientificCalInclude.O0();
+    // Both includes get executePendingBindings after this binding's own views are updated.
+    includedIcon.executePendingBindings();
+    pinState.executePendingBindings();
   }
 
     @Override
     public void setTextColor(Integer textColor) {
-        // The field is written before bit 0x8 is set, so N0 reads the new value once it sees the
+        // The field is written before bit 0x8 is set, so executeBindings reads the new value once it sees the
         // bit.
         this.textColor = textColor;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d0(2);
-        X0();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
     public void setBackgroundColor(Integer backgroundColor) {
-        // Stores the value, then marks bit 0x4, which only the 0x14 mask in N0 picks up.
+        // Stores the value, then marks bit 0x4, which only the 0x14 mask in executeBindings picks up.
         this.backgroundColor = backgroundColor;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        d0(3);
-        X0();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 }

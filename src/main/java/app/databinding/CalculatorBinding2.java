@@ -106,8 +106,8 @@ public class CalculatorBinding2 extends PinEntryBinding {
         if (dirtyFlag != 0L) unboxTextColor = ViewDataBinding.safeUnbox(textColor);
 
         if (dirtyFlag2 != 0L) {
-            includedIcon.setFirstValue(backgroundColor);
-            pinState.setFirstValue(backgroundColor);
+            includedIcon.setSelectedValue(backgroundColor);
+            pinState.setBarColor(backgroundColor);
         }
 
         if ((dirtyFlag) != 0L) ColorBindingAdapter.setColor(rightRelative, unboxTextColor);

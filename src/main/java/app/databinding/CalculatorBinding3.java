@@ -12,7 +12,7 @@ import adapters.BindingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Maps forty keypad views and binds one value, mSelectedValue, onto layoutTwentyFirst. Bit 1 of
+ * Maps forty keypad views and binds one value, mSelectedValue, onto calculatorLayout. Bit 1 of
  * dirtyFlags marks that value as changed, and bit 2 asks for a full rebind.
  */
 public class CalculatorBinding3 extends GridPanelBinding {
@@ -73,7 +73,7 @@ public class CalculatorBinding3 extends GridPanelBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer selectedValue = this.mSelectedValue;
+        Integer selectedValue = this.selectedValue;
         // Mask 3 covers bits 1 and 2. safeUnbox maps a null value to 0, so bindValue then receives
         // 0.
         if ((dirtyFlags & 3) != 0) {
@@ -82,7 +82,7 @@ public class CalculatorBinding3 extends GridPanelBinding {
             inverseBindingAdapter_onGridShown_0 = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.bindValue(this.layoutTwentyFirst, inverseBindingAdapter_onGridShown_0);
+            BindingAdapters.bindValue(this.calculatorLayout, inverseBindingAdapter_onGridShown_0);
         }
     }
 
@@ -115,7 +115,7 @@ public class CalculatorBinding3 extends GridPanelBinding {
         this.dirtyFlags = -1;
         // Clears this view's tag before the binding itself is stored on root under
         // R.id.dataBinding.
-        this.layoutTwentyFirst.setTag(null);
+        this.calculatorLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, so the first pass sees every field set by the super constructor.
         invalidateAll();
@@ -123,7 +123,7 @@ public class CalculatorBinding3 extends GridPanelBinding {
 
     @Override // app.databinding.GridPanelBinding
     public void setSelectedValue(Integer selectedValue) {
-        this.mSelectedValue = selectedValue;
+        this.selectedValue = selectedValue;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

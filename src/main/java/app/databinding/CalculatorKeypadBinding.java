@@ -39,7 +39,7 @@ public class CalculatorKeypadBinding extends GridPanelBinding {
                 (LinearLayout)objects[7],(LinearLayout)objects[34],(LinearLayout)objects[0]);
         // All bits are set until invalidateAll below narrows the value to 2.
         this.dirtyFlags = -1;
-        this.rootLayout.setTag(null);
+        this.calculatorLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -63,7 +63,7 @@ public class CalculatorKeypadBinding extends GridPanelBinding {
         }
 
         if ((dirtyFlags & 3) != 0) {
-            v0.a_2.b(this.rootLayout, xselectedValue);
+            v0.a_2.b(this.calculatorLayout, xselectedValue);
         }
     }
 

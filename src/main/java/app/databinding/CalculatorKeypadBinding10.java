@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.ViewIds;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 public class CalculatorKeypadBinding10 extends GridPanelBinding {
 
@@ -15,46 +15,46 @@ public class CalculatorKeypadBinding10 extends GridPanelBinding {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.lin_mod, 1);
-        sViewsWithIds.put(ViewIds.img_mod, 2);
-        sViewsWithIds.put(ViewIds.lin_first_br_start, 3);
-        sViewsWithIds.put(ViewIds.img_br_start, 4);
-        sViewsWithIds.put(ViewIds.lin_first_br_end, 5);
-        sViewsWithIds.put(ViewIds.img_br_end, 6);
-        sViewsWithIds.put(ViewIds.lin_undo, 7);
-        sViewsWithIds.put(ViewIds.img_undo, 8);
-        sViewsWithIds.put(ViewIds.img_ac, 9);
-        sViewsWithIds.put(ViewIds.lin_seven, 10);
-        sViewsWithIds.put(ViewIds.img_seven, 11);
-        sViewsWithIds.put(ViewIds.lin_eight, 12);
-        sViewsWithIds.put(ViewIds.img_eight, 13);
-        sViewsWithIds.put(ViewIds.lin_nine, 14);
-        sViewsWithIds.put(ViewIds.img_nine, 15);
-        sViewsWithIds.put(ViewIds.lin_subtract, 16);
-        sViewsWithIds.put(ViewIds.img_subtract, 17);
-        sViewsWithIds.put(ViewIds.lin_four, 18);
-        sViewsWithIds.put(ViewIds.img_four, 19);
-        sViewsWithIds.put(ViewIds.lin_five, 20);
-        sViewsWithIds.put(ViewIds.img_five, 21);
-        sViewsWithIds.put(ViewIds.lin_six, 22);
-        sViewsWithIds.put(ViewIds.img_six, 23);
-        sViewsWithIds.put(ViewIds.lin_multiply, 24);
-        sViewsWithIds.put(ViewIds.img_multiply, 25);
-        sViewsWithIds.put(ViewIds.lin_one, 26);
-        sViewsWithIds.put(ViewIds.img_one, 27);
-        sViewsWithIds.put(ViewIds.lin_two, 28);
-        sViewsWithIds.put(ViewIds.img_two, 29);
-        sViewsWithIds.put(ViewIds.lin_three, 30);
-        sViewsWithIds.put(ViewIds.img_three, 31);
-        sViewsWithIds.put(ViewIds.lin_minus, 32);
-        sViewsWithIds.put(ViewIds.img_minus, 33);
-        sViewsWithIds.put(ViewIds.lin_zero, 34);
-        sViewsWithIds.put(ViewIds.img_zero, 35);
-        sViewsWithIds.put(ViewIds.lin_dot, 36);
-        sViewsWithIds.put(ViewIds.img_dot, 37);
-        sViewsWithIds.put(ViewIds.lin_equal, 38);
-        sViewsWithIds.put(ViewIds.lin_plus, 39);
-        sViewsWithIds.put(ViewIds.img_plus, 40);
+        sViewsWithIds.put(R.id.lin_mod, 1);
+        sViewsWithIds.put(R.id.img_mod, 2);
+        sViewsWithIds.put(R.id.lin_first_br_start, 3);
+        sViewsWithIds.put(R.id.img_br_start, 4);
+        sViewsWithIds.put(R.id.lin_first_br_end, 5);
+        sViewsWithIds.put(R.id.img_br_end, 6);
+        sViewsWithIds.put(R.id.lin_undo, 7);
+        sViewsWithIds.put(R.id.img_undo, 8);
+        sViewsWithIds.put(R.id.img_ac, 9);
+        sViewsWithIds.put(R.id.lin_seven, 10);
+        sViewsWithIds.put(R.id.img_seven, 11);
+        sViewsWithIds.put(R.id.lin_eight, 12);
+        sViewsWithIds.put(R.id.img_eight, 13);
+        sViewsWithIds.put(R.id.lin_nine, 14);
+        sViewsWithIds.put(R.id.img_nine, 15);
+        sViewsWithIds.put(R.id.lin_subtract, 16);
+        sViewsWithIds.put(R.id.img_subtract, 17);
+        sViewsWithIds.put(R.id.lin_four, 18);
+        sViewsWithIds.put(R.id.img_four, 19);
+        sViewsWithIds.put(R.id.lin_five, 20);
+        sViewsWithIds.put(R.id.img_five, 21);
+        sViewsWithIds.put(R.id.lin_six, 22);
+        sViewsWithIds.put(R.id.img_six, 23);
+        sViewsWithIds.put(R.id.lin_multiply, 24);
+        sViewsWithIds.put(R.id.img_multiply, 25);
+        sViewsWithIds.put(R.id.lin_one, 26);
+        sViewsWithIds.put(R.id.img_one, 27);
+        sViewsWithIds.put(R.id.lin_two, 28);
+        sViewsWithIds.put(R.id.img_two, 29);
+        sViewsWithIds.put(R.id.lin_three, 30);
+        sViewsWithIds.put(R.id.img_three, 31);
+        sViewsWithIds.put(R.id.lin_minus, 32);
+        sViewsWithIds.put(R.id.img_minus, 33);
+        sViewsWithIds.put(R.id.lin_zero, 34);
+        sViewsWithIds.put(R.id.img_zero, 35);
+        sViewsWithIds.put(R.id.lin_dot, 36);
+        sViewsWithIds.put(R.id.img_dot, 37);
+        sViewsWithIds.put(R.id.lin_equal, 38);
+        sViewsWithIds.put(R.id.lin_plus, 39);
+        sViewsWithIds.put(R.id.img_plus, 40);
     }
 
     public CalculatorKeypadBinding10(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -110,8 +110,8 @@ public class CalculatorKeypadBinding10 extends GridPanelBinding {
                 );
         // The view's plain tag is cleared; the binding itself is kept under the dataBinding key on
         // the next line.
-        this.mboundView0.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        this.calculatorLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -137,7 +137,7 @@ public class CalculatorKeypadBinding10 extends GridPanelBinding {
 
     @Override
     public void setSelectedValue(Integer SelectedValue) {
-        this.mSelectedValue = SelectedValue;
+        this.selectedValue = SelectedValue;
         synchronized(this) {
             // Bit 0x1 marks selectedValue. Since 0x3 = 0x1 | 0x2, either a set or a full
             // invalidation triggers the update.
@@ -156,7 +156,7 @@ public class CalculatorKeypadBinding10 extends GridPanelBinding {
             // and requests another rebind instead of being lost.
             mDirtyFlags = 0;
         }
-        Integer selectedValue = mSelectedValue;
+        Integer selectedValue = selectedValue;
 
 		int selectedValueJavaLangIntegerNull = 0;
 
@@ -168,7 +168,7 @@ public class CalculatorKeypadBinding10 extends GridPanelBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs only when 0x1 or 0x2 was dirty; with no bits set, executeBindings changes
             // nothing.
-            v0.a_2.b(this.mboundView0, selectedValueJavaLangIntegerNull);
+            v0.a_2.b(this.calculatorLayout, selectedValueJavaLangIntegerNull);
         }
     }
     // dirty flag

@@ -164,28 +164,28 @@ public class CalculatorKeypadBinding2 extends ListBaseBinding {
             );
         // Clears the tag on the root layout. The binding itself is stored under its own key on the
         // next line.
-        this.rootLayout.setTag(null);
+        this.scientificLayout.setTag(null);
         // Lets this binding be looked up later from the root view.
         root.setTag(R.id.dataBinding, this);
         // Marks a full rebind, so the first pass applies the bar color even if setBarColor is
         // never called.
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs. The full-rebind bit covers every pending change,
                 // so the other bits need not survive.
                 dirtyFlags = 0x2L;
         }
-        X0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         // Returns true while any change, including the initial rebind, has not yet been applied by
-        // N0.
+        // executeBindings.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -202,12 +202,12 @@ public class CalculatorKeypadBinding2 extends ListBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d0(1);
-        X0();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags in one locked step. A setter that runs during the rest of the
         // pass sets a fresh bit for a later pass instead of being lost.
@@ -225,7 +225,7 @@ public class CalculatorKeypadBinding2 extends ListBaseBinding {
             javalangIntegerViewBindingAdapterGetBackgroundColorBarColor = ViewDataBinding.safeUnbox(barColor);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewAdapters.bindPrimary(this.rootLayout, javalangIntegerViewBindingAdapterGetBackgroundColorBarColor);
+            ViewAdapters.bindPrimary(this.scientificLayout, javalangIntegerViewBindingAdapterGetBackgroundColorBarColor);
         }
     }
 }

@@ -157,7 +157,7 @@ public class CalculatorKeypadBinding3 extends ListBaseBinding {
             , (android.widget.LinearLayout) bindings[0]
             );
         // Clears any tag on the root, so its only tag is this binding under R.id.dataBinding.
-        this.keypadRoot.setTag(null);
+        this.scientificLayout.setTag(null);
         root.setTag(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.dataBinding, this);
         // Forces a first pass so the bar colour is applied even if setBarColor is never called. A
         // null colour is applied as 0.
@@ -218,7 +218,7 @@ public class CalculatorKeypadBinding3 extends ListBaseBinding {
 
             // The colour reaches the root through applySecondaryValue, the same adapter other
             // bindings use for secondaryValue.
-            ViewAdapters.applySecondaryValue(this.keypadRoot, unboxedBarColor);
+            ViewAdapters.applySecondaryValue(this.scientificLayout, unboxedBarColor);
         }
     }
     // dirty flag

@@ -118,9 +118,9 @@ public class CalculatorKeypadBinding4 extends AbstractLayoutBinding {
       // Marked all-dirty until invalidateAll below replaces it with 1. In both states
       // hasPendingBindings reports true.
       this.dirtyFlags = -1L;
-      // Clears the plain tag of parentLayout. The keyed R.id.dataBinding tag set on root below is
+      // Clears the plain tag of rootLayout. The keyed R.id.dataBinding tag set on root below is
       // a separate slot.
-      this.parentLayout.setTag((Object)null);
+      this.rootLayout.setTag((Object)null);
       // The keyed tag lets DataBindingUtil.getBinding find this binding from its root view.
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();

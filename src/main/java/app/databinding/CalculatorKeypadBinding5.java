@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.ViewIds;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
  * Keypad binding with no variables and no includes. Its only state is the invalidate-all bit 0x1.
@@ -18,49 +18,49 @@ public class CalculatorKeypadBinding5 extends AbstractLayoutBinding {
     static {
         // Index 0 is the root and ids take 1..43, which is why mapBindings below is given 44.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(ViewIds.lin_subtract_container, 1);
-        VIEWS_WITH_IDS.put(ViewIds.lin_reset, 2);
-        VIEWS_WITH_IDS.put(ViewIds.img_reset, 3);
-        VIEWS_WITH_IDS.put(ViewIds.ivModulus, 4);
-        VIEWS_WITH_IDS.put(ViewIds.lin_mod, 5);
-        VIEWS_WITH_IDS.put(ViewIds.img_mod, 6);
-        VIEWS_WITH_IDS.put(ViewIds.lin_subtract, 7);
-        VIEWS_WITH_IDS.put(ViewIds.img_subtract, 8);
-        VIEWS_WITH_IDS.put(ViewIds.lin_multiply, 9);
-        VIEWS_WITH_IDS.put(ViewIds.img_multiply, 10);
-        VIEWS_WITH_IDS.put(ViewIds.lin_multiply_container, 11);
-        VIEWS_WITH_IDS.put(ViewIds.lin_seven, 12);
-        VIEWS_WITH_IDS.put(ViewIds.img_seven, 13);
-        VIEWS_WITH_IDS.put(ViewIds.lin_eight, 14);
-        VIEWS_WITH_IDS.put(ViewIds.img_eight, 15);
-        VIEWS_WITH_IDS.put(ViewIds.lin_nine, 16);
-        VIEWS_WITH_IDS.put(ViewIds.img_nine, 17);
-        VIEWS_WITH_IDS.put(ViewIds.lin_minus, 18);
-        VIEWS_WITH_IDS.put(ViewIds.img_minus, 19);
-        VIEWS_WITH_IDS.put(ViewIds.lin_minus_container, 20);
-        VIEWS_WITH_IDS.put(ViewIds.lin_four, 21);
-        VIEWS_WITH_IDS.put(ViewIds.img_four, 22);
-        VIEWS_WITH_IDS.put(ViewIds.lin_five, 23);
-        VIEWS_WITH_IDS.put(ViewIds.img_five, 24);
-        VIEWS_WITH_IDS.put(ViewIds.lin_six, 25);
-        VIEWS_WITH_IDS.put(ViewIds.img_six, 26);
-        VIEWS_WITH_IDS.put(ViewIds.lin_plus, 27);
-        VIEWS_WITH_IDS.put(ViewIds.img_plus, 28);
-        VIEWS_WITH_IDS.put(ViewIds.lin_plus_container, 29);
-        VIEWS_WITH_IDS.put(ViewIds.lin_one, 30);
-        VIEWS_WITH_IDS.put(ViewIds.img_one, 31);
-        VIEWS_WITH_IDS.put(ViewIds.doublezero, 32);
-        VIEWS_WITH_IDS.put(ViewIds.img_double_zero, 33);
-        VIEWS_WITH_IDS.put(ViewIds.lin_two, 34);
-        VIEWS_WITH_IDS.put(ViewIds.img_two, 35);
-        VIEWS_WITH_IDS.put(ViewIds.lin_zero, 36);
-        VIEWS_WITH_IDS.put(ViewIds.img_zero, 37);
-        VIEWS_WITH_IDS.put(ViewIds.lin_three, 38);
-        VIEWS_WITH_IDS.put(ViewIds.img_three, 39);
-        VIEWS_WITH_IDS.put(ViewIds.lin_dot, 40);
-        VIEWS_WITH_IDS.put(ViewIds.img_dot, 41);
-        VIEWS_WITH_IDS.put(ViewIds.lin_equal, 42);
-        VIEWS_WITH_IDS.put(ViewIds.img_equal, 43);
+        VIEWS_WITH_IDS.put(R.id.lin_subtract_container, 1);
+        VIEWS_WITH_IDS.put(R.id.lin_reset, 2);
+        VIEWS_WITH_IDS.put(R.id.img_reset, 3);
+        VIEWS_WITH_IDS.put(R.id.ivModulus, 4);
+        VIEWS_WITH_IDS.put(R.id.lin_mod, 5);
+        VIEWS_WITH_IDS.put(R.id.img_mod, 6);
+        VIEWS_WITH_IDS.put(R.id.lin_subtract, 7);
+        VIEWS_WITH_IDS.put(R.id.img_subtract, 8);
+        VIEWS_WITH_IDS.put(R.id.lin_multiply, 9);
+        VIEWS_WITH_IDS.put(R.id.img_multiply, 10);
+        VIEWS_WITH_IDS.put(R.id.lin_multiply_container, 11);
+        VIEWS_WITH_IDS.put(R.id.lin_seven, 12);
+        VIEWS_WITH_IDS.put(R.id.img_seven, 13);
+        VIEWS_WITH_IDS.put(R.id.lin_eight, 14);
+        VIEWS_WITH_IDS.put(R.id.img_eight, 15);
+        VIEWS_WITH_IDS.put(R.id.lin_nine, 16);
+        VIEWS_WITH_IDS.put(R.id.img_nine, 17);
+        VIEWS_WITH_IDS.put(R.id.lin_minus, 18);
+        VIEWS_WITH_IDS.put(R.id.img_minus, 19);
+        VIEWS_WITH_IDS.put(R.id.lin_minus_container, 20);
+        VIEWS_WITH_IDS.put(R.id.lin_four, 21);
+        VIEWS_WITH_IDS.put(R.id.img_four, 22);
+        VIEWS_WITH_IDS.put(R.id.lin_five, 23);
+        VIEWS_WITH_IDS.put(R.id.img_five, 24);
+        VIEWS_WITH_IDS.put(R.id.lin_six, 25);
+        VIEWS_WITH_IDS.put(R.id.img_six, 26);
+        VIEWS_WITH_IDS.put(R.id.lin_plus, 27);
+        VIEWS_WITH_IDS.put(R.id.img_plus, 28);
+        VIEWS_WITH_IDS.put(R.id.lin_plus_container, 29);
+        VIEWS_WITH_IDS.put(R.id.lin_one, 30);
+        VIEWS_WITH_IDS.put(R.id.img_one, 31);
+        VIEWS_WITH_IDS.put(R.id.doublezero, 32);
+        VIEWS_WITH_IDS.put(R.id.img_double_zero, 33);
+        VIEWS_WITH_IDS.put(R.id.lin_two, 34);
+        VIEWS_WITH_IDS.put(R.id.img_two, 35);
+        VIEWS_WITH_IDS.put(R.id.lin_zero, 36);
+        VIEWS_WITH_IDS.put(R.id.img_zero, 37);
+        VIEWS_WITH_IDS.put(R.id.lin_three, 38);
+        VIEWS_WITH_IDS.put(R.id.img_three, 39);
+        VIEWS_WITH_IDS.put(R.id.lin_dot, 40);
+        VIEWS_WITH_IDS.put(R.id.img_dot, 41);
+        VIEWS_WITH_IDS.put(R.id.lin_equal, 42);
+        VIEWS_WITH_IDS.put(R.id.img_equal, 43);
     }
 
     public CalculatorKeypadBinding5(DataBindingComponent bindingComponent, View root) {
@@ -119,16 +119,16 @@ public class CalculatorKeypadBinding5 extends AbstractLayoutBinding {
                 , (android.widget.LinearLayout) bindings[36]
                 , (android.widget.RelativeLayout) bindings[0]
         );
-        // All bits are set until S0 replaces them with 0x1.
+        // All bits are set until invalidateAll replaces them with 0x1.
         mDirtyFlags = -1;
         // rootLayout is inherited, so it must already be set by the super call at this point.
         this.rootLayout.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
-        S0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         synchronized (this) {
             // With no variables there is nothing to bind, so a pass only clears the flags.
             mDirtyFlags = 0;
@@ -136,8 +136,8 @@ public class CalculatorKeypadBinding5 extends AbstractLayoutBinding {
     }
 
     @Override
-    public boolean Q0() {
-        // True from S0 until the next N0 clears the flags.
+    public boolean hasPendingBindings() {
+        // True from invalidateAll until the next executeBindings clears the flags.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -147,11 +147,11 @@ public class CalculatorKeypadBinding5 extends AbstractLayoutBinding {
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized (this) {
             // The only bit this binding uses.
             mDirtyFlags = 0x1L;
         }
-        X0();
+        requestRebind();
     }
 }

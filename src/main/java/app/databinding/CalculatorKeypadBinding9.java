@@ -80,11 +80,11 @@ public class CalculatorKeypadBinding9 extends AbstractLayoutBinding {
     // The root tag is cleared, and the binding itself is then stored under R.id.dataBinding.
     this.rootLayout.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    S0();
+    invalidateAll();
   }
   
   @Override
-  public void N0() {
+  public void executeBindings() {
     // There are no expressions to evaluate, so a pass only clears the flags.
     synchronized (this) {
       this.mDirtyFlags = 0L;
@@ -93,18 +93,18 @@ public class CalculatorKeypadBinding9 extends AbstractLayoutBinding {
   }
   
   @Override
-  public boolean Q0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.mDirtyFlags != 0L);
     } 
   }
   
   @Override
-  public void S0() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Bit 1 marks the pending pass. Q0 reports it until N0 clears it.
+      // Bit 1 marks the pending pass. hasPendingBindings reports it until executeBindings clears it.
       this.mDirtyFlags = 1L;
     } 
-    X0();
+    requestRebind();
   }
 }

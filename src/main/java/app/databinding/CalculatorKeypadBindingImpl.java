@@ -89,9 +89,9 @@ public class CalculatorKeypadBindingImpl extends GridPanelBinding  {
                 (LinearLayout) bindings[22], (LinearLayout) bindings[16], (LinearLayout) bindings[30],
                 (LinearLayout) bindings[28], (LinearLayout) bindings[7], (LinearLayout) bindings[34],
                 (LinearLayout) bindings[0]);
-        // layoutTwentyFirst is the root view at index 0. Its layout tag is cleared once mapping is
+        // calculatorLayout is the root view at index 0. Its layout tag is cleared once mapping is
         // done.
-        this.layoutTwentyFirst.setTag(null);
+        this.calculatorLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -141,7 +141,7 @@ public class CalculatorKeypadBindingImpl extends GridPanelBinding  {
 
             // This runs for a selectedValue change or a full invalidation (mask 0x3). A null
             // selectedValue is unboxed to 0 and applied as 0.
-            BindingAdapters.applyValue(this.layoutTwentyFirst, colorDrawable);
+            BindingAdapters.applyValue(this.calculatorLayout, colorDrawable);
         }
     }
 

@@ -14,7 +14,7 @@ import com.noobcode.otpview.OTPView;
 
 import adapters.ViewAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
-import otpkeyboard.OtpKeyboardBinder;
+import keyboard.OtpKeyboardBinder;
 
 public class CalculatorLayoutBinding extends PinEntryBinding {
 
@@ -70,18 +70,18 @@ public class CalculatorLayoutBinding extends PinEntryBinding {
 
     private CalculatorLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The slot order must follow the superclass constructor's parameter order, not slot
-        // number. When the OTP keyboard view is absent from the layout, slot 2 stays null and no
-        // keyboard binder is created.
-        super(bindingComponent, view, 2, (ImageView) bindings[12], (ImageView) bindings[21], (ImageView) bindings[14], (ImageView) bindings[23], (NormalCalLayoutNewBinding) bindings[3], bindings[2] != null ? OtpKeyboardBinder.bind((View) bindings[2]) : null, (ScientificCalLayoutNewBinding) bindings[4], (LinearLayout) bindings[16], (LinearLayout) bindings[13], (LinearLayout) bindings[17], (LinearLayout) bindings[6], (LinearLayout) bindings[22], (LinearLayout) bindings[11], (ImageView) bindings[19], (RelativeLayout) bindings[7], (OTPView) bindings[15], (RelativeLayout) bindings[1], (RelativeLayout) bindings[0], (RelativeLayout) bindings[5], (TextView) bindings[10], (ImageView) bindings[18], (TextView) bindings[8], (LinearLayout) bindings[20], (TextView) bindings[9]);
+        // number. When the OTP pinState view is absent from the layout, slot 2 stays null and no
+        // pinState binder is created.
+        super(bindingComponent, view, 2, (ImageView) bindings[12], (ImageView) bindings[21], (ImageView) bindings[14], (ImageView) bindings[23], (GridPanelBinding) bindings[3], bindings[2] != null ? OtpKeyboardBinder.bind((View) bindings[2]) : null, (ListBaseBinding) bindings[4], (LinearLayout) bindings[16], (LinearLayout) bindings[13], (LinearLayout) bindings[17], (LinearLayout) bindings[6], (LinearLayout) bindings[22], (LinearLayout) bindings[11], (ImageView) bindings[19], (RelativeLayout) bindings[7], (OTPView) bindings[15], (RelativeLayout) bindings[1], (RelativeLayout) bindings[0], (RelativeLayout) bindings[5], (TextView) bindings[10], (ImageView) bindings[18], (TextView) bindings[8], (LinearLayout) bindings[20], (TextView) bindings[9]);
 
         // Registering the contained bindings ties their rebinds and lifecycle to this binding.
         setContainedBinding(this.includedIcon);
-        setContainedBinding(this.keyboard);
+        setContainedBinding(this.pinState);
 
         // Clears the tags that mapBindings used to find these views, so they are not mapped a
         // second time.
-        this.numml.setTag(null);
-        this.numtl.setTag(null);
+        this.leftRelative.setTag(null);
+        this.rightRelative.setTag(null);
         // Lets DataBindingUtil.getBinding(view) return this instance.
         view.setTag(R.id.dataBinding, this);
 
@@ -106,18 +106,18 @@ public class CalculatorLayoutBinding extends PinEntryBinding {
 
         // 20 is 4 | 16, so this is a background colour change or a full rebind.
         if (((dirtyFlags & 20L) != 0)) {
-            this.includedIcon.setTextColor(backgroundColor);
-            this.keyboard.setTextColor(backgroundColor);
+            this.includedIcon.setSelectedValue(backgroundColor);
+            this.pinState.setBarColor(backgroundColor);
 
         }
 
         if (((dirtyFlags & 24L) != 0)) {
-            ViewAdapters.setFirstValue(this.numtl, textColorToUn);
+            ViewAdapters.setFirstValue(this.rightRelative, textColorToUn);
 
         }
         // Children run after the parent, so they see the values just pushed into them.
         executeBindingsOn(this.includedIcon);
-        executeBindingsOn(this.keyboard);
+        executeBindingsOn(this.pinState);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class CalculatorLayoutBinding extends PinEntryBinding {
         if (includedIcon.hasPendingBindings()) {
             return true;
         }
-        if (keyboard.hasPendingBindings()) {
+        if (pinState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -146,7 +146,7 @@ public class CalculatorLayoutBinding extends PinEntryBinding {
         }
         // Children are invalidated too; otherwise a full rebind would leave them stale.
         this.includedIcon.invalidateAll();
-        this.keyboard.invalidateAll();
+        this.pinState.invalidateAll();
 
 
         requestRebind();

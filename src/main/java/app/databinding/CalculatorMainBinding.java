@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.noobcode.otpview.OTPView;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
-import le.OtpKeyboardBinder;
+import keyboard.OtpKeyboardBinder;
 import v0.a_2;
 
 /**
@@ -98,10 +98,10 @@ public class CalculatorMainBinding extends PinEntryBinding {
                 (TextView) bindings[9]);
         // Links each include to this binding so its rebind requests go through the parent.
         if (this.includedIcon != null) {
-            this.includedIcon.mContainingBinding = this;
+            setContainedBinding(this.includedIcon);
         }
         if (this.pinState != null) {
-            this.pinState.mContainingBinding = this;
+            setContainedBinding(this.pinState);
         }
         // Clears the layout tags that mapBindings used to find these views.
         this.leftRelative.setTag(null);
@@ -132,15 +132,15 @@ public class CalculatorMainBinding extends PinEntryBinding {
             i = ViewDataBinding.safeUnbox(num2);
         }
         if (i2 != 0) {
-            this.includedIcon.setBackgroundColor(num);
-            this.pinState.setBackgroundColor(num);
+            this.includedIcon.setSelectedValue(num);
+            this.pinState.setBarColor(num);
         }
         if (j2 != 0) {
             a_2.c(this.rightRelative, i);
         }
         // This runs on both includes on every pass, whether or not any bit was set.
-        this.includedIcon.O0();
-        this.pinState.O0();
+        this.includedIcon.executePendingBindings();
+        this.pinState.executePendingBindings();
     }
 
     @Override

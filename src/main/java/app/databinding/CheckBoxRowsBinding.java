@@ -22,7 +22,7 @@ public abstract class CheckBoxRowsBinding extends ViewDataBinding {
     public final LinearLayout rowFour;
     public final LinearLayout rowFive;
 
-    public CheckBoxRowsBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkNormal, CheckBox checkLock, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, LinearLayout rowFour, LinearLayout rowFive, ProgressBar progress, TextView progressTv) {
+    public CheckBoxRowsBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkLock, CheckBox checkNormal, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, LinearLayout rowFour, LinearLayout rowFive, ProgressBar progress, TextView progressTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkNormal = checkNormal;
         this.checkLock = checkLock;

@@ -1,11 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
  * Holds the row's views as fields, which a subclass passes in after looking them up by slot.
@@ -34,4 +39,7 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
 
      public final RelativeLayout rowLayout;
 
+    public static CheckableItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.disguise_layout, parent, attachToParent);
+    }
 }

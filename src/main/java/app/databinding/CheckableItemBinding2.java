@@ -22,7 +22,7 @@ public class CheckableItemBinding2 extends CheckableItemBinding {
         VIEW_INDICES.put(R.id.image_view, 1);
         VIEW_INDICES.put(R.id.lin_check_container_border, 2);
         VIEW_INDICES.put(R.id.lin_check_container, 3);
-        VIEW_INDICES.put(com.karumi.dexter.R.id.checkbox, 4);
+        VIEW_INDICES.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.checkbox, 4);
     }
 
     public long dirtyFlags;

@@ -44,11 +44,11 @@ public class CheckableItemBinding3 extends CheckableItemBinding  {
         );
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         // With no variables, executing bindings only clears the flag.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -56,7 +56,7 @@ public class CheckableItemBinding3 extends CheckableItemBinding  {
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,11 +66,11 @@ public class CheckableItemBinding3 extends CheckableItemBinding  {
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Marks the initial pass as pending until N0 runs.
+            // Marks the initial pass as pending until executeBindings runs.
             this.dirtyFlags = 0x1L;
         }
-        X0();
+        requestRebind();
     }
 }

@@ -28,7 +28,7 @@ public class CheckableItemBinding4 extends CheckableItemBinding {
         viewIndexMap.put(R.id.image_view, 1);
         viewIndexMap.put(R.id.lin_check_container_border, 2);
         viewIndexMap.put(R.id.lin_check_container, 3);
-        viewIndexMap.put(com.karumi.dexter.R.id.checkbox, 4);
+        viewIndexMap.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.checkbox, 4);
     }
 
     public CheckableItemBinding4(DataBindingComponent _bindingComponent, View _root) {

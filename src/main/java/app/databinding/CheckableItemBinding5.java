@@ -44,19 +44,19 @@ public class CheckableItemBinding5 extends CardItemBindingBase {
             );
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        X0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class CheckableItemBinding5 extends CardItemBindingBase {
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         // Nothing is bound, so clearing the flags is the whole pass.
         synchronized(this) {
             dirtyFlags = 0;

@@ -19,10 +19,10 @@ public class ConfirmDialogBinding2 extends PairedTextRowBindingBase {
   public long dirtyFlags = -1;
 
   static {
-    viewIndexMap.put(R.ViewIds.lin_ok, 1);
-    viewIndexMap.put(R.ViewIds.tv_confirm, 2);
-    viewIndexMap.put(R.ViewIds.lin_cancel, 3);
-    viewIndexMap.put(R.ViewIds.tv_cancel, 4);
+    viewIndexMap.put(R.id.lin_ok, 1);
+    viewIndexMap.put(R.id.tv_confirm, 2);
+    viewIndexMap.put(R.id.lin_cancel, 3);
+    viewIndexMap.put(R.id.tv_cancel, 4);
   }
 
   public ConfirmDialogBinding2(DataBindingComponent component, View root) {
@@ -39,19 +39,19 @@ public class ConfirmDialogBinding2 extends PairedTextRowBindingBase {
         (TextView) bindings[4],
         (TextView) bindings[2]);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    this.S0();
+    root.setTag(R.id.dataBinding, this);
+    this.invalidateAll();
   }
 
   @Override
-  public void N0() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean Q0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -61,11 +61,11 @@ public class ConfirmDialogBinding2 extends PairedTextRowBindingBase {
   }
 
   @Override
-  public void S0() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    X0();
+    requestRebind();
   }
 
 }

@@ -20,10 +20,10 @@ public class ConfirmDialogBinding3 extends PairedTextRowBindingBase {
     public long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R.ViewIds.lin_ok, 1);
-        sViewsWithIds.put(R.ViewIds.tv_confirm, 2);
-        sViewsWithIds.put(R.ViewIds.lin_cancel, 3);
-        sViewsWithIds.put(R.ViewIds.tv_cancel, 4);
+        sViewsWithIds.put(R.id.lin_ok, 1);
+        sViewsWithIds.put(R.id.tv_confirm, 2);
+        sViewsWithIds.put(R.id.lin_cancel, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
     }
 
     public ConfirmDialogBinding3(DataBindingComponent bindingComponent, View view) {
@@ -42,7 +42,7 @@ public class ConfirmDialogBinding3 extends PairedTextRowBindingBase {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets the binding be found again from the root view.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -37,7 +37,10 @@ public class ContactFormBinding extends ViewBaseBinding {
 
     public ContactFormBinding(DataBindingComponent bindingComponent, View root) {
         // The size 7 must exceed the highest index in viewIndexMap (6), or that view gets no slot.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexMap));
+    }
+
+    private ContactFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: slot 5 (cancel) comes
         // first.
         super(bindingComponent, root, 0, (TextView) bindings[5], (EditText) bindings[3], (EditText) bindings[4], (EditText) bindings[2], (TextView) bindings[6], (TextView) bindings[1]);

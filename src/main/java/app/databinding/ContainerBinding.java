@@ -21,7 +21,7 @@ public class ContainerBinding extends FrameContainerBinding2 {
 
         sViewIds = new SparseIntArray();
 
-        sViewIds.put(com.karumi.dexter.R.id.container, 1);
+        sViewIds.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.container, 1);
 
     }
 

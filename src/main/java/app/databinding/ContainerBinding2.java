@@ -24,12 +24,15 @@ public class ContainerBinding2 extends FrameContainerBinding2 {
         viewIndexMap = sparseIntArray;
         // The id comes from another module's R class. It must equal the id the layout uses, or
         // slot 1 stays empty.
-        sparseIntArray.put(com.karumi.dexter.R.id.container, 1);
+        sparseIntArray.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.container, 1);
     }
 
     public ContainerBinding2(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root RelativeLayout at 0 and the frame at 1.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexMap));
+    }
+
+    private ContainerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1]);
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);

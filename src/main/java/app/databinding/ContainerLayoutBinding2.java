@@ -18,7 +18,7 @@ public class ContainerLayoutBinding2 extends FrameContainerBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.karumi.dexter.R.id.container, 1);
+        sViewsWithIds.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.container, 1);
     }
     /**
      * -1 marks every bit dirty until the constructor's invalidateAll sets 0x1.

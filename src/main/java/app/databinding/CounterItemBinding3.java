@@ -36,20 +36,20 @@ public class CounterItemBinding3 extends IconTitleBinding {
                 (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2] );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets bit 0x1 so Q0 reports true until N0 clears it.
+            // Sets bit 0x1 so hasPendingBindings reports true until executeBindings clears it.
             mDirtyFlags = 0x1L;
         }
-        X0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class CounterItemBinding3 extends IconTitleBinding {
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         synchronized(this) {
             // Only clears the flags, because no views are updated here.
             mDirtyFlags = 0;

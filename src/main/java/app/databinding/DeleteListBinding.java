@@ -23,7 +23,7 @@ public class DeleteListBinding extends ListLayoutBinding2 {
     public static final SparseIntArray sViewsWithIdsIndices = new SparseIntArray();
 
     static {
-        sViewsWithIdsIndices.put(com.karumi.dexter.R.id.top, 1);
+        sViewsWithIdsIndices.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.top, 1);
         sViewsWithIdsIndices.put(R.id.lin_back, 2);
         sViewsWithIdsIndices.put(R.id.back, 3);
         sViewsWithIdsIndices.put(R.id.tv_title, 4);

@@ -14,10 +14,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogInputBinding extends ViewDataBinding {
     public final TextView actionText;
-    public final EditText etInput;
+    /** answer */
+    public final EditText inputField;
     public final TextView hintText;
-    public final TextView inputText;
-    public final LinearLayout layoutActionView;
+    /** confirm_button */
+    public final TextView titleText;
+    /** lin_back */
+    public final LinearLayout inputContainer;
     public Integer mEndTime;
     public Integer mStartTime;
 
@@ -27,9 +30,9 @@ public abstract class DialogInputBinding extends ViewDataBinding {
 
     public DialogInputBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etInput, TextView inputText, LinearLayout layoutActionView, TextView hintText, TextView actionText, RelativeLayout parent) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etInput = etInput;
-        this.inputText = inputText;
-        this.layoutActionView = layoutActionView;
+        this.inputField = etInput;
+        this.titleText = inputText;
+        this.inputContainer = layoutActionView;
         this.hintText = hintText;
         this.actionText = actionText;
     }

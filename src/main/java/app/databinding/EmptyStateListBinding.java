@@ -22,7 +22,7 @@ public class EmptyStateListBinding extends RecyclerPanelBinding  {
     public static final SparseIntArray VIEW_IDS_INCLUDED;
     /**
      * Dirty bits: 0x4 is the page, 0x8 the count and 0x10 a full rebind. The field holds -1 until
-     * the constructor's S0 call sets it to 0x10.
+     * the constructor's invalidateAll call sets it to 0x10.
      */
     public long dirtyFlags = -1;
 
@@ -34,8 +34,8 @@ public class EmptyStateListBinding extends RecyclerPanelBinding  {
         synchronized(this) {
             dirtyFlags |= 4;
         }
-        this.d0(3);
-        this.X0();
+        this.notifyPropertyChanged(3);
+        this.requestRebind();
     }
 
     @Override
@@ -44,8 +44,8 @@ public class EmptyStateListBinding extends RecyclerPanelBinding  {
         synchronized(this) {
             dirtyFlags |= 8;
         }
-        this.d0(2);
-        this.X0();
+        this.notifyPropertyChanged(2);
+        this.requestRebind();
     }
 
     static {
@@ -83,20 +83,20 @@ public class EmptyStateListBinding extends RecyclerPanelBinding  {
                 , (RelativeLayout) bindings[3]
                 , (TextView) bindings[8]
         );
-        if (this.emptyIconLayout != null) {
-            this.emptyIconLayout.m0 = this;
+        if (this.headerInclude != null) {
+            setContainedBinding(this.headerInclude);
         }
         if (this.headerInclude != null) {
-            this.headerInclude.m0 = this;
+            setContainedBinding(this.headerInclude);
         }
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, so a bit set by a setter that runs later
         // survives for the next pass.
@@ -131,35 +131,35 @@ public class EmptyStateListBinding extends RecyclerPanelBinding  {
             LayoutBindingAdapters.applySecondValue(this.rootLayout, pageBindingTextInt);
         }
         // Both included layouts are handled only after this binding's own values are applied.
-        this.emptyIconLayout.O0();
-        this.headerInclude.O0();
+        this.headerInclude.executePendingBindings();
+        this.headerInclude.executePendingBindings();
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         // Reports pending work if this binding or either included binding has changes.
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.emptyIconLayout.Q0()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.headerInclude.Q0()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         // Only 0x10 is set. Both masks cover it, so a full pass reapplies the page and the count.
         synchronized(this) {
             this.dirtyFlags = 0x10L;
         }
-        this.emptyIconLayout.S0();
-        this.headerInclude.S0();
-        X0();
+        this.headerInclude.invalidateAll();
+        this.headerInclude.invalidateAll();
+        requestRebind();
     }
 }

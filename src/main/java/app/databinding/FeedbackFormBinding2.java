@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.ViewIds;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 public class FeedbackFormBinding2 extends ViewBaseBinding {
 
@@ -13,12 +13,12 @@ public class FeedbackFormBinding2 extends ViewBaseBinding {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.tv_question, 1);
-        sViewsWithIds.put(ViewIds.name, 2);
-        sViewsWithIds.put(ViewIds.email, 3);
-        sViewsWithIds.put(ViewIds.msg, 4);
-        sViewsWithIds.put(ViewIds.cancel, 5);
-        sViewsWithIds.put(ViewIds.submit, 6);
+        sViewsWithIds.put(R.id.tv_question, 1);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.email, 3);
+        sViewsWithIds.put(R.id.msg, 4);
+        sViewsWithIds.put(R.id.cancel, 5);
+        sViewsWithIds.put(R.id.submit, 6);
     }
 
     public FeedbackFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -36,7 +36,7 @@ public class FeedbackFormBinding2 extends ViewBaseBinding {
                 , (android.widget.TextView) bindings[1]
         );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last so the first rebind sees the tag and every view field already set.
         invalidateAll();
     }

@@ -38,18 +38,18 @@ public class FileCategoriesBinding extends HomeContentBinding {
         includes.setIncludes(0, new String[]{"empty_icon_layout"}, new int[]{1}, new int[]{R.layout.empty_icon_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.rel_top, 2);
-        sparseIntArray.put(R.ViewIds.lin_back, 3);
-        sparseIntArray.put(R.ViewIds.recycler_view_top, 4);
-        sparseIntArray.put(R.ViewIds.recycler_view_folder, 5);
-        sparseIntArray.put(R.ViewIds.gallery, 6);
-        sparseIntArray.put(R.ViewIds.video, 7);
-        sparseIntArray.put(R.ViewIds.audio, 8);
-        sparseIntArray.put(R.ViewIds.notes, 9);
-        sparseIntArray.put(R.ViewIds.document, 10);
-        sparseIntArray.put(R.ViewIds.linear, 11);
-        sparseIntArray.put(R.ViewIds.name, 12);
-        sparseIntArray.put(R.ViewIds.ads_container, 13);
+        sparseIntArray.put(R.id.rel_top, 2);
+        sparseIntArray.put(R.id.lin_back, 3);
+        sparseIntArray.put(R.id.recycler_view_top, 4);
+        sparseIntArray.put(R.id.recycler_view_folder, 5);
+        sparseIntArray.put(R.id.gallery, 6);
+        sparseIntArray.put(R.id.video, 7);
+        sparseIntArray.put(R.id.audio, 8);
+        sparseIntArray.put(R.id.notes, 9);
+        sparseIntArray.put(R.id.document, 10);
+        sparseIntArray.put(R.id.linear, 11);
+        sparseIntArray.put(R.id.name, 12);
+        sparseIntArray.put(R.id.ads_container, 13);
     }
 
 
@@ -79,12 +79,12 @@ public class FileCategoriesBinding extends HomeContentBinding {
         );
         ViewDataBinding viewDataBinding = this.emptyIconBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.m0 = this;
+            setContainedBinding(viewDataBinding);
         }
         this.rootLayout = (RelativeLayout) bindings[0];
         // The root's layout tag is only needed during mapping, so it is cleared afterwards.
         this.rootLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
 
     }

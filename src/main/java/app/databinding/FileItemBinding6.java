@@ -31,7 +31,7 @@ public class FileItemBinding6 extends FileItemBinding5 {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.itemRoot.setTag(null);
+        this.rowLayout.setTag(null);
         root.setTag(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.dataBinding, this);
         invalidateAll();
     }

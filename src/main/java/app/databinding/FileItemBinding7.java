@@ -19,11 +19,11 @@ public class FileItemBinding7 extends FileItemBinding5  {
         VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.lin_tag, 4);
     }
 
-    public FileItemBinding7(androidx.databinding.b_2 bindingComponent, View root) {
+    public FileItemBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots are used. Includes are null because this layout has none.
-        this(bindingComponent, root, ViewDataBinding.V0(bindingComponent, root, 5, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
-    private FileItemBinding7(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private FileItemBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed, so 0x1 is the only flag.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
@@ -36,20 +36,20 @@ public class FileItemBinding7 extends FileItemBinding5  {
         // under the dataBinding key.
         this.rowLayout.setTag(null);
         root.setTag(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The single flag 0x1 marks a pending pass.
                 mDirtyFlags = 0x1L;
         }
-        X0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,8 +59,8 @@ public class FileItemBinding7 extends FileItemBinding5  {
     }
 
     @Override
-    public void N0() {
-        // There are no values to apply. The pass only clears flags, so Q0 reports clean
+    public void executeBindings() {
+        // There are no values to apply. The pass only clears flags, so hasPendingBindings reports clean
         // afterwards.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -39,7 +39,7 @@ public class FileListBinding extends RecyclerPanelBinding {
         viewIndexMap.put(R.id.lin_back, 4);
         viewIndexMap.put(R.id.lin_set, 5);
         viewIndexMap.put(R.id.recycler_view, 6);
-        viewIndexMap.put(com.karumi.dexter.R.id.bottom, 7);
+        viewIndexMap.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.bottom, 7);
         viewIndexMap.put(R.id.tv_next, 8);
     }
 
@@ -62,10 +62,10 @@ public class FileListBinding extends RecyclerPanelBinding {
         this.dirtyFlags = -1l;
         // Each include is linked to this binding only when mapBindings produced it.
         if (this.headerInclude != null) {
-            this.headerInclude.m0 = this;
+            setContainedBinding(this.headerInclude);
         }
         if (this.footerInclude != null) {
-            this.footerInclude.m0 = this;
+            setContainedBinding(this.footerInclude);
         }
         this.rootLayout = (RelativeLayout)_bindings[0];
         this.rootLayout.setTag(null);
@@ -134,8 +134,8 @@ public class FileListBinding extends RecyclerPanelBinding {
             ViewBindingAdapter.applySecondValue(this.rootLayout, pageValueViewVISIBLEViewGONE);
         }
         // The includes are bound after this layout on every pass.
-        headerInclude.O0();
-        footerInclude.O0();
+        headerInclude.executePendingBindings();
+        footerInclude.executePendingBindings();
     }
 
     @Override

@@ -25,7 +25,7 @@ public class FileListBinding2 extends ItemCounterBinding {
 
     /**
      * Dirty bits: 0x1 background tint, 0x2 icon tint, 0x4 full rebind. Starting at all ones makes
-     * the first N0 apply both tints.
+     * the first executeBindings apply both tints.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -34,7 +34,7 @@ public class FileListBinding2 extends ItemCounterBinding {
         sViewsWithIds.put(R.id.lin_back, 1);
         // This id comes from a library's R class, not the app's, but it must still match the id in
         // the layout.
-        sViewsWithIds.put(com.karumi.dexter.R.id.text, 2);
+        sViewsWithIds.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.text, 2);
         sViewsWithIds.put(R.id.lin_all_container, 3);
         sViewsWithIds.put(R.id.image_view, 4);
         sViewsWithIds.put(R.id.tv_item_name, 5);
@@ -63,11 +63,11 @@ public class FileListBinding2 extends ItemCounterBinding {
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,17 +78,17 @@ public class FileListBinding2 extends ItemCounterBinding {
 
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 4 is the only bit no setter sets, and it is part of both 0x5 and 0x6, so both
                 // tints are applied again.
                 mDirtyFlags = 4;
         }
-        X0();
+        requestRebind();
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The bits are copied and cleared under the lock, so a setter running during this pass
         // marks the next pass.
@@ -96,9 +96,9 @@ public class FileListBinding2 extends ItemCounterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer secondaryValue = mBackgroundTint;
+        java.lang.Integer secondaryValue = primaryValue;
         int androidX0Nullable1 = 0;
-        java.lang.Integer primaryValue = mIconTint;
+        java.lang.Integer primaryValue = secondaryValue;
         int androidX0Nullable2 = 0;
 
         // 0x5 is the background bit 0x1 plus the rebind bit 0x4, and 0x6 is the icon bit 0x2 plus
@@ -121,22 +121,22 @@ public class FileListBinding2 extends ItemCounterBinding {
 
 
     @Override
-    public void setIconTint(java.lang.Integer IconTint) {
-        this.mIconTint = IconTint;
+    public void setSecondaryValue(java.lang.Integer IconTint) {
+        this.secondaryValue = IconTint;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d0(2);
-        super.X0();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void setBackgroundTint(java.lang.Integer backgroundTint) {
-        this.mBackgroundTint = backgroundTint;
+    public void setPrimaryValue(java.lang.Integer backgroundTint) {
+        this.primaryValue = backgroundTint;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d0(3);
-        super.X0();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 }

@@ -34,7 +34,7 @@ public class FileManagerBinding extends ItemDetailBinding {
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.rel_top, 2);
         viewIds.put(R.id.lin_back, 3);
-        viewIds.put(com.karumi.dexter.R.id.text, 4);
+        viewIds.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.text, 4);
         viewIds.put(R.id.lin_top_right_option_container, 5);
         viewIds.put(R.id.lin_sort, 6);
         viewIds.put(R.id.lin_rv_orientation, 7);
@@ -60,19 +60,19 @@ public class FileManagerBinding extends ItemDetailBinding {
     // The views are mapped once and shared by all bound fields.
     private FileManagerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (FrameLayout) bindings[15], (CheckBox) bindings[11], null, (ImageView) bindings[13], (ImageView) bindings[8], (EmptyIconLayoutBinding) bindings[1], (LinearLayout) bindings[3], (LinearLayout) bindings[10], (LinearLayout) bindings[18], (LinearLayout) bindings[19], (LinearLayout) bindings[7], (LinearLayout) bindings[9], (LinearLayout) bindings[6], (LinearLayout) bindings[5], (LinearLayout) bindings[17], (ImageView) bindings[14], (RecyclerView) bindings[12], (RelativeLayout) bindings[16], (RelativeLayout) bindings[20], (RelativeLayout) bindings[2], (TextView) bindings[4]);
-        ViewDataBinding viewDataBinding = this.mIncludedHeader;
+        ViewDataBinding viewDataBinding = this.emptyIconLayout;
         if (viewDataBinding != null) {
-            viewDataBinding.m0 = this;
+            setContainedBinding(viewDataBinding);
         }
         // The cast requires the layout root to be a RelativeLayout.
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void N0() {
+    public void executeBindings() {
         long flags;
         // Reads and clears the bits under one lock, so a setter that runs during the pass sets its
         // bit for the next one.
@@ -94,11 +94,11 @@ public class FileManagerBinding extends ItemDetailBinding {
         if (flags2 != 0) {
             LayoutBindingAdapter.bindSecond(this.mboundView0, safeUnbox);
         }
-        this.mIncludedHeader.O0();
+        this.emptyIconLayout.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any bit pending here is enough. Otherwise pending work in the included binding
             // decides.
@@ -106,28 +106,28 @@ public class FileManagerBinding extends ItemDetailBinding {
                 return true;
             }
         }
-        return this.mIncludedHeader.Q0();
+        return this.emptyIconLayout.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void S0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 8 is in both masks of N0, so the next pass binds both title and state.
+            // Bit 8 is in both masks of executeBindings, so the next pass binds both title and state.
             this.pendingFlags = 8;
         }
-        this.mIncludedHeader.S0();
-        X0();
+        this.emptyIconLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
     public void setStateValue(Integer num) {
         this.stateValue = num;
         synchronized (this) {
-            // Picked up by mask 12 in N0.
+            // Picked up by mask 12 in executeBindings.
             this.pendingFlags |= 4;
         }
-        d0(2);
-        X0();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class FileManagerBinding extends ItemDetailBinding {
         synchronized (this) {
             this.pendingFlags |= 2;
         }
-        d0(3);
-        X0();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 }

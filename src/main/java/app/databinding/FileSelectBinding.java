@@ -39,7 +39,7 @@ public class FileSelectBinding extends ItemDetailBinding {
 
         viewIndexMap.put(R.id.rel_top, 2);
         viewIndexMap.put(R.id.lin_back, 3);
-        viewIndexMap.put(com.karumi.dexter.R.id.text, 4);
+        viewIndexMap.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.text, 4);
         viewIndexMap.put(R.id.lin_top_right_option_container, 5);
         viewIndexMap.put(R.id.lin_sort, 6);
         viewIndexMap.put(R.id.lin_rv_orientation, 7);
@@ -90,7 +90,7 @@ public class FileSelectBinding extends ItemDetailBinding {
         this.dirtyFlags = -1l;
         // The include is linked to this binding only when mapBindings produced it.
         if (this.emptyIconLayout != null) {
-            this.emptyIconLayout.m0 = this;
+            setContainedBinding(this.emptyIconLayout);
         }
         this.rootLayout = (RelativeLayout)_bindings[0];
         this.rootLayout.setTag(null);
@@ -153,7 +153,7 @@ public class FileSelectBinding extends ItemDetailBinding {
             ViewBindingAdapter.applySecondValue(this.rootLayout, titleValueViewVISIBLEViewGONE);
         }
         // The include is bound after this layout's own views on every pass.
-        emptyIconLayout.O0();
+        emptyIconLayout.executePendingBindings();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class FileSelectionBinding extends ItemDetailBinding {
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.rel_top, 2);
         sparseIntArray.put(R.id.lin_back, 3);
-        sparseIntArray.put(com.karumi.dexter.R.id.text, 4);
+        sparseIntArray.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.text, 4);
         sparseIntArray.put(R.id.lin_top_right_option_container, 5);
         sparseIntArray.put(R.id.lin_sort, 6);
         sparseIntArray.put(R.id.lin_rv_orientation, 7);
@@ -76,7 +76,7 @@ public class FileSelectionBinding extends ItemDetailBinding {
         if (viewDataBinding != null) {
             // Linking the include back to this binding lets it request a rebind through the outer
             // binding.
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         this.mboundView0 = relativeLayout;
@@ -163,6 +163,6 @@ public class FileSelectionBinding extends ItemDetailBinding {
             ViewValueAdapter.setSecondaryValue(this.mboundView0, titleValue1);
         }
         // The included layout runs its own pass after the root values are set.
-        this.emptyIconLayout.executeBindingsInternal();
+        this.emptyIconLayout.executePendingBindings();
     }
 }

@@ -73,8 +73,8 @@ public class FileSelectionBinding2 extends FileSelectionBindingBase {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer primaryInput = this.primaryValue;
-        Integer secondaryInput = this.secondaryValue;
+        Integer primaryInput = this.navigationBarHeight;
+        Integer secondaryInput = this.statusBarHeight;
         // Bit 1 marks the primary value, bit 2 the secondary value, bit 4 a full rebind.
         long primaryDirty = flags & 5;
         if (primaryDirty != 0) {
@@ -115,8 +115,8 @@ public class FileSelectionBinding2 extends FileSelectionBindingBase {
     }
 
     @Override
-    public void setSecondaryValue(Integer num) {
-        this.secondaryValue = num;
+    public void setStatusBarHeight(Integer num) {
+        this.statusBarHeight = num;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -125,8 +125,8 @@ public class FileSelectionBinding2 extends FileSelectionBindingBase {
     }
 
     @Override
-    public void setPrimaryValue(Integer num) {
-        this.primaryValue = num;
+    public void setNavigationBarHeight(Integer num) {
+        this.navigationBarHeight = num;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -15,17 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FileSelectionBindingBase extends ViewDataBinding {
 
     public final CheckBox checkBox;
-    public final LinearLayout linearLayout1;
-    public final LinearLayout linearLayout2;
-    public final LinearLayout linearLayout3;
-    public final LinearLayout linearLayout4;
+    public final LinearLayout pickerModeButton;
+    public final LinearLayout closeButton;
+    public final LinearLayout hideButton;
+    public final LinearLayout modeIcon;
     public final RecyclerView recyclerView;
     public final RelativeLayout relativeLayout1;
-    public final RelativeLayout relativeLayout2;
-    public final TextView textView1;
-    public final TextView textView2;
-    public Integer FirstCount;
-    public Integer SecondCount;
+    public final RelativeLayout loadingView;
+    public final TextView titleText;
+    public final TextView countText;
+    public Integer statusBarHeight;
+    public Integer navigationBarHeight;
 
     /**
      * Takes five LinearLayouts and three RelativeLayouts but keeps four and two. The third and
@@ -35,16 +35,16 @@ public abstract class FileSelectionBindingBase extends ViewDataBinding {
     public FileSelectionBindingBase(Object bindingComponent, View root, int localFieldCount, CheckBox checkBox, LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, RecyclerView recyclerView, RelativeLayout relativeLayout1, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, TextView textView1, TextView textView2) {
         super(bindingComponent, root, localFieldCount);
         this.checkBox = checkBox;
-        this.linearLayout1 = linearLayout1;
-        this.linearLayout2 = linearLayout2;
-        this.linearLayout3 = linearLayout4;
-        this.linearLayout4 = linearLayout5;
+        this.pickerModeButton = linearLayout1;
+        this.closeButton = linearLayout2;
+        this.hideButton = linearLayout4;
+        this.modeIcon = linearLayout5;
         this.recyclerView = recyclerView;
         this.relativeLayout1 = relativeLayout1;
-        this.relativeLayout2 = relativeLayout2;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.loadingView = relativeLayout2;
+        this.titleText = textView1;
+        this.countText = textView2;
     }
-    public abstract void setFirstCount(java.lang.Integer FirstCount);
-    public abstract void setSecondCount(java.lang.Integer SecondCount);
+    public abstract void setStatusBarHeight(java.lang.Integer statusBarHeight);
+    public abstract void setNavigationBarHeight(java.lang.Integer navigationBarHeight);
 }

@@ -13,13 +13,13 @@ import adapters.ViewAdapters;
  */
 public class FolderBinding extends MainScreenBindingBase  {
 
-    public static final androidx.databinding.ViewDataBinding.c_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final android.util.SparseIntArray VIEW_IDS;
     static {
         // The 12 here must equal the slot count passed in the public constructor. The include
         // takes slot 1, so the id map starts at 2.
-        INCLUDES =new androidx.databinding.ViewDataBinding.c_2(12);
-        INCLUDES.a(0, new String[]{"empty_icon_layout"},
+        INCLUDES =new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        INCLUDES.setIncludes(0, new String[]{"empty_icon_layout"},
                 new int[]{1}, new int[]{veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.layout.empty_icon_layout
                 });
         VIEW_IDS =new android.util.SparseIntArray();
@@ -37,12 +37,12 @@ public class FolderBinding extends MainScreenBindingBase  {
     // views
     public final android.widget.RelativeLayout root;
 
-    public FolderBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public FolderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Fills the 12-slot array first, so the private constructor can cast each slot to its view
         // type.
-        this(bindingComponent, root, ViewDataBinding.V0(bindingComponent, root, 12, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_IDS));
     }
-    private FolderBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private FolderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves flag 0 (0x1) for drawerPanel. The slot order fixes which
         // view each base field receives.
         super(bindingComponent, root, 1
@@ -61,30 +61,30 @@ public class FolderBinding extends MainScreenBindingBase  {
         // Skipped when the include is absent. Otherwise the included binding's m0 is set to this
         // binding.
         if (drawerPanel != null) {
-            drawerPanel.m0 = this;
+            setContainedBinding(drawerPanel);
         }
         this.root = (android.widget.RelativeLayout) bindings[0];
         // Clears the root's plain tag, then stores this binding under the dataBinding key on the
         // view.
         this.root.setTag(null);
         root.setTag(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so earlier pending bits are replaced. 0x8 & 0xa = 0x8
                 // and 0x8 & 0xc = 0x8, so the next pass applies both values.
                 mDirtyFlags = 0x8L;
         }
         // The include is invalidated with this binding, so both refresh together.
-        drawerPanel.S0();
-        X0();
+        drawerPanel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         // Pending work in this binding or in the include both count. The include is asked only
         // when this binding is clean.
         synchronized(this) {
@@ -92,34 +92,34 @@ public class FolderBinding extends MainScreenBindingBase  {
                 return true;
             }
         }
-        if (drawerPanel.Q0()) {
+        if (drawerPanel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void setTotalCount(Integer TotalCount) {
+    public void setBackgroundTint(Integer TotalCount) {
         // Bit 0x2 marks this value. The pass reads the field when any bit of 0xa is set.
         this.backgroundColorId = TotalCount;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d0(3);
-        X0();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
     @Override
-    public void setSelectedCount(Integer SelectedCount) {
+    public void setIconTint(Integer SelectedCount) {
         this.tintColorId = SelectedCount;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        d0(2);
-        X0();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         // Flags are read and cleared under one lock. A setter that runs during the pass sets fresh
         // bits, which schedule another pass.
         long dirtyFlags = 0;
@@ -161,7 +161,7 @@ public class FolderBinding extends MainScreenBindingBase  {
             ViewAdapters.setBackgroundColorId(this.root, intContainerWidth);
         }
         // The include is applied after this binding's own views.
-        drawerPanel.O0();
+        drawerPanel.executePendingBindings();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

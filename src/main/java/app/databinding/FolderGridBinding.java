@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
-import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.ViewIds;
 
 /**
  * Binding whose root is index 0, with the included empty_icon_layout at 1 and ten id-mapped views
@@ -26,16 +25,16 @@ public class FolderGridBinding extends ListBindingBase {
         INCLUDES = new ViewDataBinding.IncludedLayouts(12);
         INCLUDES.setIncludes(0, new String[]{"empty_icon_layout"}, new int[]{1}, new int[]{R.layout.empty_icon_layout});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(ViewIds.rel_top, 2);
-        VIEWS_WITH_IDS.put(ViewIds.lin_back, 3);
-        VIEWS_WITH_IDS.put(ViewIds.lin_sort, 4);
-        VIEWS_WITH_IDS.put(ViewIds.lin_rv_orientation, 5);
-        VIEWS_WITH_IDS.put(ViewIds.img_orientation_indicator, 6);
-        VIEWS_WITH_IDS.put(ViewIds.lin_folder_add, 7);
-        VIEWS_WITH_IDS.put(ViewIds.img_folder_icon, 8);
-        VIEWS_WITH_IDS.put(ViewIds.recucler_view, 9);
-        VIEWS_WITH_IDS.put(ViewIds.create_folder, 10);
-        VIEWS_WITH_IDS.put(ViewIds.ads_container, 11);
+        VIEWS_WITH_IDS.put(R.id.rel_top, 2);
+        VIEWS_WITH_IDS.put(R.id.lin_back, 3);
+        VIEWS_WITH_IDS.put(R.id.lin_sort, 4);
+        VIEWS_WITH_IDS.put(R.id.lin_rv_orientation, 5);
+        VIEWS_WITH_IDS.put(R.id.img_orientation_indicator, 6);
+        VIEWS_WITH_IDS.put(R.id.lin_folder_add, 7);
+        VIEWS_WITH_IDS.put(R.id.img_folder_icon, 8);
+        VIEWS_WITH_IDS.put(R.id.recucler_view, 9);
+        VIEWS_WITH_IDS.put(R.id.create_folder, 10);
+        VIEWS_WITH_IDS.put(R.id.ads_container, 11);
     }
 
     public FolderGridBinding(DataBindingComponent bindingComponent, View root) {
@@ -58,19 +57,19 @@ public class FolderGridBinding extends ListBindingBase {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[9]
                 , (android.widget.RelativeLayout) bindings[2]
         );
-        // All bits are set until S0 overwrites them with 0x8.
+        // All bits are set until invalidateAll overwrites them with 0x8.
         mDirtyFlags = -1;
-        if (emptyIconLayout != null) {
-            emptyIconLayout.m0 = this;
+        if (emptyIconInclude != null) {
+            setContainedBinding(emptyIconInclude);
         }
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
-        S0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock so that a concurrent setter's bit is kept for the
@@ -99,51 +98,51 @@ public class FolderGridBinding extends ListBindingBase {
         if ((dirtyFlags & 0xaL) != 0) {
             v0.a_2.b(this.rootLayout, itemCountUnboxed);
         }
-        // The include's O0 runs on every pass, whatever the flags are.
-        emptyIconLayout.O0();
+        // The include's executePendingBindings runs on every pass, whatever the flags are.
+        emptyIconInclude.executePendingBindings();
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending if this binding or the include has unbound changes.
-        if (emptyIconLayout.Q0()) {
+        if (emptyIconInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        emptyIconLayout.S0();
-        X0();
+        emptyIconInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void setBadgeCount(Integer badgeCount) {
+    public void setSelectedCount(Integer badgeCount) {
         this.selectedCount = badgeCount;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        // The badge count uses d0(2) and the item count uses d0(3).
-        d0(2);
-        X0();
+        // The badge count uses notifyPropertyChanged(2) and the item count uses notifyPropertyChanged(3).
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public void setItemCount(Integer itemCount) {
+    public void setTotalCount(Integer itemCount) {
         this.totalCount = itemCount;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d0(3);
-        X0();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 }

@@ -63,7 +63,7 @@ public class FolderGridBinding2 extends ListBindingBase {
                 (LinearLayout) bindings[4], (RecyclerView) bindings[9], (RelativeLayout) bindings[2]);
         // Links the include back so it can ask this binding to rebind.
         if (this.emptyIconInclude != null) {
-            this.emptyIconInclude.mContainingBinding = this;
+            setContainedBinding(this.emptyIconInclude);
         }
         this.mRootLayout = (RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
@@ -124,11 +124,11 @@ public class FolderGridBinding2 extends ListBindingBase {
         if ((dirtyFlags & 0xaL) != 0L) {
             a_2.b(this.mRootLayout, totalColor);
         }
-        this.emptyIconInclude.O0();
+        this.emptyIconInclude.executePendingBindings();
     }
 
     @Override
-    public void setSubtitleColor(Integer selectedCount) {
+    public void setSelectedCount(Integer selectedCount) {
         this.selectedCount = selectedCount;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -138,7 +138,7 @@ public class FolderGridBinding2 extends ListBindingBase {
     }
 
     @Override
-    public void setTitleColor(Integer totalCount) {
+    public void setTotalCount(Integer totalCount) {
         this.totalCount = totalCount;
         synchronized (this) {
             this.mDirtyFlags |= 2L;

@@ -60,7 +60,7 @@ public class FolderGuideLayoutBinding extends ToolbarBindingBase {
       if (includedBinding != null) {
          // Links the included binding back here, so its rebind requests are forwarded to this
          // binding.
-         includedBinding.mContainingBinding = this;
+         setContainedBinding(includedBinding);
       }
 
       this.guideRoot = (RelativeLayout)bindings[0];
@@ -92,7 +92,7 @@ public class FolderGuideLayoutBinding extends ToolbarBindingBase {
          totalValue = 0;
       }
 
-      // Example: after only setTintColor, flags is 2. 2 & 10 = 2, so the background is taken from
+      // Example: after only setTotalCount, flags is 2. 2 & 10 = 2, so the background is taken from
       // totalCount, while 2 & 12 = 0, so the tint is skipped. After invalidateAll, flags is 8 and
       // both apply.
       long selectedDirty = flags & 12L;
@@ -110,7 +110,7 @@ public class FolderGuideLayoutBinding extends ToolbarBindingBase {
       }
 
       // Runs on every pass regardless of the flags.
-      this.toolbarInclude.O0();
+      this.toolbarInclude.executePendingBindings();
    }
 
    @Override
@@ -141,7 +141,7 @@ public class FolderGuideLayoutBinding extends ToolbarBindingBase {
    }
 
    @Override
-   public void setEmptyVisibility(Integer selectedCount) {
+   public void setSelectedCount(Integer selectedCount) {
       this.selectedCount = selectedCount;
       synchronized (this) {
          this.guideDirtyFlags |= 4L;
@@ -152,7 +152,7 @@ public class FolderGuideLayoutBinding extends ToolbarBindingBase {
    }
 
    @Override
-   public void setTintColor(Integer totalCount) {
+   public void setTotalCount(Integer totalCount) {
       this.totalCount = totalCount;
       synchronized (this) {
          this.guideDirtyFlags |= 2L;

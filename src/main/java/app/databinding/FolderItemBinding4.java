@@ -20,11 +20,11 @@ public class FolderItemBinding4 extends RoundishImageBindingBase {
   public long dirtyFlags = -1;
 
   static {
-    viewIndexMap.put(R.ViewIds.lTop, 1);
-    viewIndexMap.put(R.ViewIds.imgGalleryFolderThumb, 2);
-    viewIndexMap.put(R.ViewIds.lB, 3);
-    viewIndexMap.put(R.ViewIds.tvFolderName, 4);
-    viewIndexMap.put(R.ViewIds.tvCount, 5);
+    viewIndexMap.put(R.id.lTop, 1);
+    viewIndexMap.put(R.id.imgGalleryFolderThumb, 2);
+    viewIndexMap.put(R.id.lB, 3);
+    viewIndexMap.put(R.id.tvFolderName, 4);
+    viewIndexMap.put(R.id.tvCount, 5);
   }
 
   public FolderItemBinding4(DataBindingComponent component, View root) {
@@ -42,19 +42,19 @@ public class FolderItemBinding4 extends RoundishImageBindingBase {
         (TextView) bindings[5],
         (TextView) bindings[4]);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    this.S0();
+    root.setTag(R.id.dataBinding, this);
+    this.invalidateAll();
   }
 
   @Override
-  public void N0() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean Q0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -64,12 +64,12 @@ public class FolderItemBinding4 extends RoundishImageBindingBase {
   }
 
   @Override
-  public void S0() {
+  public void invalidateAll() {
     synchronized (this) {
       // Replaces any earlier bits with the single invalidation bit.
       dirtyFlags = 0x1L;
     }
-    X0();
+    requestRebind();
   }
 
 }

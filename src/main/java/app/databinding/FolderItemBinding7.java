@@ -32,7 +32,10 @@ public class FolderItemBinding7 extends ItemMediaBinding {
     }
 
     public FolderItemBinding7(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexMap));
+    }
+
+    private FolderItemBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order differs from slot order: the thumbnail (2) comes first, and the count
         // (5) comes before the name (4).
         super(bindingComponent, root, 0, (RoundishImageView) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);

@@ -2,16 +2,16 @@ package app.databinding;
 
 import android.view.View;
 
-import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.ViewIds;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 public class FolderItemBinding8 extends ThumbnailTextBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.img_folder_icon, 1);
-        sViewsWithIds.put(ViewIds.tv_folder_name, 2);
-        sViewsWithIds.put(ViewIds.tv_file_count, 3);
+        sViewsWithIds.put(R.id.img_folder_icon, 1);
+        sViewsWithIds.put(R.id.tv_folder_name, 2);
+        sViewsWithIds.put(R.id.tv_file_count, 3);
     }
 
     public FolderItemBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -27,7 +27,7 @@ public class FolderItemBinding8 extends ThumbnailTextBinding {
                 , (android.widget.TextView) bindings[2]
         );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

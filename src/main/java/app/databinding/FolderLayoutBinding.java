@@ -54,7 +54,7 @@ public class FolderLayoutBinding extends MainScreenBindingBase {
       ViewDataBinding includedBinding = this.drawerPanel;
       if (includedBinding != null) {
          // Links the included binding back to this one, so its rebind requests are forwarded here.
-         includedBinding.mContainingBinding = this;
+         setContainedBinding(includedBinding);
       }
 
       this.emptyIconRoot = (RelativeLayout)bindings[0];
@@ -105,7 +105,7 @@ public class FolderLayoutBinding extends MainScreenBindingBase {
 
       // Runs on every pass, whatever the flags are, so the included binding executes along with
       // this one.
-      this.drawerPanel.O0();
+      this.drawerPanel.executePendingBindings();
    }
 
    @Override

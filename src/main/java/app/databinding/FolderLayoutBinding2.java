@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
-import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.ViewIds;
 
 /**
  * Binding for a layout whose root is index 0, with the included empty_icon_layout at index 1 and
@@ -26,17 +25,17 @@ public class FolderLayoutBinding2 extends ToolbarBindingBase {
         INCLUDES = new ViewDataBinding.IncludedLayouts(13);
         INCLUDES.setIncludes(0, new String[]{"empty_icon_layout"}, new int[]{1}, new int[]{R.layout.empty_icon_layout});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(ViewIds.rel_top, 2);
-        VIEWS_WITH_IDS.put(ViewIds.lin_back, 3);
-        VIEWS_WITH_IDS.put(ViewIds.lin_sort, 4);
-        VIEWS_WITH_IDS.put(ViewIds.lin_list_grid_toggle, 5);
-        VIEWS_WITH_IDS.put(ViewIds.img_orientation_indicator, 6);
-        VIEWS_WITH_IDS.put(ViewIds.lin_folder_add, 7);
-        VIEWS_WITH_IDS.put(ViewIds.img_folder_icon, 8);
-        VIEWS_WITH_IDS.put(ViewIds.recucler_view, 9);
-        VIEWS_WITH_IDS.put(ViewIds.hand_pointer, 10);
-        VIEWS_WITH_IDS.put(ViewIds.create_folder, 11);
-        VIEWS_WITH_IDS.put(ViewIds.ads_container, 12);
+        VIEWS_WITH_IDS.put(R.id.rel_top, 2);
+        VIEWS_WITH_IDS.put(R.id.lin_back, 3);
+        VIEWS_WITH_IDS.put(R.id.lin_sort, 4);
+        VIEWS_WITH_IDS.put(R.id.lin_list_grid_toggle, 5);
+        VIEWS_WITH_IDS.put(R.id.img_orientation_indicator, 6);
+        VIEWS_WITH_IDS.put(R.id.lin_folder_add, 7);
+        VIEWS_WITH_IDS.put(R.id.img_folder_icon, 8);
+        VIEWS_WITH_IDS.put(R.id.recucler_view, 9);
+        VIEWS_WITH_IDS.put(R.id.hand_pointer, 10);
+        VIEWS_WITH_IDS.put(R.id.create_folder, 11);
+        VIEWS_WITH_IDS.put(R.id.ads_container, 12);
     }
 
     public FolderLayoutBinding2(DataBindingComponent bindingComponent, View root) {
@@ -64,20 +63,20 @@ public class FolderLayoutBinding2 extends ToolbarBindingBase {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[9]
                 , (android.widget.RelativeLayout) bindings[2]
         );
-        // All bits are set until S0, at the end of this constructor, overwrites them with 0x8.
+        // All bits are set until invalidateAll, at the end of this constructor, overwrites them with 0x8.
         mDirtyFlags = -1;
-        if (emptyIconLayout != null) {
-            emptyIconLayout.m0 = this;
+        if (toolbarInclude != null) {
+            setContainedBinding(toolbarInclude);
         }
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Registers this binding on the root view under ViewIds.dataBinding.
-        root.setTag(ViewIds.dataBinding, this);
-        S0();
+        // Registers this binding on the root view under R.id.dataBinding.
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock. A setter that runs during binding re-marks its
@@ -90,7 +89,7 @@ public class FolderLayoutBinding2 extends ToolbarBindingBase {
         int itemCountUnboxed = 0;
         int badgeCountUnboxed = 0;
 
-        // 0xa is item count (0x2) or invalidate all (0x8). After S0 the flags are 0x8, so both
+        // 0xa is item count (0x2) or invalidate all (0x8). After invalidateAll the flags are 0x8, so both
         // value blocks run.
         if ((dirtyFlags & 0xaL) != 0) {
             // safeUnbox turns a null count into 0.
@@ -106,51 +105,51 @@ public class FolderLayoutBinding2 extends ToolbarBindingBase {
         if ((dirtyFlags & 0xaL) != 0) {
             v0.a_2.b(this.rootLayout, itemCountUnboxed);
         }
-        emptyIconLayout.O0();
+        toolbarInclude.executePendingBindings();
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work if this binding or the included layout has unbound changes.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (emptyIconLayout.Q0()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        emptyIconLayout.S0();
-        X0();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void setBadgeCount(Integer badgeCount) {
+    public void setSelectedCount(Integer badgeCount) {
         this.selectedCount = badgeCount;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        // The badge count uses d0(2) and the item count uses d0(3); these numbers are not the flag
+        // The badge count uses notifyPropertyChanged(2) and the item count uses notifyPropertyChanged(3); these numbers are not the flag
         // bits.
-        d0(2);
-        X0();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public void setItemCount(Integer itemCount) {
+    public void setTotalCount(Integer itemCount) {
         this.totalCount = itemCount;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d0(3);
-        X0();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 }

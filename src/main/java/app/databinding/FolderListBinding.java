@@ -27,7 +27,7 @@ public class FolderListBinding extends MainScreenBindingBase {
 
     /**
      * Dirty bits: 0x2 background tint, 0x4 icon tint, 0x8 full rebind. Starting at all ones makes
-     * the first N0 apply both tints.
+     * the first executeBindings apply both tints.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -70,19 +70,19 @@ public class FolderListBinding extends MainScreenBindingBase {
                 , (RelativeLayout) bindings[2]
         );
         // Only done when the include was found in the inflated layout.
-        if (this.emptyIconLayout != null) {
-            this.emptyIconLayout.m0 = this;
+        if (this.drawerPanel != null) {
+            setContainedBinding(this.drawerPanel);
         }
         this.mboundView0 = (RelativeLayout) bindings[0];
         // Clears the root's layout tag once it has been mapped, so the tag is no longer read as a
         // binding marker.
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         // True while this binding has any dirty bit, or while the included binding reports the
         // same.
         synchronized(this) {
@@ -90,7 +90,7 @@ public class FolderListBinding extends MainScreenBindingBase {
                 return true;
             }
         }
-        if (emptyIconLayout.Q0()) {
+        if (drawerPanel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,18 +98,18 @@ public class FolderListBinding extends MainScreenBindingBase {
 
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 8 is the only bit no setter sets. Both masks in N0 contain it, so both tints are
+                // 8 is the only bit no setter sets. Both masks in executeBindings contain it, so both tints are
                 // applied again.
                 mDirtyFlags = 8;
         }
-        emptyIconLayout.S0();
-        X0();
+        drawerPanel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The bits are copied and cleared together under the lock. A setter that runs during the
         // pass marks the next pass, so its change is not lost.
@@ -118,8 +118,8 @@ public class FolderListBinding extends MainScreenBindingBase {
             mDirtyFlags = 0;
         }
         int androidX0Nullable2 = 0;
-        java.lang.Integer backgroundColorId = mBackgroundTint;
-        java.lang.Integer tintColorId = mIconTint;
+        java.lang.Integer backgroundColorId = backgroundColorId;
+        java.lang.Integer tintColorId = tintColorId;
         int androidX0Nullable1 = 0;
 
         // 0xa is the background bit 0x2 plus the rebind bit 0x8, and 0xc is the icon bit 0x4 plus
@@ -139,28 +139,28 @@ public class FolderListBinding extends MainScreenBindingBase {
             a_2.b(this.mboundView0, androidX0Nullable1);
         }
         // The included binding is run in the same pass as its parent.
-        emptyIconLayout.O0();
+        drawerPanel.executePendingBindings();
     }
 
 
     @Override
     public void setIconTint(java.lang.Integer IconTint) {
-        this.mIconTint = IconTint;
+        this.tintColorId = IconTint;
         synchronized(this) {
-            // The bit is set before d0 and X0 are called, so the next N0 picks it up.
+            // The bit is set before notifyPropertyChanged and requestRebind are called, so the next executeBindings picks it up.
             mDirtyFlags |= 0x4L;
         }
-        d0(2);
-        super.X0();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
     public void setBackgroundTint(java.lang.Integer backgroundTint) {
-        this.mBackgroundTint = backgroundTint;
+        this.backgroundColorId = backgroundTint;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d0(3);
-        super.X0();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 }

@@ -65,7 +65,7 @@ public class FolderListBinding2 extends MainScreenBindingBase {
         // both update in one pass.
         ViewDataBinding drawerPanel = this.drawerPanel;
         if (drawerPanel != null) {
-            drawerPanel.mContainingBinding = this;
+            setContainedBinding(drawerPanel);
         }
         // rootLayout is this class's own field. It is assigned after super() because it is not
         // among the superclass parameters.
@@ -84,8 +84,8 @@ public class FolderListBinding2 extends MainScreenBindingBase {
         }
         // Read once, so the masks below act on consistent values even if a setter runs in the
         // meantime.
-        java.lang.Integer backgroundColorId = mBackgroundColorId;
-        java.lang.Integer tintColorId = mTintColorId;
+        java.lang.Integer backgroundColorId = backgroundColorId;
+        java.lang.Integer tintColorId = tintColorId;
         int backgroundColorIdViewBindingAdapterColor = 0;
         int tintColorIdViewBindingAdapterColor = 0;
 
@@ -107,7 +107,7 @@ public class FolderListBinding2 extends MainScreenBindingBase {
             ColorBindingAdapters.setBackgroundColor(this.rootLayout, backgroundColorIdViewBindingAdapterColor);
         }
         // Runs on every pass, whatever the dirty bits.
-        this.drawerPanel.O0();
+        this.drawerPanel.executePendingBindings();
     }
 
     @Override
@@ -137,8 +137,8 @@ public class FolderListBinding2 extends MainScreenBindingBase {
     }
 
     @Override
-    public void setTintColorId(java.lang.Integer tintColorId) {
-        this.mTintColorId = tintColorId;
+    public void setIconTint(java.lang.Integer tintColorId) {
+        this.tintColorId = tintColorId;
         synchronized(this) {
             // 0x4 marks tintColorId as changed. Listeners are told property 2 changed.
             dirtyFlags |= 4L;
@@ -148,8 +148,8 @@ public class FolderListBinding2 extends MainScreenBindingBase {
     }
 
     @Override
-    public void setBackgroundColorId(java.lang.Integer backgroundColorId) {
-        this.mBackgroundColorId = backgroundColorId;
+    public void setBackgroundTint(java.lang.Integer backgroundColorId) {
+        this.backgroundColorId = backgroundColorId;
         synchronized(this) {
             // 0x2 marks backgroundColorId as changed. Listeners are told property 3 changed.
             dirtyFlags |= 2L;

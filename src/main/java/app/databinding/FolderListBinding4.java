@@ -31,20 +31,20 @@ public class FolderListBinding4 extends FolderLayoutBindingBase {
     includedViews.setIncludes(0, new String[]{"empty_icon_layout"}, new int[]{1}, new int[]{R.layout.empty_icon_layout});
     viewIndexMap = new SparseIntArray();
 
-    viewIndexMap.put(R.ViewIds.rel_top, 2);
-    viewIndexMap.put(R.ViewIds.lin_back, 3);
-    viewIndexMap.put(R.ViewIds.lin_sort, 4);
-    viewIndexMap.put(R.ViewIds.lin_list_grid_toggle, 5);
-    viewIndexMap.put(R.ViewIds.img_orientation_indicator, 6);
-    viewIndexMap.put(R.ViewIds.lin_folder_add, 7);
-    viewIndexMap.put(R.ViewIds.img_folder_icon, 8);
-    viewIndexMap.put(R.ViewIds.recucler_view, 9);
-    viewIndexMap.put(R.ViewIds.create_folder, 10);
-    viewIndexMap.put(R.ViewIds.ads_container, 11);
+    viewIndexMap.put(R.id.rel_top, 2);
+    viewIndexMap.put(R.id.lin_back, 3);
+    viewIndexMap.put(R.id.lin_sort, 4);
+    viewIndexMap.put(R.id.lin_list_grid_toggle, 5);
+    viewIndexMap.put(R.id.img_orientation_indicator, 6);
+    viewIndexMap.put(R.id.lin_folder_add, 7);
+    viewIndexMap.put(R.id.img_folder_icon, 8);
+    viewIndexMap.put(R.id.recucler_view, 9);
+    viewIndexMap.put(R.id.create_folder, 10);
+    viewIndexMap.put(R.id.ads_container, 11);
   }
 
   /**
-   * -1 sets every bit, so the first N0 pass treats both variables as changed.
+   * -1 sets every bit, so the first executeBindings pass treats both variables as changed.
    */
   public long dirtyFlags = -1;
 
@@ -66,18 +66,18 @@ public class FolderListBinding4 extends FolderLayoutBindingBase {
         (RecyclerView) bindings[9],
         (RelativeLayout) bindings[2]);
     if (this.emptyIconBinding != null) {
-      this.emptyIconBinding.m0 = this;
+      setContainedBinding(this.emptyIconBinding);
     }
-    // Despite its name, this field holds the root RelativeLayout from slot 0. The adapters in N0
+    // Despite its name, this field holds the root RelativeLayout from slot 0. The adapters in executeBindings
     // act on this view.
     this.emptyIconLayout = (RelativeLayout) bindings[0];
     this.emptyIconLayout.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    this.S0();
+    root.setTag(R.id.dataBinding, this);
+    this.invalidateAll();
   }
 
   @Override
-  public void N0() {
+  public void executeBindings() {
     // The flags are copied and cleared under the lock. A setter that runs during the apply pass
     // then sets fresh bits for the next pass and is not lost.
     long dirtyFlags = 0;
@@ -97,32 +97,32 @@ public class FolderListBinding4 extends FolderLayoutBindingBase {
     if ((dirtyFlags & 0xaL) != 0) {
       LayoutBindingAdapters.applyTintColor(this.emptyIconLayout, ViewDataBinding.safeUnbox(tintColorValue));
     }
-    emptyIconBinding.O0();
+    emptyIconBinding.executePendingBindings();
   }
 
   @Override
-  public boolean Q0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // The screen also counts as dirty when the included binding has pending changes.
-    if (emptyIconBinding.Q0()) {
+    if (emptyIconBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void S0() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Setting 0x8 makes both masks in N0 match (0xc and 0xa), so the next pass applies both
+      // Setting 0x8 makes both masks in executeBindings match (0xc and 0xa), so the next pass applies both
       // variables. The included binding is invalidated as well.
       dirtyFlags = 0x8L;
     }
-    emptyIconBinding.S0();
-    X0();
+    emptyIconBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -133,8 +133,8 @@ public class FolderListBinding4 extends FolderLayoutBindingBase {
       // visibility is applied, while 0x4 & 0xa is 0, so tint is skipped.
       dirtyFlags |= 0x4L;
     }
-    d0(2);
-    X0();
+    notifyPropertyChanged(2);
+    requestRebind();
   }
 
   @Override
@@ -145,8 +145,8 @@ public class FolderListBinding4 extends FolderLayoutBindingBase {
       // while 0x2 & 0xc is 0, so visibility is skipped.
       dirtyFlags |= 0x2L;
     }
-    d0(3);
-    X0();
+    notifyPropertyChanged(3);
+    requestRebind();
   }
 
 }

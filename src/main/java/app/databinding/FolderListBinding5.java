@@ -34,17 +34,17 @@ public class FolderListBinding5 extends FolderLayoutBindingBase {
         includes.setIncludes(0, new String[]{"empty_icon_layout"}, new int[]{1}, new int[]{R.layout.empty_icon_layout});
         SparseIntArray sHashCode = new SparseIntArray();
         sViewsWithIds = sHashCode;
-        sHashCode.put(R.ViewIds.rel_top, 2);
-        sHashCode.put(R.ViewIds.lin_back, 3);
+        sHashCode.put(R.id.rel_top, 2);
+        sHashCode.put(R.id.lin_back, 3);
         SparseIntArray sparseIntArray = sHashCode;
-        sparseIntArray.put(R.ViewIds.lin_sort, 4);
-        sparseIntArray.put(R.ViewIds.lin_list_grid_toggle, 5);
-        sparseIntArray.put(R.ViewIds.img_orientation_indicator, 6);
-        sparseIntArray.put(R.ViewIds.lin_folder_add, 7);
-        sparseIntArray.put(R.ViewIds.img_folder_icon, 8);
-        sparseIntArray.put(R.ViewIds.recucler_view, 9);
-        sparseIntArray.put(R.ViewIds.create_folder, 10);
-        sparseIntArray.put(R.ViewIds.ads_container, 11);
+        sparseIntArray.put(R.id.lin_sort, 4);
+        sparseIntArray.put(R.id.lin_list_grid_toggle, 5);
+        sparseIntArray.put(R.id.img_orientation_indicator, 6);
+        sparseIntArray.put(R.id.lin_folder_add, 7);
+        sparseIntArray.put(R.id.img_folder_icon, 8);
+        sparseIntArray.put(R.id.recucler_view, 9);
+        sparseIntArray.put(R.id.create_folder, 10);
+        sparseIntArray.put(R.id.ads_container, 11);
     }
 
     public FolderListBinding5(DataBindingComponent bindingComponent, View root) {
@@ -72,11 +72,11 @@ public class FolderListBinding5 extends FolderLayoutBindingBase {
         this.mDirtyFlags = -1;
         ViewDataBinding viewDataBinding = this.emptyIconBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.m0 = this;
+            setContainedBinding(viewDataBinding);
         }
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

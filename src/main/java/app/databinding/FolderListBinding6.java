@@ -69,7 +69,7 @@ public class FolderListBinding6 extends ToolbarBindingBase {
                 (RelativeLayout) bindings[2]);
         // Links the include back so its rebind requests reach this binding.
         if (this.toolbarInclude != null) {
-            this.toolbarInclude.mContainingBinding = this;
+            setContainedBinding(this.toolbarInclude);
         }
         this.mRootLayout = (RelativeLayout) bindings[0];
         // Clears the tag that mapBindings read, so the view does not keep it.
@@ -130,11 +130,11 @@ public class FolderListBinding6 extends ToolbarBindingBase {
         if ((dirtyFlags & 0xaL) != 0L) {
             a_2.b(this.mRootLayout, totalColor);
         }
-        this.toolbarInclude.O0();
+        this.toolbarInclude.executePendingBindings();
     }
 
     @Override
-    public void setHeaderColor(Integer selectedCount) {
+    public void setSelectedCount(Integer selectedCount) {
         this.selectedCount = selectedCount;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -144,7 +144,7 @@ public class FolderListBinding6 extends ToolbarBindingBase {
     }
 
     @Override
-    public void setBackColor(Integer totalCount) {
+    public void setTotalCount(Integer totalCount) {
         this.totalCount = totalCount;
         synchronized (this) {
             this.mDirtyFlags |= 2L;

@@ -56,7 +56,7 @@ public class FolderListBinding7 extends FolderLayoutBindingBase {
             , (android.widget.RelativeLayout) bindings[2]
             );
         if (this.emptyIconBinding != null) {
-            this.emptyIconBinding.m0 = this;
+            setContainedBinding(this.emptyIconBinding);
         }
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -140,6 +140,6 @@ public class FolderListBinding7 extends FolderLayoutBindingBase {
         if ((dirtyFlags & 0xaL) != 0) {
             adapters.ViewBindingAdapter.setTintColor(this.mboundView0, tintColorJavaLangObjectNull);
         }
-        emptyIconBinding.O0();
+        emptyIconBinding.executePendingBindings();
     }
 }

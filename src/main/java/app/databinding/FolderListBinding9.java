@@ -65,7 +65,7 @@ public class FolderListBinding9 extends FolderLayoutBindingBase {
         );
     // Only set when the included layout was found.
     if (this.emptyIconBinding != null) {
-      this.emptyIconBinding.m0 = this;
+      setContainedBinding(this.emptyIconBinding);
     }
     mboundView0 = (android.widget.RelativeLayout) bindings[0];
     mboundView0.setTag(null);
@@ -154,6 +154,6 @@ public class FolderListBinding9 extends FolderLayoutBindingBase {
         ViewBindingAdapter.setTint(this.mboundView0, tintColorUnboxIntTintColor);
     }
     // Runs after the parent's own views are updated.
-    emptyIconBinding.O0();
+    emptyIconBinding.executePendingBindings();
   }
 }

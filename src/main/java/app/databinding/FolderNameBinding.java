@@ -35,11 +35,11 @@ public class FolderNameBinding extends EditTextBinding {
         super(bindingComponent, view, 0, (EditText) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void N0() {
+    public void executeBindings() {
         synchronized (this) {
             // No bound values, so a pass only clears the bits.
             this.pendingFlags = 0;
@@ -47,18 +47,18 @@ public class FolderNameBinding extends EditTextBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void S0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Nonzero marks a pass as pending.
             this.pendingFlags = 1;
         }
-        X0();
+        requestRebind();
     }
 }

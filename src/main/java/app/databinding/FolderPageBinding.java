@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FolderPageBinding extends ViewDataBinding {
 
     // views
-    public final android.widget.LinearLayout topLayout;
-    public final android.widget.LinearLayout listToggleLayout;
+    public final android.widget.LinearLayout btnBack;
+    public final android.widget.LinearLayout btnDelete;
     public final RecyclerView recyclerView;
     /**
      * A nested binding for an included layout. It holds its own views and is used as such, not as
@@ -21,12 +21,12 @@ public abstract class FolderPageBinding extends ViewDataBinding {
      */
     public final BaseRootBinding includedBinding;
     public final android.widget.FrameLayout frameLayout;
-    public final android.widget.RelativeLayout createFolderLayout;
-    public final android.widget.LinearLayout backLayout;
+    public final android.widget.RelativeLayout bottomLayout;
+    public final android.widget.LinearLayout titleLayout;
     public final EmptyIconLayoutBinding itemLayoutBinding;
-    public final android.widget.CheckBox selectCheckBox;
-    public final android.widget.LinearLayout folderAddLayout;
-    public final android.widget.LinearLayout sortLayout;
+    public final android.widget.CheckBox cbSelectAll;
+    public final android.widget.LinearLayout btnRestore;
+    public final android.widget.LinearLayout selectionLayout;
     // variables
     public Integer mPrimaryValue;
     public Integer mSecondaryValue;
@@ -49,16 +49,16 @@ public abstract class FolderPageBinding extends ViewDataBinding {
         // mapBindings has located them.
         super(bindingComponent, root, index);
         this.frameLayout = frameLayout;
-        this.selectCheckBox = selectCheckBox;
+        this.cbSelectAll = selectCheckBox;
         this.itemLayoutBinding = itemLayoutBinding;
         this.includedBinding = includedBinding;
-        this.topLayout = topLayout;
-        this.sortLayout = sortLayout;
-        this.listToggleLayout = listToggleLayout;
-        this.folderAddLayout = folderAddLayout;
-        this.backLayout = backLayout;
+        this.btnBack = topLayout;
+        this.selectionLayout = sortLayout;
+        this.btnDelete = listToggleLayout;
+        this.btnRestore = folderAddLayout;
+        this.titleLayout = backLayout;
         this.recyclerView = recyclerView;
-        this.createFolderLayout = createFolderLayout;
+        this.bottomLayout = createFolderLayout;
     }
     /**
      * Each concrete binding provides these setters for its layout's variables. Either value may be

@@ -34,20 +34,20 @@ public class FourCardMenuBinding extends FourCardsBinding {
                 (CardView) bindings[4], (CardView) bindings[1], (CardView) bindings[2], (CardView) bindings[3] );
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets bit 0x1 so Q0 reports true until N0 clears it.
+            // Sets bit 0x1 so hasPendingBindings reports true until executeBindings clears it.
             mDirtyFlags = 0x1L;
         }
-        X0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public class FourCardMenuBinding extends FourCardsBinding {
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         // Only clears the flags, because no views are updated here.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -58,8 +58,8 @@ public class FragmentAboutBinding extends PickerBinding {
             mDirtyFlags = 0L;
         };
         int secondValueUnboxed = 0;
-        java.lang.Integer secondValue = mSecondValue;
-        java.lang.Integer firstValue = mFirstValue;
+        java.lang.Integer secondValue = secondValue;
+        java.lang.Integer firstValue = firstValue;
         int firstValueUnboxed = 0;
         // Bit 1 comes from setFirstValue, which stores mSecondValue. Bit 2 comes from
         // setSecondValue, which stores mFirstValue. Bit 4 comes from invalidateAll. Mask 5 is 1|4
@@ -104,7 +104,7 @@ public class FragmentAboutBinding extends PickerBinding {
     @Override
     public void setSecondValue(java.lang.Integer SecondValue) {
         // The field is written before the flag is set, so the scheduled pass reads the new value.
-        this.mFirstValue = SecondValue;
+        this.firstValue = SecondValue;
         synchronized(this) {;
             mDirtyFlags |= 2L;
         };
@@ -114,7 +114,7 @@ public class FragmentAboutBinding extends PickerBinding {
 
     @Override
     public void setFirstValue(java.lang.Integer FirstValue) {
-        this.mSecondValue = FirstValue;
+        this.secondValue = FirstValue;
         synchronized(this) {;
             mDirtyFlags |= 1L;
         };

@@ -155,11 +155,11 @@ public class FragmentHomeLargeBinding extends MainScreenBinding {
             mDirtyFlags = 0L;
         };
         int secondCountUnboxed = 0;
-        java.lang.Integer secondCount = mSecondCount;
-        java.lang.Integer firstCount = mFirstCount;
+        java.lang.Integer secondCount = secondCount;
+        java.lang.Integer firstCount = firstCount;
         int firstCountUnboxed = 0;
-        // Bit 1 comes from setSelectedCount (mSecondCount), bit 2 from setTotalCount
-        // (mFirstCount), and bit 4 from invalidateAll. After only setTotalCount, the flags are 2:
+        // Bit 1 comes from setSecondCount (mSecondCount), bit 2 from setFirstCount
+        // (mFirstCount), and bit 4 from invalidateAll. After only setFirstCount, the flags are 2:
         // 2 & 6 = 2 applies the total, and 2 & 5 = 0 skips the selected count.
         long secondCountDirty = dirtyFlags & 5L;
         if (secondCountDirty != 0) {
@@ -199,9 +199,9 @@ public class FragmentHomeLargeBinding extends MainScreenBinding {
     }
 
     @Override
-    public void setTotalCount(java.lang.Integer TotalCount) {
+    public void setFirstCount(java.lang.Integer TotalCount) {
         // The field is written before the flag, so the next executeBindings reads this value.
-        this.mFirstCount = TotalCount;
+        this.firstCount = TotalCount;
         synchronized(this) {;
             mDirtyFlags |= 2L;
         };
@@ -210,9 +210,9 @@ public class FragmentHomeLargeBinding extends MainScreenBinding {
     }
 
     @Override
-    public void setSelectedCount(java.lang.Integer SelectedCount) {
+    public void setSecondCount(java.lang.Integer SelectedCount) {
         // Sets bit 1, which the mask-5 check in executeBindings picks up.
-        this.mSecondCount = SelectedCount;
+        this.secondCount = SelectedCount;
         synchronized(this) {;
             mDirtyFlags |= 1L;
         };

@@ -20,7 +20,7 @@ public class FrameContainerBinding extends BaseFrameBinding {
 
     static {
         // The frame in slot 1 is found by this container id.
-        viewIdIndex.put(com.karumi.dexter.R.id.container, 1);
+        viewIdIndex.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.container, 1);
     }
 
     public FrameContainerBinding(DataBindingComponent bindingComponent, View view) {

@@ -22,7 +22,7 @@ public class FrameContainerBinding3 extends FrameContainerBinding2 {
   static {
     // The id is read from the library's R class. It must be the same id the layout gives the
     // frame, or index 1 stays null.
-    sViewsWithIds.put(com.karumi.dexter.R.id.container, 1);
+    sViewsWithIds.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.container, 1);
   }
   
   public FrameContainerBinding3(DataBindingComponent paramDataBindingComponent, View paramView) {
@@ -33,11 +33,11 @@ public class FrameContainerBinding3 extends FrameContainerBinding2 {
     super(paramDataBindingComponent, paramView, 0, (FrameLayout)paramArrayOfObject[1]);
     ((RelativeLayout)paramArrayOfObject[0]).setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    S0();
+    invalidateAll();
   }
   
   @Override
-  public void N0() {
+  public void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
       return;
@@ -45,18 +45,18 @@ public class FrameContainerBinding3 extends FrameContainerBinding2 {
   }
   
   @Override
-  public boolean Q0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.mDirtyFlags != 0L);
     } 
   }
   
   @Override
-  public void S0() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Bit 1 is the only flag. N0 clears it without applying anything.
+      // Bit 1 is the only flag. executeBindings clears it without applying anything.
       this.mDirtyFlags = 1L;
     } 
-    X0();
+    requestRebind();
   }
 }

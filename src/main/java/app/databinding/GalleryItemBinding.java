@@ -39,11 +39,11 @@ public class GalleryItemBinding extends RoundishItemBinding {
         super(bindingComponent, view, 0, (CheckBox) bindings[3], (ImageView) bindings[4], (LinearLayout) bindings[2], (RoundishImageView) bindings[1], (ImageView) bindings[5]);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void N0() {
+    public void executeBindings() {
         synchronized (this) {
             // No bound values, so a pass only clears the bits.
             this.pendingFlags = 0;
@@ -51,18 +51,18 @@ public class GalleryItemBinding extends RoundishItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void S0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Nonzero marks a pass as pending.
             this.pendingFlags = 1;
         }
-        X0();
+        requestRebind();
     }
 }

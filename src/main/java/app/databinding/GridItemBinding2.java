@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.ViewIds;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 public class GridItemBinding2 extends ItemCheckableBinding {
 
@@ -13,10 +13,10 @@ public class GridItemBinding2 extends ItemCheckableBinding {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.rel_grid_container, 1);
-        sViewsWithIds.put(ViewIds.round_image_view, 2);
-        sViewsWithIds.put(ViewIds.lin_check_box_container, 3);
-        sViewsWithIds.put(ViewIds.check_box, 4);
+        sViewsWithIds.put(R.id.rel_grid_container, 1);
+        sViewsWithIds.put(R.id.round_image_view, 2);
+        sViewsWithIds.put(R.id.lin_check_box_container, 3);
+        sViewsWithIds.put(R.id.check_box, 4);
     }
 
     public GridItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -32,7 +32,7 @@ public class GridItemBinding2 extends ItemCheckableBinding {
                 , (veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.views.RoundishImageView) bindings[2]
         );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

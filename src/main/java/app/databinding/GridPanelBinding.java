@@ -12,103 +12,99 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class GridPanelBinding extends ViewDataBinding {
 
-    public final ImageView imageEighteenth;
-    public final ImageView imageEighth;
-    public final ImageView imageEleventh;
-    public final ImageView imageFifteenth;
-    public final ImageView imageFifth;
-    public final ImageView imageFirst;
-    public final ImageView imageFourteenth;
-    public final ImageView imageFourth;
-    public final ImageView imageNineteenth;
-    public final ImageView imageNinth;
-    public final ImageView imageSecond;
-    public final ImageView imageSeventeenth;
-    public final ImageView imageSeventh;
-    public final ImageView imageSixteenth;
-    public final ImageView imageSixth;
-    public final ImageView imageTenth;
-    public final ImageView imageThird;
-    public final ImageView imageThirteenth;
-    public final ImageView imageTwelfth;
-    public final ImageView imageTwentieth;
-    public final LinearLayout layoutEighteenth;
-    public final LinearLayout layoutEighth;
-    public final LinearLayout layoutEleventh;
-    public final LinearLayout layoutFifteenth;
-    public final LinearLayout layoutFifth;
-    public final LinearLayout layoutFirst;
-    public final LinearLayout layoutFourteenth;
-    public final LinearLayout layoutFourth;
-    public final LinearLayout layoutNineteenth;
-    public final LinearLayout layoutNinth;
-    public final LinearLayout layoutSecond;
-    public final LinearLayout layoutSeventeenth;
-    public final LinearLayout layoutSeventh;
-    public final LinearLayout layoutSixteenth;
-    public final LinearLayout layoutSixth;
-    public final LinearLayout layoutTenth;
-    public final LinearLayout layoutThird;
-    public final LinearLayout layoutThirteenth;
-    public final LinearLayout layoutTwelfth;
-    public final LinearLayout layoutTwentieth;
-    public final LinearLayout layoutTwentyFirst;
+    public final ImageView iconTwo;
+    public final ImageView iconMinus;
+    public final ImageView iconNine;
+    public final ImageView iconSix;
+    public final ImageView iconEight;
+    public final ImageView iconAc;
+    public final ImageView iconSeven;
+    public final ImageView iconDot;
+    public final ImageView iconBackspace;
+    public final ImageView iconPercent;
+    public final ImageView iconPi;
+    public final ImageView iconThree;
+    public final ImageView iconFour;
+    public final ImageView iconDivide;
+    public final ImageView iconFive;
+    public final ImageView iconMultiply;
+    public final ImageView iconSqrt;
+    public final ImageView iconPlus;
+    public final ImageView iconOne;
+    public final ImageView iconZero;
+    public final LinearLayout btnTwo;
+    public final LinearLayout btnMinus;
+    public final LinearLayout btnNine;
+    public final LinearLayout btnSix;
+    public final LinearLayout btnSqrt;
+    public final LinearLayout btnDot;
+    public final LinearLayout btnSeven;
+    public final LinearLayout btnPi;
+    public final LinearLayout btnBackspace;
+    public final LinearLayout btnPercent;
+    public final LinearLayout btnEight;
+    public final LinearLayout btnThree;
+    public final LinearLayout btnFour;
+    public final LinearLayout btnDivide;
+    public final LinearLayout btnFive;
+    public final LinearLayout btnMultiply;
+    public final LinearLayout btnEqual;
+    public final LinearLayout btnPlus;
+    public final LinearLayout btnOne;
+    public final LinearLayout btnZero;
+    public final LinearLayout calculatorLayout;
     /**
      * Not final, unlike the views, so it can change after construction.
      */
     public Integer selectedValue;
 
     /**
-     * All 20 images come first, then all 21 layouts, each in ordinal order. Swapping two arguments
-     * within a group compiles and wires the wrong cell. Mixing the groups fails to compile because
-     * the types differ.
+     * All 20 images come first, then all 21 layouts (the root last), each in the order of their
+     * view ids. Swapping two arguments within a group compiles and wires the wrong cell.
      */
-    public GridPanelBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageFirst, ImageView imageSecond, ImageView imageThird, ImageView iconFour, ImageView imageFifth, ImageView imageSixth, ImageView imageSeventh, ImageView iconEight, ImageView imageNinth, ImageView imageTenth, ImageView imageEleventh, ImageView iconTwelfth, ImageView imageThirteenth, ImageView imageFourteenth, ImageView iconFifteenth, ImageView imageSixteenth, ImageView imageSeventeenth, ImageView iconEighteenth, ImageView imageNineteenth, ImageView imageTwentieth, LinearLayout firstContainer, LinearLayout secondContainer, LinearLayout thirdContainer, LinearLayout fourthContainer, LinearLayout fifthContainer, LinearLayout sixthContainer, LinearLayout seventhContainer, LinearLayout eighthContainer, LinearLayout ninethContainer, LinearLayout folder1, LinearLayout eleventhContainer, LinearLayout twelfthContainer, LinearLayout thirtenthContainer, LinearLayout fourtenthContainer, LinearLayout fiftenthContainer, LinearLayout sixteenContainer, LinearLayout seventeenthContainer, LinearLayout eighteenthContainer, LinearLayout nineteenthContainer, LinearLayout twentithContainer, LinearLayout twentyfirstContainer) {
+    public GridPanelBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconAc, ImageView iconPi, ImageView iconSqrt, ImageView iconDot, ImageView iconEight, ImageView iconFive, ImageView iconFour, ImageView iconMinus, ImageView iconPercent, ImageView iconMultiply, ImageView iconNine, ImageView iconOne, ImageView iconPlus, ImageView iconSeven, ImageView iconSix, ImageView iconDivide, ImageView iconThree, ImageView iconTwo, ImageView iconBackspace, ImageView iconZero, LinearLayout btnDot, LinearLayout btnEight, LinearLayout btnEqual, LinearLayout btnPi, LinearLayout btnSqrt, LinearLayout btnFive, LinearLayout btnFour, LinearLayout btnMinus, LinearLayout btnPercent, LinearLayout btnMultiply, LinearLayout btnNine, LinearLayout btnOne, LinearLayout btnPlus, LinearLayout btnSeven, LinearLayout btnSix, LinearLayout btnDivide, LinearLayout btnThree, LinearLayout btnTwo, LinearLayout btnBackspace, LinearLayout btnZero, LinearLayout calculatorLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
-        this.imageThird = imageThird;
-        // Parameter names differ from the field names here. The field name is what fixes the
-        // ordinal.
-        this.imageFourth = iconFour;
-        this.imageFifth = imageFifth;
-        this.imageSixth = imageSixth;
-        this.imageSeventh = imageSeventh;
-        this.imageEighth = iconEight;
-        this.imageNinth = imageNinth;
-        this.imageTenth = imageTenth;
-        this.imageEleventh = imageEleventh;
-        this.imageTwelfth = iconTwelfth;
-        this.imageThirteenth = imageThirteenth;
-        this.imageFourteenth = imageFourteenth;
-        this.imageFifteenth = iconFifteenth;
-        this.imageSixteenth = imageSixteenth;
-        this.imageSeventeenth = imageSeventeenth;
-        this.imageEighteenth = iconEighteenth;
-        this.imageNineteenth = imageNineteenth;
-        this.imageTwentieth = imageTwentieth;
-        this.layoutFirst = firstContainer;
-        this.layoutSecond = secondContainer;
-        this.layoutThird = thirdContainer;
-        this.layoutFourth = fourthContainer;
-        this.layoutFifth = fifthContainer;
-        this.layoutSixth = sixthContainer;
-        this.layoutSeventh = seventhContainer;
-        this.layoutEighth = eighthContainer;
-        this.layoutNinth = ninethContainer;
-        // The tenth layout arrives as folder1. Its position, not its name, makes it layoutTenth.
-        this.layoutTenth = folder1;
-        this.layoutEleventh = eleventhContainer;
-        this.layoutTwelfth = twelfthContainer;
-        this.layoutThirteenth = thirtenthContainer;
-        this.layoutFourteenth = fourtenthContainer;
-        this.layoutFifteenth = fiftenthContainer;
-        this.layoutSixteenth = sixteenContainer;
-        this.layoutSeventeenth = seventeenthContainer;
-        this.layoutEighteenth = eighteenthContainer;
-        this.layoutNineteenth = nineteenthContainer;
-        this.layoutTwentieth = twentithContainer;
-        this.layoutTwentyFirst = twentyfirstContainer;
+        this.iconAc = iconAc;
+        this.iconPi = iconPi;
+        this.iconSqrt = iconSqrt;
+        this.iconDot = iconDot;
+        this.iconEight = iconEight;
+        this.iconFive = iconFive;
+        this.iconFour = iconFour;
+        this.iconMinus = iconMinus;
+        this.iconPercent = iconPercent;
+        this.iconMultiply = iconMultiply;
+        this.iconNine = iconNine;
+        this.iconOne = iconOne;
+        this.iconPlus = iconPlus;
+        this.iconSeven = iconSeven;
+        this.iconSix = iconSix;
+        this.iconDivide = iconDivide;
+        this.iconThree = iconThree;
+        this.iconTwo = iconTwo;
+        this.iconBackspace = iconBackspace;
+        this.iconZero = iconZero;
+        this.btnDot = btnDot;
+        this.btnEight = btnEight;
+        this.btnEqual = btnEqual;
+        this.btnPi = btnPi;
+        this.btnSqrt = btnSqrt;
+        this.btnFive = btnFive;
+        this.btnFour = btnFour;
+        this.btnMinus = btnMinus;
+        this.btnPercent = btnPercent;
+        this.btnMultiply = btnMultiply;
+        this.btnNine = btnNine;
+        this.btnOne = btnOne;
+        this.btnPlus = btnPlus;
+        this.btnSeven = btnSeven;
+        this.btnSix = btnSix;
+        this.btnDivide = btnDivide;
+        this.btnThree = btnThree;
+        this.btnTwo = btnTwo;
+        this.btnBackspace = btnBackspace;
+        this.btnZero = btnZero;
+        this.calculatorLayout = calculatorLayout;
     }
 
     /**

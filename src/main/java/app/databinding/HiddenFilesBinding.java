@@ -76,7 +76,7 @@ public class HiddenFilesBinding extends RecyclerPanelBinding2 {
 
     @Override
     public void setPrimaryValue(java.lang.Integer PrimaryValue) {
-        this.primaryValue = PrimaryValue;
+        this.mPrimaryValue = PrimaryValue;
         synchronized(this) {
             // Bit 0x2 marks primaryValue only. It is in mask 0x6, so secondaryValue is not
             // reapplied.
@@ -87,7 +87,7 @@ public class HiddenFilesBinding extends RecyclerPanelBinding2 {
     }
     @Override
     public void setSecondaryValue(java.lang.Integer SecondaryValue) {
-        this.secondaryValue = SecondaryValue;
+        this.mSecondaryValue = SecondaryValue;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,8 +104,8 @@ public class HiddenFilesBinding extends RecyclerPanelBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer SecondaryValue = this.secondaryValue;
-        java.lang.Integer PrimaryValue = this.primaryValue;
+        java.lang.Integer SecondaryValue = this.mSecondaryValue;
+        java.lang.Integer PrimaryValue = this.mPrimaryValue;
         int unboxedSecondaryValue = 0;
         int unboxedPrimaryValue = 0;
 

@@ -162,7 +162,7 @@ public class HomeBinding extends MainScreenBinding {
             // A null count unboxes to 0.
             secondCountViewVISIBLEViewGONE = safeUnbox(secondCount);
         }
-        // 0x6 is the total count bit 0x2 plus 0x4. Example: setTotalCount alone leaves 0x2, so
+        // 0x6 is the total count bit 0x2 plus 0x4. Example: setFirstCount alone leaves 0x2, so
         // only applyFirstValue runs.
         if ((dirtyFlags & 0x6L) != 0) {
             firstCountViewVISIBLEViewGONE = safeUnbox(firstCount);
@@ -176,20 +176,20 @@ public class HomeBinding extends MainScreenBinding {
     }
 
     @Override
-    public void setTotalCount(Integer totalCount) {
+    public void setFirstCount(Integer totalCount) {
         // The total count is stored as firstCount and reaches applyFirstValue. The selected count
         // goes to applySecondValue.
         this.firstCount = totalCount;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        // Property id 2 is used here and 3 in setSelectedCount.
+        // Property id 2 is used here and 3 in setSecondCount.
         notifyPropertyChanged(2);
         requestRebind();
     }
 
     @Override
-    public void setSelectedCount(Integer selectedCount) {
+    public void setSecondCount(Integer selectedCount) {
         this.secondCount = selectedCount;
         synchronized(this) {
             dirtyFlags |= 0x1L;

@@ -103,7 +103,7 @@ public class HomeBinding2 extends OnboardingBinding3 {
         // Linking the child back to this binding makes the child's rebind requests go through this
         // binding.
         if (includedToolbar != null)
-            includedToolbar.mContainingBinding = this;
+            setContainedBinding(includedToolbar);
         bindView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -121,8 +121,8 @@ public class HomeBinding2 extends OnboardingBinding3 {
 
         // The values are read after the flags are cleared, so a setter racing this pass sets its
         // bit again for a later pass.
-        endIconValue = this.endIconResId;
-        startIconValue = this.startIconResId;
+        endIconValue = this.mIconResId;
+        startIconValue = this.mTextResId;
 
         // bit 8 is set by invalidateAll and re-applies both values
         long endIconFlag = 0xaL & dirtyFlag;
@@ -178,9 +178,9 @@ public class HomeBinding2 extends OnboardingBinding3 {
 
     @Override
     public void setTextResId(Integer value) {
-        // setTextResId stores into startIconResId and setIconResId into endIconResId. Go by these
+        // setTextResId stores into mTextResId and setIconResId into mIconResId. Go by these
         // fields, not the method names.
-        this.startIconResId = value;
+        this.mTextResId = value;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -191,7 +191,7 @@ public class HomeBinding2 extends OnboardingBinding3 {
 
     @Override
     public void setIconResId(Integer value) {
-        this.endIconResId = value;
+        this.mIconResId = value;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

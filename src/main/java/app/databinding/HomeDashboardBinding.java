@@ -147,7 +147,7 @@ public class HomeDashboardBinding extends MainScreenBinding {
     }
 
     @Override
-    public void setTotalCount(Integer count) {
+    public void setFirstCount(Integer count) {
         firstCount = count;
         synchronized (this) {
             // Only bit 1 is set, so the next pass rebinds the total and leaves the selected count
@@ -159,7 +159,7 @@ public class HomeDashboardBinding extends MainScreenBinding {
     }
 
     @Override
-    public void setSelectedCount(Integer count) {
+    public void setSecondCount(Integer count) {
         secondCount = count;
         synchronized (this) {
             // Only bit 0 is set, so the next pass rebinds the selected count only.

@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
  * Base for layouts with an icon, a title and a subtitle. Subclasses pass the views in constructor
@@ -29,5 +34,9 @@ public abstract class IconTitleBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+    }
+
+    public static IconTitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.file_manager_top_layout, parent, attachToParent);
     }
 }

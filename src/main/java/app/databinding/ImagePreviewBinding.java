@@ -29,9 +29,9 @@ public class ImagePreviewBinding extends ZoomImageBinding {
     }
 
     private ImagePreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Root slot 0 is passed as rootLayout, so its tag is cleared through that field.
+        // Root slot 0 is passed as container, so its tag is cleared through that field.
         super(bindingComponent, root, 0, (TouchImageView) bindings[1], (RelativeLayout) bindings[0]);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         // Lets the binding be looked up from the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

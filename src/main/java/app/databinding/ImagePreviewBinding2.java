@@ -42,11 +42,11 @@ public class ImagePreviewBinding2 extends ViewPagerScreenBinding {
         super(bindingComponent, view, 0, (CustomViewPager) bindings[2], (LinearLayout) bindings[4], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[6], (MainImageView) bindings[1], (RelativeLayout) bindings[5], (RelativeLayout) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void N0() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound here, so a pass only clears the pending bits.
             this.pendingFlags = 0;
@@ -54,19 +54,19 @@ public class ImagePreviewBinding2 extends ViewPagerScreenBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True from S0 until the next pass.
+            // True from invalidateAll until the next pass.
             return this.pendingFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void S0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value marks a pass as pending.
             this.pendingFlags = 1;
         }
-        X0();
+        requestRebind();
     }
 }

@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
  * Base for a layout with one image view and one text view. Subclasses pass both in from their
@@ -27,5 +32,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
-
+    public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.bt_adapter_home_layout, parent, attachToParent);
+    }
 }

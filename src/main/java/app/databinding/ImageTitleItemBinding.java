@@ -30,7 +30,10 @@ public class ImageTitleItemBinding extends ImageTextBinding {
     }
 
     public ImageTitleItemBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndexMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndexMap));
+    }
+
+    private ImageTitleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);

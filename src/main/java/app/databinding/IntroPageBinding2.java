@@ -39,11 +39,11 @@ public class IntroPageBinding2 extends ContentBindingBase {
         );
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         synchronized(this) {
             // With no variables, executing bindings only clears the flag.
             this.dirtyFlags = 0;
@@ -51,7 +51,7 @@ public class IntroPageBinding2 extends ContentBindingBase {
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public class IntroPageBinding2 extends ContentBindingBase {
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x1 marks the initial pass as pending for Q0.
+            // 0x1 marks the initial pass as pending for hasPendingBindings.
             this.dirtyFlags = 0x1L;
         }
-        X0();
+        requestRebind();
     }
 }

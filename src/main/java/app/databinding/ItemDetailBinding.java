@@ -17,28 +17,29 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ItemDetailBinding extends ViewDataBinding {
 
-    public final FrameLayout frameLayout;
-    public final CheckBox checkBox;
-    public final TextView titleText;
-    public final ImageView iconLeft;
-    public final ImageView iconRight;
+    public final FrameLayout bannerContainer;
+    public final CheckBox cbSelectAll;
+    public final TextView bubbleText;
+    public final ImageView ivArrow;
+    public final ImageView ivOriantation;
     /**
      * A nested binding for an included layout, not a view.
      */
     public final EmptyIconLayoutBinding emptyIconLayout;
-    public final LinearLayout layoutOne;
-    public final LinearLayout layoutTwo;
-    public final LinearLayout layoutThree;
-    public final LinearLayout layoutFour;
-    public final LinearLayout layoutFive;
-    public final LinearLayout layoutSix;
-    public final LinearLayout layoutSeven;
-    public final LinearLayout layoutEight;
-    public final ImageView imageView;
-    public final RecyclerView recyclerView;
+    public final LinearLayout btnBack;
+    public final LinearLayout selectionLayout;
+    public final LinearLayout btnDelete;
+    public final LinearLayout layoutOrientation;
+    public final LinearLayout ivSelect;
+    public final LinearLayout ivSort;
+    public final LinearLayout titleLayout;
+    public final LinearLayout btnUnhide;
+    public final ImageView btGallery;
+    public final RecyclerView rvItem;
     public final RelativeLayout topLayout;
     public final RelativeLayout bottomLayout;
-    public final TextView footerText;
+    public final TextView tvTitle;
+    public final RelativeLayout layoutLoading;
 
     /**
      * Parameters are positional and many share a type, such as the LinearLayouts. A reordered
@@ -56,25 +57,26 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
             RelativeLayout bottomLayout,
             TextView footerText) {
         super(bindingComponent, view, localFieldCount);
-        this.frameLayout = frameLayout;
-        this.checkBox = checkBox;
-        this.titleText = titleText;
-        this.iconLeft = iconLeft;
-        this.iconRight = iconRight;
+        this.bannerContainer = frameLayout;
+        this.cbSelectAll = checkBox;
+        this.bubbleText = titleText;
+        this.ivArrow = iconLeft;
+        this.ivOriantation = iconRight;
         this.emptyIconLayout = emptyIconLayout;
-        this.layoutOne = layoutOne;
-        this.layoutTwo = layoutTwo;
-        this.layoutThree = layoutThree;
-        this.layoutFour = layoutFour;
-        this.layoutFive = layoutFive;
-        this.layoutSix = layoutSix;
-        this.layoutSeven = layoutSeven;
-        this.layoutEight = layoutEight;
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
-        this.topLayout = topLayout;
-        this.bottomLayout = bottomLayout;
-        this.footerText = footerText;
+        this.btnBack = layoutOne;
+        this.selectionLayout = layoutTwo;
+        this.btnDelete = layoutThree;
+        this.layoutOrientation = layoutFour;
+        this.ivSelect = layoutFive;
+        this.ivSort = layoutSix;
+        this.titleLayout = layoutSeven;
+        this.btnUnhide = layoutEight;
+        this.btGallery = imageView;
+        this.rvItem = recyclerView;
+        this.bottomLayout = topLayout;
+        this.topLayout = bottomLayout;
+        this.tvTitle = footerText;
+        this.layoutLoading = centerLayout;
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Row binding with no variables. Its one dirty bit only records that N0 has not run yet.
+ * Row binding with no variables. Its one dirty bit only records that executeBindings has not run yet.
  */
 public class ItemFileBinding extends FileItemBinding5 {
 
@@ -33,11 +33,11 @@ public class ItemFileBinding extends FileItemBinding5 {
         // The root is slot 0, which the base stores as rowLayout.
         this.rowLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,15 +48,15 @@ public class ItemFileBinding extends FileItemBinding5 {
 
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        X0();
+        requestRebind();
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         // There is nothing to apply, so the pass only clears the flag.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -41,12 +41,12 @@ public class ItemFolderBinding extends ListItemBindingBase {
     super(paramDataBindingComponent, paramView, 0, (ImageView)paramArrayOfObject[2], (ImageView)paramArrayOfObject[6], (LinearLayout)paramArrayOfObject[1], (LinearLayout)paramArrayOfObject[5], (LinearLayout)paramArrayOfObject[0], (TextView)paramArrayOfObject[4], (TextView)paramArrayOfObject[8], (TextView)paramArrayOfObject[3], (TextView)paramArrayOfObject[7]);
     this.layoutEnd.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    S0();
+    invalidateAll();
   }
   
   @Override
-  public void N0() {
-    // There is nothing to apply. Clearing the flags is what makes Q0 return false afterwards.
+  public void executeBindings() {
+    // There is nothing to apply. Clearing the flags is what makes hasPendingBindings return false afterwards.
     synchronized (this) {
       this.mDirtyFlags = 0L;
       return;
@@ -54,18 +54,18 @@ public class ItemFolderBinding extends ListItemBindingBase {
   }
   
   @Override
-  public boolean Q0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.mDirtyFlags != 0L);
     } 
   }
   
   @Override
-  public void S0() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 1 is the only flag this binding uses.
       this.mDirtyFlags = 1L;
     } 
-    X0();
+    requestRebind();
   }
 }

@@ -16,11 +16,11 @@ public class ItemIconBinding extends ImageTextBaseBinding  {
         VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.tv_item_name, 2);
     }
 
-    public ItemIconBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public ItemIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots are used: the root plus two views. There are no includes.
-        this(bindingComponent, root, ViewDataBinding.V0(bindingComponent, root, 3, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
-    private ItemIconBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ItemIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root in slot 0 is cast to RelativeLayout below, so the layout root must be one.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
@@ -28,20 +28,20 @@ public class ItemIconBinding extends ImageTextBaseBinding  {
         );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         root.setTag(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag.
                 mDirtyFlags = 0x1L;
         }
-        X0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,7 +51,7 @@ public class ItemIconBinding extends ImageTextBaseBinding  {
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         // There are no values to apply. Clearing flags is the whole pass.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -34,11 +34,11 @@ public class ItemTitleImageBinding extends ImageTextBinding {
     super(paramDataBindingComponent, paramView, 0, (ImageView)paramArrayOfObject[1], (TextView)paramArrayOfObject[2]);
     ((LinearLayout)paramArrayOfObject[0]).setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    S0();
+    invalidateAll();
   }
   
   @Override
-  public void N0() {
+  public void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
       return;
@@ -46,18 +46,18 @@ public class ItemTitleImageBinding extends ImageTextBinding {
   }
   
   @Override
-  public boolean Q0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.mDirtyFlags != 0L);
     } 
   }
   
   @Override
-  public void S0() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Bit 1 marks a pending pass. N0 clears it and applies nothing.
+      // Bit 1 marks a pending pass. executeBindings clears it and applies nothing.
       this.mDirtyFlags = 1L;
     } 
-    X0();
+    requestRebind();
   }
 }

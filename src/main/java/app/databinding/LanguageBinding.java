@@ -24,7 +24,7 @@ public class LanguageBinding extends ListLayoutBinding {
         VIEW_IDS = new SparseIntArray();
         // The title view is matched using the id from com.karumi.dexter.R, not the app's R. The
         // layout's title must carry that id or slot 1 is not filled.
-        VIEW_IDS.put(com.karumi.dexter.R.id.title, 1);
+        VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.title, 1);
         VIEW_IDS.put(R.id.title_view, 2);
         VIEW_IDS.put(R.id.recycler_container, 3);
         VIEW_IDS.put(R.id.recycler_view_lang, 4);

@@ -26,7 +26,7 @@ public class LanguageBinding2 extends ListLayoutBinding {
     public long mDirtyFlags = -1;
 
     static {
-        viewIdIndices.put(com.karumi.dexter.R.id.title, 1);
+        viewIdIndices.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.title, 1);
         viewIdIndices.put(R.id.title_view, 2);
         viewIdIndices.put(R.id.recycler_container, 3);
         viewIdIndices.put(R.id.recycler_view_lang, 4);

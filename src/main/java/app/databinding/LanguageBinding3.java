@@ -20,7 +20,7 @@ public class LanguageBinding3 extends ListLayoutBinding {
     public static final SparseIntArray VIEWS_BY_ID = new SparseIntArray();
 
     static {
-        VIEWS_BY_ID.put(com.karumi.dexter.R.id.title, 1);
+        VIEWS_BY_ID.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.title, 1);
         VIEWS_BY_ID.put(R.id.title_view, 2);
         VIEWS_BY_ID.put(R.id.recycler_container, 3);
         VIEWS_BY_ID.put(R.id.recycler_view_lang, 4);

@@ -23,7 +23,7 @@ public class LanguageListBinding extends ListLayoutBinding {
     static {
         // This id is read from a library's R class. The mapping holds only while that id matches
         // the title view in this layout.
-        sViewsWithIds.put(com.karumi.dexter.R.id.title, 1);
+        sViewsWithIds.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.title, 1);
         sViewsWithIds.put(R.id.title_view, 2);
         sViewsWithIds.put(R.id.recycler_container, 3);
         sViewsWithIds.put(R.id.recycler_view_lang, 4);

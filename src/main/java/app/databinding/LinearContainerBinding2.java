@@ -11,7 +11,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 public class LinearContainerBinding2 extends LinearContainerBinding {
 
     /**
-     * Starts with every bit set; the constructor's call to S0 then narrows it to 0x1.
+     * Starts with every bit set; the constructor's call to invalidateAll then narrows it to 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -24,20 +24,20 @@ public class LinearContainerBinding2 extends LinearContainerBinding {
         container.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        X0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0() {
-        // Stays true from construction until N0 clears the flags.
+    public boolean hasPendingBindings() {
+        // Stays true from construction until executeBindings clears the flags.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,7 +47,7 @@ public class LinearContainerBinding2 extends LinearContainerBinding {
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

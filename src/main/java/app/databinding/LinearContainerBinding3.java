@@ -21,7 +21,7 @@ public class LinearContainerBinding3 extends EmptyIconLayoutBinding {
         , (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]
         );
         this.rootLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -36,7 +36,7 @@ public class ListScreenBinding2 extends RecyclerPanelBinding {
         VIEW_INDICES.put(R.id.lin_back, 4);
         VIEW_INDICES.put(R.id.lin_set, 5);
         VIEW_INDICES.put(R.id.recycler_view, 6);
-        VIEW_INDICES.put(com.karumi.dexter.R.id.bottom, 7);
+        VIEW_INDICES.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.bottom, 7);
         VIEW_INDICES.put(R.id.tv_next, 8);
     }
 
@@ -54,16 +54,16 @@ public class ListScreenBinding2 extends RecyclerPanelBinding {
     private ListScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 2 matches the two included layouts; the bindings here without includes pass 0.
         super(bindingComponent, root, 2, (LinearLayout) bindings[7], (EmptyIconLayoutBinding) bindings[1],
-                (IncludeLoaderLayoutBinding) bindings[2], (LinearLayout) bindings[4], (LinearLayout) bindings[5],
+                (BaseRootBinding) bindings[2], (LinearLayout) bindings[4], (LinearLayout) bindings[5],
                 (RecyclerView) bindings[6], (RelativeLayout) bindings[3], (TextView) bindings[8]);
         this.dirtyFlags = -1L;
 
         // Links each include to this binding so its rebind requests go through this one.
         if (this.headerInclude != null) {
-            this.headerInclude.mContainingBinding = this;
+            setContainedBinding(this.headerInclude);
         }
         if (this.footerInclude != null) {
-            this.footerInclude.mContainingBinding = this;
+            setContainedBinding(this.footerInclude);
         }
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

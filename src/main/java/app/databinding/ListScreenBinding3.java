@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
  * setters.
  */
 public abstract class ListScreenBinding3 extends ViewDataBinding {
-    public final LinearLayout actionBarLayout;
-    public final ImageView actionBarSelactionMenu;
+    public final LinearLayout headerContainer;
+    public final ImageView iconImage;
     public final EmptyIconLayoutBinding adContainer;
-    public final FrameLayout buttonBar;
-    public final LinearLayout layoutContainer;
-    public final LinearLayout listingTabs;
+    public final FrameLayout progressFrame;
+    public final LinearLayout footerContainer;
+    public final LinearLayout bodyContainer;
     public Integer mEndTime;
     public Integer mStartTime;
-    public final RecyclerView recyclerView;
+    public final RecyclerView itemList;
 
     public abstract void setEndTime(Integer EndTime);
 
@@ -35,12 +35,12 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
      */
     public ListScreenBinding3(Object _bindingComponent, View _root, int _localFieldCount, ImageView actionBarSelactionMenu, FrameLayout progressbarLayout, LinearLayout actionBarLayout, LinearLayout listingTabs, EmptyIconLayoutBinding adView, LinearLayout layoutContainer, RecyclerView recyclerView, RelativeLayout parent) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionBarSelactionMenu = actionBarSelactionMenu;
-        this.buttonBar = progressbarLayout;
-        this.actionBarLayout = actionBarLayout;
-        this.listingTabs = listingTabs;
+        this.iconImage = actionBarSelactionMenu;
+        this.progressFrame = progressbarLayout;
+        this.headerContainer = actionBarLayout;
+        this.bodyContainer = listingTabs;
         this.adContainer = adView;
-        this.layoutContainer = layoutContainer;
-        this.recyclerView = recyclerView;
+        this.footerContainer = layoutContainer;
+        this.itemList = recyclerView;
     }
 }

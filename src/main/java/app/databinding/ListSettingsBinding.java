@@ -41,7 +41,7 @@ public class ListSettingsBinding extends RecyclerPanelBinding {
         sparseIntArray.put(R.id.lin_back, 4);
         sparseIntArray.put(R.id.lin_set, 5);
         sparseIntArray.put(R.id.recycler_view, 6);
-        sparseIntArray.put(com.karumi.dexter.R.id.bottom, 7);
+        sparseIntArray.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.bottom, 7);
         sparseIntArray.put(R.id.tv_next, 8);
     }
 
@@ -58,11 +58,11 @@ public class ListSettingsBinding extends RecyclerPanelBinding {
         if (viewDataBinding != null) {
             // Linking the include back to this binding lets it request a rebind through the outer
             // binding.
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.footerInclude;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.mContainingBinding = this;
+            setContainedBinding(viewDataBinding2);
         }
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         this.mboundView0 = relativeLayout;
@@ -98,8 +98,8 @@ public class ListSettingsBinding extends RecyclerPanelBinding {
     }
 
     @Override
-    public void setRvOrientation(@Nullable Integer pageValue) {
-        this.rvOrientation = pageValue;
+    public void setPageValue(@Nullable Integer pageValue) {
+        this.pageValue = pageValue;
         synchronized (this) {
             // Bit 4 marks orientation. The value 3 passed to notifyPropertyChanged is that
             // property's field id.
@@ -110,8 +110,8 @@ public class ListSettingsBinding extends RecyclerPanelBinding {
     }
 
     @Override
-    public void setTotalCount(@Nullable Integer countValue) {
-        this.totalCount = countValue;
+    public void setCountValue(@Nullable Integer countValue) {
+        this.countValue = countValue;
         synchronized (this) {
             // Bit 8 marks total count, reported as field id 2.
             this.mDirtyFlags |= 8;
@@ -131,21 +131,21 @@ public class ListSettingsBinding extends RecyclerPanelBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Integer rvOrientation = this.rvOrientation;
-        Integer totalCount = this.totalCount;
+        Integer pageValue = this.pageValue;
+        Integer countValue = this.countValue;
         // Bit 16 is set by invalidateAll, so both values are rebound then as well.
         long rvOrientationDirty = 0x14L & dirtyFlags;
         if (rvOrientationDirty != 0) {
             // safeUnbox turns null into 0.
-            rvOrientation1 = ViewDataBinding.safeUnbox(rvOrientation);
+            rvOrientation1 = ViewDataBinding.safeUnbox(pageValue);
         } else {
             rvOrientation1 = 0;
         }
-        // 0x18 is 8 plus 16. After only setTotalCount, the flags are 8: 8 & 0x18 is nonzero, but 8
+        // 0x18 is 8 plus 16. After only setCountValue, the flags are 8: 8 & 0x18 is nonzero, but 8
         // & 0x14 is 0, so the orientation is left untouched.
         long totalCountDirty = dirtyFlags & 0x18L;
         if (totalCountDirty != 0) {
-            totalCount1 = ViewDataBinding.safeUnbox(totalCount);
+            totalCount1 = ViewDataBinding.safeUnbox(countValue);
         } else {
             totalCount1 = 0;
         }
@@ -156,7 +156,7 @@ public class ListSettingsBinding extends RecyclerPanelBinding {
             ViewValueAdapter.setSecondaryValue(this.mboundView0, rvOrientation1);
         }
         // Included layouts run their own pass after the root values are set.
-        this.headerInclude.executeBindingsInternal();
-        this.footerInclude.executeBindingsInternal();
+        this.headerInclude.executePendingBindings();
+        this.footerInclude.executePendingBindings();
     }
 }

@@ -22,7 +22,7 @@ public class ListWithDeleteBinding extends ListLayoutBinding2 {
     public static final SparseIntArray VIEW_INDICES = new SparseIntArray();
 
     static {
-        VIEW_INDICES.put(com.karumi.dexter.R.id.top, 1);
+        VIEW_INDICES.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.top, 1);
         VIEW_INDICES.put(R.id.lin_back, 2);
         VIEW_INDICES.put(R.id.back, 3);
         VIEW_INDICES.put(R.id.tv_title, 4);

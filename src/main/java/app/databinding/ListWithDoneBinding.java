@@ -43,11 +43,11 @@ public class ListWithDoneBinding extends ListScreenBinding  {
         );
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         // There is nothing to apply, so this only clears the pending flag.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -55,7 +55,7 @@ public class ListWithDoneBinding extends ListScreenBinding  {
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,11 +65,11 @@ public class ListWithDoneBinding extends ListScreenBinding  {
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets the single flag so Q0 reports a pending pass until N0 runs.
+            // Sets the single flag so hasPendingBindings reports a pending pass until executeBindings runs.
             this.dirtyFlags = 0x1L;
         }
-        X0();
+        requestRebind();
     }
 }

@@ -20,97 +20,97 @@ import com.andrognito.pinlockview.PinLockView;
  */
 public abstract class LockScreenBindingBase extends ViewDataBinding {
 
-    public final RelativeLayout pinLockContainer;
-    public final RelativeLayout patternContainer;
-    public final RelativeLayout lockTypeContainer;
-    public final IndicatorDots patternIndicator;
+    public final RelativeLayout resetLayout;
+    public final RelativeLayout switchToPatternButton;
+    public final RelativeLayout switchToPinButton;
+    public final IndicatorDots confirmIndicatorDots;
     public final PatternLockView patternLockView;
-    public final LinearLayout patternLayout;
+    public final LinearLayout fingerLayout;
     public final ImageView patternIcon;
-    public final CardView patternCard;
-    public final CardView pinCard;
-    public final CardView fingerprintCard;
-    public final IndicatorDots pinIndicator;
-    public final RelativeLayout pinButtonsContainer;
-    public final RelativeLayout pinDeleteContainer;
-    public final LinearLayout pinLayout;
+    public final CardView patternOption;
+    public final CardView pinOption;
+    public final CardView fingerOption;
+    public final IndicatorDots indicatorDots;
+    public final RelativeLayout topLayout;
+    public final RelativeLayout bottomLayout;
+    public final LinearLayout backButton;
     public final ImageView pinIcon;
-    public final RelativeLayout lottieContainer;
+    public final RelativeLayout patternLayout;
     public final PatternLockView confirmPatternLockView;
-    public final ImageView lottieIcon;
-    public final RelativeLayout hintContainer;
+    public final ImageView fingerIcon;
+    public final RelativeLayout pinLayout;
     public final PinLockView pinLockView;
     public final PinLockView confirmPinLockView;
     public final TextView titleText;
-    public final RelativeLayout subtitleContainer;
-    public final LinearLayout bottomLayout;
-    public final TextView subtitleText;
-    public final TextView hintText;
+    public final RelativeLayout resetButton;
+    public final LinearLayout unlockOptionsLayout;
+    public final TextView messageText;
+    public final TextView timerText;
 
     /**
      * Order matters more than names here. Pairs of IndicatorDots, PatternLockView, PinLockView and
      * CardView share a type, so swapping neighbours still compiles but binds the wrong view.
      * lottieAnimationView, pinLayoutContainer and the first subtitleContainer are stored in no
-     * field.
+     * field. The field names are the ones LockScreenActivity reads.
      */
     public LockScreenBindingBase(Object bindingComponent, View root, int localFieldCount,
                                     LottieAnimationView lottieAnimationView,
-                                    RelativeLayout pinLockContainer,
-                                    RelativeLayout patternContainer,
-                                    RelativeLayout lockTypeContainer,
-                                    IndicatorDots patternIndicator,
+                                    RelativeLayout resetLayout,
+                                    RelativeLayout switchToPatternButton,
+                                    RelativeLayout switchToPinButton,
+                                    IndicatorDots confirmIndicatorDots,
                                     PatternLockView patternLockView,
-                                    LinearLayout patternLayout,
+                                    LinearLayout fingerLayout,
                                     ImageView patternIcon,
-                                    CardView patternCard,
-                                    CardView pinCard,
-                                    CardView fingerPrintCard,
-                                    IndicatorDots pinIndicator,
+                                    CardView patternOption,
+                                    CardView pinOption,
+                                    CardView fingerOption,
+                                    IndicatorDots indicatorDots,
                                     RelativeLayout pinLayoutContainer,
-                                    RelativeLayout pinButtonsContainer,
-                                    RelativeLayout pinDeleteContainer,
-                                    LinearLayout pinLayout,
+                                    RelativeLayout topLayout,
+                                    RelativeLayout bottomLayout,
+                                    LinearLayout backButton,
                                     ImageView pinIcon,
-                                    RelativeLayout lottieContainer,
+                                    RelativeLayout patternLayout,
                                     PatternLockView confirmPatternLockView,
-                                    ImageView lottieIcon,
-                                    RelativeLayout hintContainer,
+                                    ImageView fingerIcon,
+                                    RelativeLayout pinLayout,
                                     PinLockView pinLockView,
                                     PinLockView confirmPinLockView,
                                     TextView titleText,
                                     RelativeLayout subtitleContainer,
                                     RelativeLayout subtitleContainer2,
-                                    LinearLayout bottomLayout,
-                                    TextView subtitleText,
-                                    TextView hintText) {
+                                    LinearLayout unlockOptionsLayout,
+                                    TextView messageText,
+                                    TextView timerText) {
         // Each final field must be assigned exactly once before the constructor returns.
         super(bindingComponent, root, localFieldCount);
-        this.pinLockContainer = pinLockContainer;
-        this.patternContainer = patternContainer;
-        this.lockTypeContainer = lockTypeContainer;
-        this.patternIndicator = patternIndicator;
+        this.resetLayout = resetLayout;
+        this.switchToPatternButton = switchToPatternButton;
+        this.switchToPinButton = switchToPinButton;
+        this.confirmIndicatorDots = confirmIndicatorDots;
         this.patternLockView = patternLockView;
-        this.patternLayout = patternLayout;
+        this.fingerLayout = fingerLayout;
         this.patternIcon = patternIcon;
-        this.patternCard = patternCard;
-        this.pinCard = pinCard;
-        this.fingerprintCard = fingerPrintCard;
-        this.pinIndicator = pinIndicator;
-        this.pinButtonsContainer = pinButtonsContainer;
-        this.pinDeleteContainer = pinDeleteContainer;
-        this.pinLayout = pinLayout;
+        this.patternOption = patternOption;
+        this.pinOption = pinOption;
+        this.fingerOption = fingerOption;
+        this.indicatorDots = indicatorDots;
+        this.topLayout = topLayout;
+        this.bottomLayout = bottomLayout;
+        this.backButton = backButton;
         this.pinIcon = pinIcon;
-        this.lottieContainer = lottieContainer;
+        this.patternLayout = patternLayout;
         this.confirmPatternLockView = confirmPatternLockView;
-        this.lottieIcon = lottieIcon;
-        this.hintContainer = hintContainer;
+        this.fingerIcon = fingerIcon;
+        this.pinLayout = pinLayout;
         this.pinLockView = pinLockView;
         this.confirmPinLockView = confirmPinLockView;
         this.titleText = titleText;
-        // The field is taken from the second subtitle parameter, not the first.
-        this.subtitleContainer = subtitleContainer2;
-        this.bottomLayout = bottomLayout;
-        this.subtitleText = subtitleText;
-        this.hintText = hintText;
+        // resetButton is taken from the second subtitle parameter, not the first.
+        this.resetButton = subtitleContainer2;
+        this.unlockOptionsLayout = unlockOptionsLayout;
+        this.messageText = messageText;
+        this.timerText = timerText;
     }
 }

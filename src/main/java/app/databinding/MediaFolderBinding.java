@@ -58,19 +58,19 @@ public class MediaFolderBinding extends HomeContentBinding {
     // Arguments follow the superclass parameter order, not index order. Each cast index must match
     // the slot assigned in the static block.
     super(paramDataBindingComponent, paramView, 1, (FrameLayout)paramArrayOfObject[13], (CardView)paramArrayOfObject[8], (CardView)paramArrayOfObject[10], (CardView)paramArrayOfObject[6], (EmptyIconLayoutBinding)paramArrayOfObject[1], (LinearLayout)paramArrayOfObject[3], (LinearLayout)paramArrayOfObject[11], (TextView)paramArrayOfObject[12], (CardView)paramArrayOfObject[9], (RecyclerView)paramArrayOfObject[5], (RecyclerView)paramArrayOfObject[4], (RelativeLayout)paramArrayOfObject[2], (CardView)paramArrayOfObject[7]);
-    ViewDataBinding viewDataBinding = this.emptyIconLayout;
+    ViewDataBinding viewDataBinding = this.emptyIconBinding;
     if (viewDataBinding != null)
-      viewDataBinding.m0 = this; 
+      setContainedBinding(viewDataBinding); 
     this.rootLayout = (RelativeLayout)paramArrayOfObject[0];
     this.rootLayout.setTag(null);
     // Stores this binding on the view under R.id.dataBinding so it can be looked up from the view
     // later.
     paramView.setTag(R.id.dataBinding, this);
-    S0();
+    invalidateAll();
   }
   
   @Override
-  public void N0() {
+  public void executeBindings() {
     long l;
     // Flags are read and cleared under the lock and applied outside it. A setter that runs in
     // between sets its bit again, so the next pass picks the change up.
@@ -94,29 +94,29 @@ public class MediaFolderBinding extends HomeContentBinding {
     if ((l & 0xAL) != 0L)
       ViewBindingAdapter.setSecondaryValue(this.rootLayout, j); 
     // The include is refreshed on every pass, even when neither bit is set.
-    this.emptyIconLayout.O0();
+    this.emptyIconBinding.executePendingBindings();
   }
   
   @Override
-  public boolean Q0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
     } 
     // Pending work in the include also counts, so its changes are not skipped.
-    if (this.emptyIconLayout.Q0())
+    if (this.emptyIconBinding.hasPendingBindings())
       return true; 
     return false;
   }
   
   @Override
-  public void S0() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Bit 8 makes every masked step in N0 run. The include is reset as well.
+      // Bit 8 makes every masked step in executeBindings run. The include is reset as well.
       this.mDirtyFlags = 8L;
     } 
-    this.emptyIconLayout.S0();
-    X0();
+    this.emptyIconBinding.invalidateAll();
+    requestRebind();
   }
   
   @Override
@@ -125,8 +125,8 @@ public class MediaFolderBinding extends HomeContentBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
-    d0(3);
-    X0();
+    notifyPropertyChanged(3);
+    requestRebind();
   }
   
   @Override
@@ -135,7 +135,7 @@ public class MediaFolderBinding extends HomeContentBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     } 
-    d0(2);
-    X0();
+    notifyPropertyChanged(2);
+    requestRebind();
   }
 }

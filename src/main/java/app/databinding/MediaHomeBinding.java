@@ -49,7 +49,10 @@ public class MediaHomeBinding extends HomeContentBinding {
     public long dirtyFlags;
 
     public MediaHomeBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 14, includedLayouts, viewIndexMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includedLayouts, viewIndexMap));
+    }
+
+    private MediaHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order. Slot 1 arrives as the included
         // layout's binding rather than a view.
         super(bindingComponent, root, 1, (FrameLayout) bindings[13], (CardView) bindings[8], (CardView) bindings[10], (CardView) bindings[6], (EmptyIconLayoutBinding) bindings[1], (LinearLayout) bindings[3], (LinearLayout) bindings[11], (TextView) bindings[12], (CardView) bindings[9], (RecyclerView) bindings[5], (RecyclerView) bindings[4], (RelativeLayout) bindings[2], (CardView) bindings[7]);
@@ -57,7 +60,7 @@ public class MediaHomeBinding extends HomeContentBinding {
         ViewDataBinding containedBinding = this.emptyIconBinding;
         // Runs only when the layout produced an included binding.
         if (containedBinding != null) {
-            containedBinding.m0 = this;
+            setContainedBinding(containedBinding);
         }
         // The root view is also the target of both value adapters in executeBindings.
         this.emptyIconLayout = (RelativeLayout) bindings[0];
@@ -120,7 +123,7 @@ public class MediaHomeBinding extends HomeContentBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             ViewAdapters.bindSecondaryValue(this.emptyIconLayout, tintColorValue);
         }
-        ((ViewDataBinding) this.emptyIconBinding).O0();
+        ((ViewDataBinding) this.emptyIconBinding).executePendingBindings();
     }
 
     @Override

@@ -51,8 +51,8 @@ public class MediaPlayerBinding extends OptionPanelBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer secondaryValue = this.mSecondaryValue;
-        Integer primaryValue = this.mPrimaryValue;
+        Integer secondaryValue = this.secondaryValue;
+        Integer primaryValue = this.primaryValue;
         // Mask 5 covers bits 1 and 4, and safeUnbox turns a null value into 0. With flags 1,
         // bindValue runs and bindSecondValue is skipped.
         if ((dirtyFlags & 5) != 0) {
@@ -107,7 +107,7 @@ public class MediaPlayerBinding extends OptionPanelBinding {
 
     @Override // app.databinding.OptionPanelBinding
     public void setSecondaryValue(Integer SecondaryValue) {
-        this.mPrimaryValue = SecondaryValue;
+        this.primaryValue = SecondaryValue;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -117,7 +117,7 @@ public class MediaPlayerBinding extends OptionPanelBinding {
 
     @Override // app.databinding.OptionPanelBinding
     public void setPrimaryValue(Integer PrimaryValue) {
-        this.mSecondaryValue = PrimaryValue;
+        this.secondaryValue = PrimaryValue;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

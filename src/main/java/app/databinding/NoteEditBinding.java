@@ -53,7 +53,7 @@ public class NoteEditBinding extends InputLayoutBinding {
         super(databindingcomponent, view, 1, (FrameLayout) objects[6], (EmptyIconLayoutBinding) objects[1], (LinearLayout) objects[3], (EditText) objects[5], (RelativeLayout) objects[2], (ImageView) objects[4]);
         // Registers the header as a child, so its pending work and invalidation follow this
         // binding.
-        setContainedBinding(includedHeader);
+        setContainedBinding(header);
 
         this.noteRoot = (RelativeLayout) objects[0];
         this.noteRoot.setTag(null);
@@ -97,7 +97,7 @@ public class NoteEditBinding extends InputLayoutBinding {
 
         // This runs every pass, even when neither colour changed, so header changes are still
         // flushed.
-        includedHeader.executePendingBindings();
+        header.executePendingBindings();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class NoteEditBinding extends InputLayoutBinding {
             if (dirtyFlags != 0)
                 return true;
         }
-        if (includedHeader.hasPendingBindings())
+        if (header.hasPendingBindings())
             return true;
         return false;
     }
@@ -117,7 +117,7 @@ public class NoteEditBinding extends InputLayoutBinding {
             // Bit 0x8 is in both masks, so both colours re-apply.
             dirtyFlags = 8L;
         }
-        includedHeader.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 

@@ -54,8 +54,8 @@ public class NoteEditBinding2 extends InputLayoutBinding {
         );
 
         // m0 is assigned only when the include slot was filled.
-        if (mIncludedHeader != null)
-            mIncludedHeader.m0 = this;
+        if (header != null)
+            setContainedBinding(header);
         topLayout = (RelativeLayout) bindings[0];
         topLayout
                 .setTag(null);
@@ -96,7 +96,7 @@ public class NoteEditBinding2 extends InputLayoutBinding {
 
             BindingAdapters.bindSecondValue(topLayout, secondValueJavaLangObjectNull);
         }
-        mIncludedHeader.O0();
+        header.executePendingBindings();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class NoteEditBinding2 extends InputLayoutBinding {
             }
         }
         // Pending work in the included layout also counts as pending here.
-        return (mIncludedHeader.hasPendingBindings());
+        return (header.hasPendingBindings());
     }
 
 
@@ -117,7 +117,7 @@ public class NoteEditBinding2 extends InputLayoutBinding {
             mDirtyFlags = 0x8L;
         }
         // A full rebind of this layout also refreshes the included one.
-        mIncludedHeader.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 

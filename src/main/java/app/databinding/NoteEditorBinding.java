@@ -46,18 +46,18 @@ public class NoteEditorBinding extends InputLayoutBinding {
     // The views are mapped once and shared by all bound fields.
     private NoteEditorBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (FrameLayout) bindings[6], (EmptyIconLayoutBinding) bindings[1], (LinearLayout) bindings[3], (EditText) bindings[5], (RelativeLayout) bindings[2], (ImageView) bindings[4]);
-        ViewDataBinding viewDataBinding = this.mIncludedHeader;
+        ViewDataBinding viewDataBinding = this.header;
         if (viewDataBinding != null) {
-            viewDataBinding.m0 = this;
+            setContainedBinding(viewDataBinding);
         }
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void N0() {
+    public void executeBindings() {
         long flags;
         // Reads and clears the bits in one locked step, so a setter that runs during the pass sets
         // its bit for the next pass.
@@ -79,27 +79,27 @@ public class NoteEditorBinding extends InputLayoutBinding {
         if (flags2 != 0) {
             LayoutBindingAdapter.bindSecond(this.mboundView0, safeUnbox);
         }
-        this.mIncludedHeader.O0();
+        this.header.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
             }
         }
-        return this.mIncludedHeader.Q0();
+        return this.header.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void S0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 8 is in both masks of N0, so the next pass binds both values.
+            // Bit 8 is in both masks of executeBindings, so the next pass binds both values.
             this.pendingFlags = 8;
         }
-        this.mIncludedHeader.S0();
-        X0();
+        this.header.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -109,8 +109,8 @@ public class NoteEditorBinding extends InputLayoutBinding {
         synchronized (this) {
             this.pendingFlags |= 4;
         }
-        d0(2);
-        X0();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class NoteEditorBinding extends InputLayoutBinding {
         synchronized (this) {
             this.pendingFlags |= 2;
         }
-        d0(3);
-        X0();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 }

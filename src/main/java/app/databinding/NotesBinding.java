@@ -30,7 +30,7 @@ public class NotesBinding extends ListScreenBinding3 {
         sViewsWithIds.put(R.id.ads_container, 5);
         sViewsWithIds.put(R.id.add_note, 6);
         // The bottom id comes from the dexter library's R, not the app's.
-        sViewsWithIds.put(com.karumi.dexter.R.id.bottom, 7);
+        sViewsWithIds.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.bottom, 7);
         sViewsWithIds.put(R.id.delete, 8);
     }
 
@@ -57,41 +57,41 @@ public class NotesBinding extends ListScreenBinding3 {
                 , (RelativeLayout) bindings[2]
         );
         // The include may be null, so it is checked before m0 is assigned.
-        if (emptyIconInclude != null) {
-            emptyIconInclude.m0 = this;
+        if (adContainer != null) {
+            setContainedBinding(adContainer);
         }
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x8 lies in both masks 0xA and 0xC, so a full pass applies both colors.
             mDirtyFlags = 0x8L;
         }
         // The include is reset together with this binding.
-        emptyIconInclude.S0();
-        X0();
+        adContainer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (emptyIconInclude.Q0()) {
+        if (adContainer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         // Bit 0x2 is endTime, bit 0x4 is startTime and bit 0x8 is a full rebind. For example,
         // flags 0x4 give 0x4 & 0xC nonzero and 0x4 & 0xA zero, so only the text color is applied.
         long dirtyFlags = 0;
@@ -99,8 +99,8 @@ public class NotesBinding extends ListScreenBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer endTime = this.endTime;
-        Integer startTime = this.startTime;
+        Integer endTime = this.mEndTime;
+        Integer startTime = this.mStartTime;
         int endTimeInt = 0;
         int startTimeInt = 0;
         long dirtyFlagsAnd0xAL = dirtyFlags & 0xAL;
@@ -121,29 +121,29 @@ public class NotesBinding extends ListScreenBinding3 {
         if (dirtyFlagsAnd0xAL != 0) {
             ViewBindingAdapter.applyBackgroundColor(rootLayout, endTimeInt);
         }
-        // The include gets O0 after this layout's own colors are applied.
-        emptyIconInclude.O0();
+        // The include gets executePendingBindings after this layout's own colors are applied.
+        adContainer.executePendingBindings();
     }
 
     @Override
     public void setStartTime(Integer startTime) {
-        this.startTime = startTime;
+        this.mStartTime = startTime;
         synchronized (this) {
             // Bit 0x4 is picked up only by the 0xC mask.
             mDirtyFlags |= 0x4L;
         }
-        d0(2);
-        super.X0();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
     public void setEndTime(Integer endTime) {
-        this.endTime = endTime;
+        this.mEndTime = endTime;
         synchronized (this) {
             // Bit 0x2 is picked up only by the 0xA mask.
             mDirtyFlags |= 0x2L;
         }
-        d0(3);
-        super.X0();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 }

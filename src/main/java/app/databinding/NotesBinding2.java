@@ -60,8 +60,8 @@ public class NotesBinding2 extends InputLayoutBinding {
         this.dirtyFlags = -1L;
 
         // Links the include to this binding so its rebind requests go through this one.
-        if (this.mIncludedHeader != null) {
-            this.mIncludedHeader.mContainingBinding = this;
+        if (this.header != null) {
+            setContainedBinding(this.header);
         }
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -101,7 +101,7 @@ public class NotesBinding2 extends InputLayoutBinding {
             LayoutBindingAdapters.bindSecondValue(this.rootLayout, secondValueJavaLangObjectNull);
         }
         // The included layout is bound in the same pass, after this layout's values.
-        this.mIncludedHeader.executePendingBindings();
+        this.header.executePendingBindings();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class NotesBinding2 extends InputLayoutBinding {
             }
         }
         // Pending work in the include also counts as pending here.
-        if (mIncludedHeader.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,7 +125,7 @@ public class NotesBinding2 extends InputLayoutBinding {
             // in this class.
             dirtyFlags = 0x8L;
         }
-        mIncludedHeader.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 

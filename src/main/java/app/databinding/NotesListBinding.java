@@ -36,7 +36,7 @@ public class NotesListBinding extends ListScreenBinding3 {
         sparseIntArray.put(R.id.notes_recyclerview, 4);
         sparseIntArray.put(R.id.ads_container, 5);
         sparseIntArray.put(R.id.add_note, 6);
-        sparseIntArray.put(com.karumi.dexter.R.id.bottom, 7);
+        sparseIntArray.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.bottom, 7);
         sparseIntArray.put(R.id.delete, 8);
     }
 
@@ -50,10 +50,10 @@ public class NotesListBinding extends ListScreenBinding3 {
         super(bindingComponent, root, 1, (ImageView) objArr[6], (FrameLayout) objArr[5], (LinearLayout) objArr[7], (LinearLayout) objArr[8],
                 (EmptyIconLayoutBinding) objArr[1], (LinearLayout) objArr[3], (RecyclerView) objArr[4], (RelativeLayout) objArr[2]);
         this.dirtyFlags = -1L;
-        ViewDataBinding bindingDisplay = this.emptyIconLayout;
+        ViewDataBinding bindingDisplay = this.adContainer;
         if (bindingDisplay != null) {
             // Links the included binding to this one as its container.
-            bindingDisplay.mContainingBinding = this;
+            setContainedBinding(bindingDisplay);
         }
         RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
         this.rootLayout = relativeLayout;
@@ -69,8 +69,8 @@ public class NotesListBinding extends ListScreenBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer format = this.endTime;
-        Integer message = this.startTime;
+        Integer format = this.mEndTime;
+        Integer message = this.mStartTime;
         int heightDiff = 0;
         // The bits here sit one place higher than in the other bindings: 2 is endTime, 4 startTime
         // and 8 invalidateAll. Mask 10 is 2 or 8, and mask 12 is 4 or 8. After setStartTime the
@@ -86,7 +86,7 @@ public class NotesListBinding extends ListScreenBinding3 {
         if ((dirtyFlags & 10) != 0) {
             LayoutBindingAdapters.applyEndValue(this.rootLayout, bottomPadding);
         }
-        this.emptyIconLayout.O0();
+        this.adContainer.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -98,7 +98,7 @@ public class NotesListBinding extends ListScreenBinding3 {
         }
         // Pending work in the included layout also counts, so this binding is not reported as
         // settled while the child still needs a pass.
-        if (this.emptyIconLayout.hasPendingBindings()) {
+        if (this.adContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,13 +111,13 @@ public class NotesListBinding extends ListScreenBinding3 {
         }
         // Invalidates the included binding too, so a full rebind refreshes the child as well as
         // this root.
-        this.emptyIconLayout.invalidateAll();
+        this.adContainer.invalidateAll();
         requestRebind();
     }
 
     @Override // app.databinding.ListScreenBinding3
     public void setStartTime(Integer message) {
-        this.startTime = message;
+        this.mStartTime = message;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -127,7 +127,7 @@ public class NotesListBinding extends ListScreenBinding3 {
 
     @Override // app.databinding.ListScreenBinding3
     public void setEndTime(Integer format) {
-        this.endTime = format;
+        this.mEndTime = format;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

@@ -36,7 +36,7 @@ public class NotesListBinding2 extends ListScreenBinding3{
         viewIds.put( R.id.notes_recyclerview, 4 );
         viewIds.put( R.id.ads_container, 5 );
         viewIds.put( R.id.add_note, 6 );
-        viewIds.put( com.karumi.dexter.R.id.bottom, 7 );
+        viewIds.put( veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.bottom, 7 );
         viewIds.put( R.id.delete, 8 );
     }
 
@@ -53,9 +53,9 @@ public class NotesListBinding2 extends ListScreenBinding3{
         // EmptyIconLayoutBinding, not a view.
         super(bindingComponent, root, 1, (ImageView) bindings[6], (FrameLayout) bindings[5], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (EmptyIconLayoutBinding) bindings[1], (LinearLayout) bindings[3], (RecyclerView) bindings[4], (RelativeLayout) bindings[2]);
         // Links the included layout back to this binding
-        if (adView != null) {
+        if (adContainer != null) {
             // setContainedBinding makes this binding drive the included one's rebinds.
-            setContainedBinding(adView);
+            setContainedBinding(adContainer);
         }
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
@@ -71,7 +71,7 @@ public class NotesListBinding2 extends ListScreenBinding3{
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (adView.hasPendingBindings()) {
+        if (adContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,13 +84,13 @@ public class NotesListBinding2 extends ListScreenBinding3{
             // refresh together.
             dirtyFlags = 8;
         }
-        adView.invalidateAll();
+        adContainer.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setStartTime(Integer startTime) {
-        this.startTime = startTime;
+        this.mStartTime = startTime;
         synchronized (this) {
             // The startTime bit is 4 in this class, not 2; the property ids 2 and 3 match
             // SecurityQuestionBinding.
@@ -102,7 +102,7 @@ public class NotesListBinding2 extends ListScreenBinding3{
 
     @Override
     public void setEndTime(Integer endTime) {
-        this.endTime = endTime;
+        this.mEndTime = endTime;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -118,8 +118,8 @@ public class NotesListBinding2 extends ListScreenBinding3{
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer endTime = this.endTime;
-        Integer startTime = this.startTime;
+        Integer endTime = this.mEndTime;
+        Integer startTime = this.mStartTime;
         // Mask 0xA combines the endTime bit 2 with full-rebind bit 8. Flags 8 give 8, while flags
         // 4 give 0.
         long endTimeDirty = 0xAL & dirtyFlags;
@@ -138,6 +138,6 @@ public class NotesListBinding2 extends ListScreenBinding3{
             ViewAdapters.setEndTime(rootLayout, endTimeValue);
         }
         // Runs after this binding's own updates on every pass, even when no local bit was set.
-        adView.executePendingBindings();
+        adContainer.executePendingBindings();
     }
 }

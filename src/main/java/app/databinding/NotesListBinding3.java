@@ -38,7 +38,7 @@ public class NotesListBinding3 extends ListScreenBinding3 {
         sViewsWithIds.put(R.id.lin_back, 3);
         sViewsWithIds.put(R.id.notes_recyclerview, 4);
         sViewsWithIds.put(R.id.ads_container, 5);
-        sViewsWithIds.put(com.karumi.dexter.R.id.bottom, 7);
+        sViewsWithIds.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.bottom, 7);
         sViewsWithIds.put(R.id.delete, 8);
     }
 
@@ -55,8 +55,8 @@ public class NotesListBinding3 extends ListScreenBinding3 {
         // the superclass parameter order, not slot order.
         super(bindingComponent, view, 1, (ImageView) bindings[6], (FrameLayout) bindings[5], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (EmptyIconLayoutBinding) bindings[1], (LinearLayout) bindings[3], (RecyclerView) bindings[4], (RelativeLayout) bindings[2]);
 
-        // adView is registered as contained, so its rebinds follow this binding.
-        setContainedBinding(this.adView);
+        // adContainer is registered as contained, so its rebinds follow this binding.
+        setContainedBinding(this.adContainer);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -70,8 +70,8 @@ public class NotesListBinding3 extends ListScreenBinding3 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Integer endTime = this.endTime;
-        Integer startTime = this.startTime;
+        Integer endTime = this.mEndTime;
+        Integer startTime = this.mStartTime;
         // flag 2: endTime, flag 4: startTime, flag 8: full rebind
         int endTimeSafeUnbox = ((dirtyFlags & 10L) != 0 ? ViewDataBinding.safeUnbox(endTime) : 0);
         int startTimeSafeUnbox = ((dirtyFlags & 12L) != 0 ? ViewDataBinding.safeUnbox(startTime) : 0);
@@ -85,7 +85,7 @@ public class NotesListBinding3 extends ListScreenBinding3 {
             ViewAdapters.setSecondValue(this.rootLayout, endTimeSafeUnbox);
         }
         // The contained binding runs last, after the root values are applied.
-        executeBindingsOn(this.adView);
+        executeBindingsOn(this.adContainer);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class NotesListBinding3 extends ListScreenBinding3 {
             }
         }
         // Pending work in the contained binding counts as pending for this one.
-        if (adView.hasPendingBindings()) {
+        if (adContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,14 +109,14 @@ public class NotesListBinding3 extends ListScreenBinding3 {
             mDirtyFlags = 8L;
         }
         // The contained binding must be invalidated as well, or it would skip its full rebind.
-        this.adView.invalidateAll();
+        this.adContainer.invalidateAll();
 
         requestRebind();
     }
 
     @Override
     public void setStartTime(Integer startTime) {
-        this.startTime = startTime;
+        this.mStartTime = startTime;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -129,7 +129,7 @@ public class NotesListBinding3 extends ListScreenBinding3 {
 
     @Override
     public void setEndTime(Integer endTime) {
-        this.endTime = endTime;
+        this.mEndTime = endTime;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

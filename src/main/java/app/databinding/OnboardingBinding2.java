@@ -36,7 +36,10 @@ public class OnboardingBinding2 extends OnboardingBinding {
     }
 
     public OnboardingBinding2(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexMap));
+    }
+
+    private OnboardingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Guideline) bindings[1], (Guideline) bindings[2], (IndicatorView) bindings[5], (TextView) bindings[4], (ViewPager) bindings[3]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -25,7 +25,7 @@ public class PasswordBinding extends DialogInputBinding {
         viewIdMap = sparseIntArray;
         // This id comes from the dexter library's R class rather than the app's, but it still maps
         // to slot 1.
-        sparseIntArray.put(com.karumi.dexter.R.id.top, 1);
+        sparseIntArray.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.top, 1);
         sparseIntArray.put(R.id.lin_back, 2);
         sparseIntArray.put(R.id.password, 3);
         sparseIntArray.put(R.id.question, 4);
@@ -59,8 +59,8 @@ public class PasswordBinding extends DialogInputBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer finalHeight = this.endTime;
-        Integer startHeight = this.startTime;
+        Integer finalHeight = this.mEndTime;
+        Integer startHeight = this.mStartTime;
         int heightDiff = 0;
         // Bit 1 is endTime, bit 2 startTime and bit 4 invalidateAll. Mask 5 applies endTime on its
         // own change or a full rebind, and mask 6 does the same for startTime. After setEndTime
@@ -95,7 +95,7 @@ public class PasswordBinding extends DialogInputBinding {
 
     @Override // app.databinding.DialogInputBinding
     public void setStartTime(Integer startHeight) {
-        this.startTime = startHeight;
+        this.mStartTime = startHeight;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -105,7 +105,7 @@ public class PasswordBinding extends DialogInputBinding {
 
     @Override // app.databinding.DialogInputBinding
     public void setEndTime(Integer finalHeight) {
-        this.endTime = finalHeight;
+        this.mEndTime = finalHeight;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

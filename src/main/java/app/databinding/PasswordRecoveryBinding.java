@@ -20,7 +20,7 @@ public class PasswordRecoveryBinding extends DialogInputBinding {
         // Slot 1's id comes from the dexter library's R, not the app's. The root takes slot 0,
         // giving 7 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.karumi.dexter.R.id.top, 1);
+        sViewsWithIds.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.top, 1);
         sViewsWithIds.put(R.id.lin_back, 2);
         sViewsWithIds.put(R.id.password, 3);
         sViewsWithIds.put(R.id.question, 4);
@@ -29,7 +29,7 @@ public class PasswordRecoveryBinding extends DialogInputBinding {
     }
 
     /**
-     * Kept as a field because N0 applies both colors to it.
+     * Kept as a field because executeBindings applies both colors to it.
      */
     public final RelativeLayout mainLayout;
 
@@ -47,20 +47,20 @@ public class PasswordRecoveryBinding extends DialogInputBinding {
         mainLayout = (RelativeLayout) bindings[0];
         mainLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 is in both masks 0x5 and 0x6, so a full pass applies both colors.
             mDirtyFlags = 0x4L;
         }
-        X0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class PasswordRecoveryBinding extends DialogInputBinding {
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         // Bit 0x1 is endTime and bit 0x2 is startTime. For example, after setStartTime only, 0x2 &
         // 0x6 is nonzero and 0x2 & 0x5 is 0, so only the text color changes.
         long dirtyFlags = 0;
@@ -78,8 +78,8 @@ public class PasswordRecoveryBinding extends DialogInputBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-                Integer endTime = this.endTime;
-                Integer startTime = this.startTime;
+                Integer endTime = this.mEndTime;
+                Integer startTime = this.mStartTime;
             int endTimeInt = 0;
         int startTimeInt = 0;
         long dirtyFlagsAnd0x5L = dirtyFlags & 0x5L;
@@ -105,23 +105,23 @@ public class PasswordRecoveryBinding extends DialogInputBinding {
 
     @Override
     public void setStartTime(Integer startTime) {
-        this.startTime = startTime;
+        this.mStartTime = startTime;
         synchronized(this) {
             // Bit 0x2 is read only through the 0x6 mask.
             mDirtyFlags |= 0x2L;
         }
-        d0(2);
-        super.X0();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
     public void setEndTime(Integer endTime) {
-        this.endTime = endTime;
+        this.mEndTime = endTime;
         synchronized(this) {
             // Bit 0x1 is read only through the 0x5 mask.
             mDirtyFlags |= 0x1L;
         }
-        d0(3);
-        super.X0();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 }

@@ -26,7 +26,7 @@ public class PickFileBinding extends ItemDetailBinding  {
     public static final SparseIntArray VIEW_IDS;
     /**
      * Dirty bits: 0x2 is the title, 0x4 the state and 0x8 a full rebind. The field holds -1 (all
-     * bits) until the constructor's S0 call sets it to 0x8.
+     * bits) until the constructor's invalidateAll call sets it to 0x8.
      */
     public long dirtyFlags = -1;
 
@@ -35,12 +35,12 @@ public class PickFileBinding extends ItemDetailBinding  {
     @Override
     public void setTitleValue(Integer value) {
         this.titleValue = value;
-        // The flag update is locked because N0 reads and clears the flags under the same monitor.
+        // The flag update is locked because executeBindings reads and clears the flags under the same monitor.
         synchronized(this) {
             dirtyFlags |= 2;
         }
-        this.d0(3);
-        this.X0();
+        this.notifyPropertyChanged(3);
+        this.requestRebind();
     }
 
     @Override
@@ -49,8 +49,8 @@ public class PickFileBinding extends ItemDetailBinding  {
         synchronized(this) {
             dirtyFlags |= 4;
         }
-        this.d0(2);
-        this.X0();
+        this.notifyPropertyChanged(2);
+        this.requestRebind();
     }
 
     static {
@@ -116,7 +116,7 @@ public class PickFileBinding extends ItemDetailBinding  {
                 , (TextView) bindings[4]
         );
         if (this.emptyIconLayout != null) {
-            this.emptyIconLayout.m0 = this;
+            setContainedBinding(this.emptyIconLayout);
         }
         this.rootLayout = (RelativeLayout) bindings[0];
         // mapBindings finds bound views through their tags, so the root's tag is cleared once it
@@ -124,11 +124,11 @@ public class PickFileBinding extends ItemDetailBinding  {
         this.rootLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A setter that runs after this re-marks
         // its bit, so its change is picked up by the next pass instead of being lost.
@@ -164,30 +164,30 @@ public class PickFileBinding extends ItemDetailBinding  {
 
             LayoutBindingAdapters.applySecondValue(this.rootLayout, titleBindingTextInt);
         }
-        this.emptyIconLayout.O0();
+        this.emptyIconLayout.executePendingBindings();
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.emptyIconLayout.Q0()) {
+        if (this.emptyIconLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void S0() {
-        // Only the full-rebind bit is set. Both masks in N0 include it, so every value is
+    public void invalidateAll() {
+        // Only the full-rebind bit is set. Both masks in executeBindings include it, so every value is
         // reapplied.
         synchronized(this) {
             this.dirtyFlags = 0x8L;
         }
-        this.emptyIconLayout.S0();
-        X0();
+        this.emptyIconLayout.invalidateAll();
+        requestRebind();
     }
 }

@@ -15,7 +15,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 public class PlayerControlBinding extends CalculatorSeekBarBindingBase {
 
     /**
-     * Starts with every bit set. The constructor's S0 call replaces this with 0x1.
+     * Starts with every bit set. The constructor's invalidateAll call replaces this with 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -94,22 +94,22 @@ public class PlayerControlBinding extends CalculatorSeekBarBindingBase {
         );
         // Clears the tag on the root. The binding is attached under R.id.dataBinding on the next
         // line.
-        this.controllerRoot.setTag(null);
+        this.constraintRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        X0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0() {
-        // Reports pending work until N0 clears the flags.
+    public boolean hasPendingBindings() {
+        // Reports pending work until executeBindings clears the flags.
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -119,7 +119,7 @@ public class PlayerControlBinding extends CalculatorSeekBarBindingBase {
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         // There are no values to apply, so the pass just marks everything current.
         synchronized (this) {
             dirtyFlags = 0;

@@ -65,10 +65,10 @@ public class RecycleBinBinding extends FolderPageBinding {
                 (RelativeLayout) bindings[3]);
         // Both includes are linked back so their rebind requests reach this binding.
         if (this.itemLayoutBinding != null) {
-            this.itemLayoutBinding.mContainingBinding = this;
+            setContainedBinding(this.itemLayoutBinding);
         }
         if (this.includedBinding != null) {
-            this.includedBinding.mContainingBinding = this;
+            setContainedBinding(this.includedBinding);
         }
         this.mRootLayout = (RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
@@ -114,8 +114,8 @@ public class RecycleBinBinding extends FolderPageBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Integer secondaryValue = this.secondaryValue;
-        Integer primaryValue = this.primaryValue;
+        Integer secondaryValue = this.mSecondaryValue;
+        Integer primaryValue = this.mPrimaryValue;
         int secondaryColor = 0;
         // 0x14 is bit 4 (secondaryValue) plus 0x10. A null value unboxes to 0.
         if ((0x14L & dirtyFlags) != 0L) {
@@ -133,15 +133,15 @@ public class RecycleBinBinding extends FolderPageBinding {
             a_2.b(this.mRootLayout, secondaryColor);
         }
         // The includes run after this binding's own views, on every pass regardless of the flags.
-        this.itemLayoutBinding.O0();
-        this.includedBinding.O0();
+        this.itemLayoutBinding.executePendingBindings();
+        this.includedBinding.executePendingBindings();
     }
 
     @Override
     public void setPrimaryValue(Integer primaryValue) {
         // The field is set before the bit, so the next pass reads the new value. Bit 8 is what the
         // 0x18 mask tests.
-        this.primaryValue = primaryValue;
+        this.mPrimaryValue = primaryValue;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -152,7 +152,7 @@ public class RecycleBinBinding extends FolderPageBinding {
     @Override
     public void setSecondaryValue(Integer secondaryValue) {
         // Bit 4 matches the 0x14 mask.
-        this.secondaryValue = secondaryValue;
+        this.mSecondaryValue = secondaryValue;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }

@@ -29,7 +29,7 @@ public class RecyclerBinding extends ListLayoutBinding2 {
 
         // This id is read through another library's R class. It must resolve to the id the layout
         // uses.
-        VIEW_IDS.put(com.karumi.dexter.R.id.top, 1);
+        VIEW_IDS.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.top, 1);
         VIEW_IDS.put(R.id.lin_back, 2);
         VIEW_IDS.put(R.id.back, 3);
         VIEW_IDS.put(R.id.tv_title, 4);

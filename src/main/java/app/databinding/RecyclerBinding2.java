@@ -35,9 +35,9 @@ public class RecyclerBinding2 extends RecyclerLayoutBinding {
             , (RelativeLayout)_bindings[0]
             );
         this.dirtyFlags = -1l;
-        // rootLayout comes from the superclass, filled from slot 0. Its layout tag is cleared once
+        // parent comes from the superclass, filled from slot 0. Its layout tag is cleared once
         // mapping is done.
-        rootLayout.setTag(null);
+        parent.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -1,9 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
  * Base binding that holds only a RecyclerView. Subclasses pass it in after mapBindings has found
@@ -20,5 +25,9 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, index);
         this.recyclerView = recyclerView;
+    }
+
+    public static RecyclerListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.all_app_parent_layout, parent, attachToParent);
     }
 }

@@ -13,19 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerScreenBindingBase extends ViewDataBinding {
 
-    public final LinearLayout linearLayout;
+    public final LinearLayout closeButton;
     public final RecyclerView recyclerView;
-    public Integer FirstCount;
-    public Integer SecondCount;
+    public Integer mStatusBarHeight;
+    public Integer mNavigationBarHeight;
 
     /**
      * The RelativeLayout argument only fills the parameter list. No field keeps it.
      */
     public RecyclerScreenBindingBase(Object bindingComponent, View root, int localFieldCount, LinearLayout linearLayout, RecyclerView recyclerView, RelativeLayout relativeLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.linearLayout = linearLayout;
+        this.closeButton = linearLayout;
         this.recyclerView = recyclerView;
     }
-    public abstract void setFirstCount(java.lang.Integer FirstCount);
-    public abstract void setSecondCount(java.lang.Integer SecondCount);
+    public abstract void setStatusBarHeight(java.lang.Integer statusBarHeight);
+    public abstract void setNavigationBarHeight(java.lang.Integer navigationBarHeight);
 }

@@ -13,12 +13,12 @@ import adapters.ViewAdapters;
  */
 public class RestoreBinding extends FolderPageBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.c_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final android.util.SparseIntArray VIEW_IDS;
     static {
         // The 13 must equal the slot count passed in the public constructor.
-        INCLUDES =new androidx.databinding.ViewDataBinding.c_2(13);
-        INCLUDES.a(0, new String[]{"empty_icon_layout", "include_loader_layout"},
+        INCLUDES =new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
+        INCLUDES.setIncludes(0, new String[]{"empty_icon_layout", "include_loader_layout"},
                 new int[]{1, 2}, new int[]{veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.layout.empty_icon_layout
                 , veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.layout.include_loader_layout
                 });
@@ -37,10 +37,10 @@ public class RestoreBinding extends FolderPageBinding  {
     // views
     public final android.widget.RelativeLayout root;
 
-    public RestoreBinding(androidx.databinding.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.V0(bindingComponent, root, 13, INCLUDES, VIEW_IDS));
+    public RestoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, INCLUDES, VIEW_IDS));
     }
-    private RestoreBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private RestoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 reserves 0x1 and 0x2 for the two includes. Slot 2 is cast to
         // ImageBindingPlaceholder, so the loader include must bind to that type or a
         // ClassCastException is thrown.
@@ -48,7 +48,7 @@ public class RestoreBinding extends FolderPageBinding  {
                 , (android.widget.FrameLayout) bindings[12]
                 , (android.widget.CheckBox) bindings[7]
                 , (EmptyIconLayoutBinding) bindings[1]
-                , (ImageBindingPlaceholder) bindings[2]
+                , (BaseRootBinding) bindings[2]
                 , (android.widget.LinearLayout) bindings[4]
                 , (android.widget.LinearLayout) bindings[6]
                 , (android.widget.LinearLayout) bindings[11]
@@ -60,32 +60,32 @@ public class RestoreBinding extends FolderPageBinding  {
         );
         // Each include is checked on its own. Either may be absent without affecting the other.
         if (itemLayoutBinding != null) {
-            itemLayoutBinding.m0 = this;
+            setContainedBinding(itemLayoutBinding);
         }
         if (includedBinding != null) {
-            includedBinding.m0 = this;
+            setContainedBinding(includedBinding);
         }
         this.root = (android.widget.RelativeLayout) bindings[0];
         this.root.setTag(null);
         root.setTag(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x10 is the flag-4 bit. 0x10 & 0x14 = 0x10 and 0x10 & 0x18 = 0x10, so the first
                 // pass applies both counts.
                 mDirtyFlags = 0x10L;
         }
         // Both includes are invalidated along with this binding.
-        itemLayoutBinding.S0();
-        includedBinding.S0();
-        X0();
+        itemLayoutBinding.invalidateAll();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         // This binding's flags are checked first, then each include in turn. The first dirty one
         // ends the check.
         synchronized(this) {
@@ -93,38 +93,38 @@ public class RestoreBinding extends FolderPageBinding  {
                 return true;
             }
         }
-        if (itemLayoutBinding.Q0()) {
+        if (itemLayoutBinding.hasPendingBindings()) {
             return true;
         }
-        if (includedBinding.Q0()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void setCheckedCount(java.lang.Integer CheckedCount) {
+    public void setPrimaryValue(java.lang.Integer CheckedCount) {
         // Bit 0x8 marks this value. The pass applies it whenever any bit of 0x18 is set.
-        this.primaryValue = CheckedCount;
+        this.mPrimaryValue = CheckedCount;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d0(2);
-        X0();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
     @Override
-    public void setTotalCount(java.lang.Integer TotalCount) {
+    public void setSecondaryValue(java.lang.Integer TotalCount) {
         // Bit 0x4 marks this value. The pass applies it whenever any bit of 0x14 is set.
-        this.secondaryValue = TotalCount;
+        this.mSecondaryValue = TotalCount;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        d0(3);
-        X0();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so a setter running mid-pass queues another
         // pass.
@@ -132,8 +132,8 @@ public class RestoreBinding extends FolderPageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer totalCount = this.secondaryValue;
-        java.lang.Integer checkedCount = this.primaryValue;
+        java.lang.Integer totalCount = this.mSecondaryValue;
+        java.lang.Integer checkedCount = this.mPrimaryValue;
         int totalCountInt = 0;
         int checkedCountInt = 0;
 
@@ -168,8 +168,8 @@ public class RestoreBinding extends FolderPageBinding  {
         }
         // Includes are applied after this binding's own views, in the same order they were
         // invalidated.
-        itemLayoutBinding.O0();
-        includedBinding.O0();
+        itemLayoutBinding.executePendingBindings();
+        includedBinding.executePendingBindings();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
-import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.ViewIds;
 
 /**
  * Binding whose root is index 0, with includes at 1 (empty_icon_layout) and 2
@@ -27,16 +26,16 @@ public class RestoreLayoutBinding extends FolderPageBinding {
         INCLUDES = new ViewDataBinding.IncludedLayouts(13);
         INCLUDES.setIncludes(0, new String[]{"empty_icon_layout", "include_loader_layout"}, new int[]{1, 2}, new int[]{R.layout.empty_icon_layout, R.layout.include_loader_layout});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(ViewIds.rel_top, 3);
-        VIEWS_WITH_IDS.put(ViewIds.lin_back, 4);
-        VIEWS_WITH_IDS.put(ViewIds.lin_top_right_container, 5);
-        VIEWS_WITH_IDS.put(ViewIds.lin_checkbox_container, 6);
-        VIEWS_WITH_IDS.put(ViewIds.check_box, 7);
-        VIEWS_WITH_IDS.put(ViewIds.recycler_view, 8);
-        VIEWS_WITH_IDS.put(ViewIds.rel_bottom_container, 9);
-        VIEWS_WITH_IDS.put(ViewIds.lin_restore, 10);
-        VIEWS_WITH_IDS.put(ViewIds.lin_delete, 11);
-        VIEWS_WITH_IDS.put(ViewIds.ads_container, 12);
+        VIEWS_WITH_IDS.put(R.id.rel_top, 3);
+        VIEWS_WITH_IDS.put(R.id.lin_back, 4);
+        VIEWS_WITH_IDS.put(R.id.lin_top_right_container, 5);
+        VIEWS_WITH_IDS.put(R.id.lin_checkbox_container, 6);
+        VIEWS_WITH_IDS.put(R.id.check_box, 7);
+        VIEWS_WITH_IDS.put(R.id.recycler_view, 8);
+        VIEWS_WITH_IDS.put(R.id.rel_bottom_container, 9);
+        VIEWS_WITH_IDS.put(R.id.lin_restore, 10);
+        VIEWS_WITH_IDS.put(R.id.lin_delete, 11);
+        VIEWS_WITH_IDS.put(R.id.ads_container, 12);
     }
 
     public RestoreLayoutBinding(DataBindingComponent bindingComponent, View root) {
@@ -60,23 +59,23 @@ public class RestoreLayoutBinding extends FolderPageBinding {
                 , (android.widget.RelativeLayout) bindings[9]
                 , (android.widget.RelativeLayout) bindings[3]
         );
-        // All bits are set until S0 replaces them with 0x10.
+        // All bits are set until invalidateAll replaces them with 0x10.
         mDirtyFlags = -1;
-        if (emptyIconLayout != null) {
-            emptyIconLayout.m0 = this;
+        if (itemLayoutBinding != null) {
+            setContainedBinding(itemLayoutBinding);
         }
-        // Each included binding gets m0 set to this before S0 runs.
-        if (loaderLayout != null) {
-            loaderLayout.m0 = this;
+        // Each included binding gets m0 set to this before invalidateAll runs.
+        if (includedBinding != null) {
+            setContainedBinding(includedBinding);
         }
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
-        S0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change made during binding stays marked for
@@ -84,8 +83,8 @@ public class RestoreLayoutBinding extends FolderPageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer secondaryVisibleValue = secondaryValue;
-        Integer primaryVisibleValue = primaryValue;
+        Integer secondaryVisibleValue = mSecondaryValue;
+        Integer primaryVisibleValue = mPrimaryValue;
         int secondaryUnboxed = 0;
         int primaryUnboxed = 0;
 
@@ -105,12 +104,12 @@ public class RestoreLayoutBinding extends FolderPageBinding {
         if ((dirtyFlags & 0x14L) != 0) {
             v0.a_2.b(this.rootLayout, secondaryUnboxed);
         }
-        emptyIconLayout.O0();
-        loaderLayout.O0();
+        itemLayoutBinding.executePendingBindings();
+        includedBinding.executePendingBindings();
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -118,44 +117,44 @@ public class RestoreLayoutBinding extends FolderPageBinding {
         }
         // Pending if this binding or either include has unbound changes; the checks stop at the
         // first that does.
-        if (emptyIconLayout.Q0()) {
+        if (itemLayoutBinding.hasPendingBindings()) {
             return true;
         }
-        if (loaderLayout.Q0()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        // Invalidating also resets both includes before X0 is called.
-        emptyIconLayout.S0();
-        loaderLayout.S0();
-        X0();
+        // Invalidating also resets both includes before requestRebind is called.
+        itemLayoutBinding.invalidateAll();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
     public void setPrimaryValue(Integer primaryValue) {
-        this.primaryValue = primaryValue;
+        this.mPrimaryValue = primaryValue;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        // The primary value uses bit 0x8 with d0(2); the secondary value uses bit 0x4 with d0(3).
-        d0(2);
-        X0();
+        // The primary value uses bit 0x8 with notifyPropertyChanged(2); the secondary value uses bit 0x4 with notifyPropertyChanged(3).
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
     public void setSecondaryValue(Integer secondaryValue) {
-        this.secondaryValue = secondaryValue;
+        this.mSecondaryValue = secondaryValue;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        d0(3);
-        X0();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 }

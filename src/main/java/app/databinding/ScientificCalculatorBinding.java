@@ -12,7 +12,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
  * Binding for the scientific calculator layout. It has no bindable variables, so its only dirty
- * state is the single bit set by S0.
+ * state is the single bit set by invalidateAll.
  */
 public class ScientificCalculatorBinding extends AbstractLayoutBinding {
   /**
@@ -22,74 +22,74 @@ public class ScientificCalculatorBinding extends AbstractLayoutBinding {
   public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
   /**
-   * Starts at -1, with every bit set, so the binding counts as dirty until N0 clears it.
+   * Starts at -1, with every bit set, so the binding counts as dirty until executeBindings clears it.
    */
   public long dirtyFlags = -1;
 
   static {
-    viewIndexMap.put(R.ViewIds.lin_tan_container, 1);
-    viewIndexMap.put(R.ViewIds.lin_one_by_x, 2);
-    viewIndexMap.put(R.ViewIds.img_one_by_x, 3);
-    viewIndexMap.put(R.ViewIds.lin_pi, 4);
-    viewIndexMap.put(R.ViewIds.img_pi, 5);
-    viewIndexMap.put(R.ViewIds.lin_sin, 6);
-    viewIndexMap.put(R.ViewIds.img_sin, 7);
-    viewIndexMap.put(R.ViewIds.lin_cos, 8);
-    viewIndexMap.put(R.ViewIds.img_cos, 9);
-    viewIndexMap.put(R.ViewIds.lin_tan, 10);
-    viewIndexMap.put(R.ViewIds.img_tan, 11);
-    viewIndexMap.put(R.ViewIds.lin_subtract_container, 12);
-    viewIndexMap.put(R.ViewIds.lin_root, 13);
-    viewIndexMap.put(R.ViewIds.img_root, 14);
-    viewIndexMap.put(R.ViewIds.lin_reset, 15);
-    viewIndexMap.put(R.ViewIds.img_reset, 16);
-    viewIndexMap.put(R.ViewIds.lin_mod, 17);
-    viewIndexMap.put(R.ViewIds.img_mod, 18);
-    viewIndexMap.put(R.ViewIds.lin_subtract, 19);
-    viewIndexMap.put(R.ViewIds.img_subtract, 20);
-    viewIndexMap.put(R.ViewIds.lin_multiply, 21);
-    viewIndexMap.put(R.ViewIds.img_multiply, 22);
-    viewIndexMap.put(R.ViewIds.lin_multiply_container, 23);
-    viewIndexMap.put(R.ViewIds.lin_square, 24);
-    viewIndexMap.put(R.ViewIds.img_square, 25);
-    viewIndexMap.put(R.ViewIds.lin_seven, 26);
-    viewIndexMap.put(R.ViewIds.img_seven, 27);
-    viewIndexMap.put(R.ViewIds.lin_eight, 28);
-    viewIndexMap.put(R.ViewIds.img_eight, 29);
-    viewIndexMap.put(R.ViewIds.lin_nine, 30);
-    viewIndexMap.put(R.ViewIds.img_nine, 31);
-    viewIndexMap.put(R.ViewIds.lin_minus, 32);
-    viewIndexMap.put(R.ViewIds.img_minus, 33);
-    viewIndexMap.put(R.ViewIds.lin_minus_container, 34);
-    viewIndexMap.put(R.ViewIds.lin_factorial, 35);
-    viewIndexMap.put(R.ViewIds.img_factorial, 36);
-    viewIndexMap.put(R.ViewIds.lin_four, 37);
-    viewIndexMap.put(R.ViewIds.img_fore, 38);
-    viewIndexMap.put(R.ViewIds.lin_five, 39);
-    viewIndexMap.put(R.ViewIds.img_five, 40);
-    viewIndexMap.put(R.ViewIds.lin_six, 41);
-    viewIndexMap.put(R.ViewIds.img_six, 42);
-    viewIndexMap.put(R.ViewIds.lin_plus, 43);
-    viewIndexMap.put(R.ViewIds.img_plus, 44);
-    viewIndexMap.put(R.ViewIds.lin_plus_container, 45);
-    viewIndexMap.put(R.ViewIds.lin_ln, 46);
-    viewIndexMap.put(R.ViewIds.img_ln, 47);
-    viewIndexMap.put(R.ViewIds.lin_log, 48);
-    viewIndexMap.put(R.ViewIds.img_log, 49);
-    viewIndexMap.put(R.ViewIds.lin_one, 50);
-    viewIndexMap.put(R.ViewIds.img_one, 51);
-    viewIndexMap.put(R.ViewIds.lin_double_zero, 52);
-    viewIndexMap.put(R.ViewIds.img_double_zero, 53);
-    viewIndexMap.put(R.ViewIds.lin_two, 54);
-    viewIndexMap.put(R.ViewIds.img_two, 55);
-    viewIndexMap.put(R.ViewIds.lin_zero, 56);
-    viewIndexMap.put(R.ViewIds.img_zero, 57);
-    viewIndexMap.put(R.ViewIds.lin_three, 58);
-    viewIndexMap.put(R.ViewIds.img_three, 59);
-    viewIndexMap.put(R.ViewIds.lin_dot, 60);
-    viewIndexMap.put(R.ViewIds.img_dot, 61);
-    viewIndexMap.put(R.ViewIds.lin_equal, 62);
-    viewIndexMap.put(R.ViewIds.img_equal, 63);
+    viewIndexMap.put(R.id.lin_tan_container, 1);
+    viewIndexMap.put(R.id.lin_one_by_x, 2);
+    viewIndexMap.put(R.id.img_one_by_x, 3);
+    viewIndexMap.put(R.id.lin_pi, 4);
+    viewIndexMap.put(R.id.img_pi, 5);
+    viewIndexMap.put(R.id.lin_sin, 6);
+    viewIndexMap.put(R.id.img_sin, 7);
+    viewIndexMap.put(R.id.lin_cos, 8);
+    viewIndexMap.put(R.id.img_cos, 9);
+    viewIndexMap.put(R.id.lin_tan, 10);
+    viewIndexMap.put(R.id.img_tan, 11);
+    viewIndexMap.put(R.id.lin_subtract_container, 12);
+    viewIndexMap.put(R.id.lin_root, 13);
+    viewIndexMap.put(R.id.img_root, 14);
+    viewIndexMap.put(R.id.lin_reset, 15);
+    viewIndexMap.put(R.id.img_reset, 16);
+    viewIndexMap.put(R.id.lin_mod, 17);
+    viewIndexMap.put(R.id.img_mod, 18);
+    viewIndexMap.put(R.id.lin_subtract, 19);
+    viewIndexMap.put(R.id.img_subtract, 20);
+    viewIndexMap.put(R.id.lin_multiply, 21);
+    viewIndexMap.put(R.id.img_multiply, 22);
+    viewIndexMap.put(R.id.lin_multiply_container, 23);
+    viewIndexMap.put(R.id.lin_square, 24);
+    viewIndexMap.put(R.id.img_square, 25);
+    viewIndexMap.put(R.id.lin_seven, 26);
+    viewIndexMap.put(R.id.img_seven, 27);
+    viewIndexMap.put(R.id.lin_eight, 28);
+    viewIndexMap.put(R.id.img_eight, 29);
+    viewIndexMap.put(R.id.lin_nine, 30);
+    viewIndexMap.put(R.id.img_nine, 31);
+    viewIndexMap.put(R.id.lin_minus, 32);
+    viewIndexMap.put(R.id.img_minus, 33);
+    viewIndexMap.put(R.id.lin_minus_container, 34);
+    viewIndexMap.put(R.id.lin_factorial, 35);
+    viewIndexMap.put(R.id.img_factorial, 36);
+    viewIndexMap.put(R.id.lin_four, 37);
+    viewIndexMap.put(R.id.img_fore, 38);
+    viewIndexMap.put(R.id.lin_five, 39);
+    viewIndexMap.put(R.id.img_five, 40);
+    viewIndexMap.put(R.id.lin_six, 41);
+    viewIndexMap.put(R.id.img_six, 42);
+    viewIndexMap.put(R.id.lin_plus, 43);
+    viewIndexMap.put(R.id.img_plus, 44);
+    viewIndexMap.put(R.id.lin_plus_container, 45);
+    viewIndexMap.put(R.id.lin_ln, 46);
+    viewIndexMap.put(R.id.img_ln, 47);
+    viewIndexMap.put(R.id.lin_log, 48);
+    viewIndexMap.put(R.id.img_log, 49);
+    viewIndexMap.put(R.id.lin_one, 50);
+    viewIndexMap.put(R.id.img_one, 51);
+    viewIndexMap.put(R.id.lin_double_zero, 52);
+    viewIndexMap.put(R.id.img_double_zero, 53);
+    viewIndexMap.put(R.id.lin_two, 54);
+    viewIndexMap.put(R.id.img_two, 55);
+    viewIndexMap.put(R.id.lin_zero, 56);
+    viewIndexMap.put(R.id.img_zero, 57);
+    viewIndexMap.put(R.id.lin_three, 58);
+    viewIndexMap.put(R.id.img_three, 59);
+    viewIndexMap.put(R.id.lin_dot, 60);
+    viewIndexMap.put(R.id.img_dot, 61);
+    viewIndexMap.put(R.id.lin_equal, 62);
+    viewIndexMap.put(R.id.img_equal, 63);
   }
 
   public ScientificCalculatorBinding(DataBindingComponent component, View root) {
@@ -170,13 +170,13 @@ public class ScientificCalculatorBinding extends AbstractLayoutBinding {
         (RelativeLayout) bindings[0]);
     this.rootLayout.setTag(null);
     // Stores this binding on the root view under the dataBinding tag key.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Marks the new binding dirty right after construction.
-    this.S0();
+    this.invalidateAll();
   }
 
   @Override
-  public void N0() {
+  public void executeBindings() {
     synchronized (this) {
       // There are no variables to apply, so only the flags are reset.
       this.dirtyFlags = 0;
@@ -184,8 +184,8 @@ public class ScientificCalculatorBinding extends AbstractLayoutBinding {
   }
 
   @Override
-  public boolean Q0() {
-    // Reads under the same lock that N0 and S0 use to write, so the check agrees with them.
+  public boolean hasPendingBindings() {
+    // Reads under the same lock that executeBindings and invalidateAll use to write, so the check agrees with them.
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -195,13 +195,13 @@ public class ScientificCalculatorBinding extends AbstractLayoutBinding {
   }
 
   @Override
-  public void S0() {
+  public void invalidateAll() {
     synchronized (this) {
       // This is a plain assignment, not an OR. Any earlier bits are replaced by the single
       // invalidation bit.
       dirtyFlags = 0x1L;
     }
-    X0();
+    requestRebind();
   }
 
 }

@@ -13,7 +13,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
  * Binding for the scientific keypad layout. Its one bound value, the bar color, is applied to
- * linearLayout31.
+ * scientificLayout.
  */
 public class ScientificKeypadBinding extends ListBaseBinding  {
 
@@ -107,7 +107,7 @@ public class ScientificKeypadBinding extends ListBaseBinding  {
         );
         // Clears this view's plain tag. The binding itself is stored under the separate
         // R.id.dataBinding key on the next line.
-        this.linearLayout31.setTag(null);
+        this.scientificLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Makes the first executeBindings apply the bar color even if setBarColor is never called.
         invalidateAll();
@@ -156,7 +156,7 @@ public class ScientificKeypadBinding extends ListBaseBinding  {
         }
         if ((dirtyFlags & 0x3l) != 0) {
             // 0x3 covers both a color change (0x1) and a full rebind (0x2).
-            ViewBindingAdapter.setBarColor(this.linearLayout31, barColorBarColorGet0);
+            ViewBindingAdapter.setBarColor(this.scientificLayout, barColorBarColorGet0);
         }
     }
     @Override

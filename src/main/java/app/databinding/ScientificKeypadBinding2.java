@@ -11,7 +11,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
  * Binding for the scientific keypad layout. Its only variable is barColor, and that variable sets
- * the background of rootLayout.
+ * the background of scientificLayout.
  */
 public class ScientificKeypadBinding2 extends ListBaseBinding {
 
@@ -163,7 +163,7 @@ public class ScientificKeypadBinding2 extends ListBaseBinding {
         );
         // Clears the tag mapBindings used to find the root, so other code reading getTag() never
         // sees it.
-        this.rootLayout.setTag(null);
+        this.scientificLayout.setTag(null);
         // This lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty, so the first pass applies barColor even if it was never set.
@@ -193,7 +193,7 @@ public class ScientificKeypadBinding2 extends ListBaseBinding {
             barColorViewBindingAdapterColor = ViewDataBinding.safeUnbox(barColor);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ColorBindingAdapters.setBackgroundColor(this.rootLayout, barColorViewBindingAdapterColor);
+            ColorBindingAdapters.setBackgroundColor(this.scientificLayout, barColorViewBindingAdapterColor);
         }
     }
 

@@ -23,7 +23,7 @@ public class SecurityQuestionBinding extends DialogInputBinding{
     public static final SparseIntArray viewIds =
                     new SparseIntArray();
     static {
-        viewIds.put( com.karumi.dexter.R.id.top, 1 );
+        viewIds.put( veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.top, 1 );
         viewIds.put( R.id.lin_back, 2 );
         viewIds.put( R.id.password, 3 );
         viewIds.put( R.id.question, 4 );
@@ -69,7 +69,7 @@ public class SecurityQuestionBinding extends DialogInputBinding{
 
     @Override
     public void setStartTime(Integer startTime) {
-        this.startTime = startTime;
+        this.mStartTime = startTime;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -80,7 +80,7 @@ public class SecurityQuestionBinding extends DialogInputBinding{
 
     @Override
     public void setEndTime(Integer endTime) {
-        this.endTime = endTime;
+        this.mEndTime = endTime;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -98,8 +98,8 @@ public class SecurityQuestionBinding extends DialogInputBinding{
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer endTime = this.endTime;
-        Integer startTime = this.startTime;
+        Integer endTime = this.mEndTime;
+        Integer startTime = this.mStartTime;
         // Mask 5 combines the endTime bit 1 with full-rebind bit 4. For example, flags 4 give 4 &
         // 5 = 4, so endTime is applied.
         long endTimeDirty = 5L & dirtyFlags;

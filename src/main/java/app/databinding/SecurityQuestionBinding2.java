@@ -23,7 +23,7 @@ public class SecurityQuestionBinding2 extends DialogInputBinding {
 
     static {
         // This id comes from the Dexter library's R class, not the app's.
-        sViewsWithIds.put(com.karumi.dexter.R.id.top, 1);
+        sViewsWithIds.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.top, 1);
         sViewsWithIds.put(R.id.lin_back, 2);
         sViewsWithIds.put(R.id.password, 3);
         sViewsWithIds.put(R.id.question, 4);
@@ -58,8 +58,8 @@ public class SecurityQuestionBinding2 extends DialogInputBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Integer endTime = this.endTime;
-        Integer startTime = this.startTime;
+        Integer endTime = this.mEndTime;
+        Integer startTime = this.mStartTime;
         // flag 1: endTime, flag 2: startTime, flag 4: full rebind
         int endTimeSafeUnbox = ((dirtyFlags & 5L) != 0 ? ViewDataBinding.safeUnbox(endTime) : 0);
         int startTimeSafeUnbox = ((dirtyFlags & 6L) != 0 ? ViewDataBinding.safeUnbox(startTime) : 0);
@@ -98,7 +98,7 @@ public class SecurityQuestionBinding2 extends DialogInputBinding {
 
     @Override
     public void setStartTime(Integer startTime) {
-        this.startTime = startTime;
+        this.mStartTime = startTime;
         // Set the bit under the lock so it cannot be lost to executeBindings clearing the flags at
         // the same moment.
         synchronized (this) {
@@ -111,7 +111,7 @@ public class SecurityQuestionBinding2 extends DialogInputBinding {
 
     @Override
     public void setEndTime(Integer endTime) {
-        this.endTime = endTime;
+        this.mEndTime = endTime;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -43,11 +43,11 @@ public class SecurityQuestionBinding3 extends SortDialogBinding {
     super(paramDataBindingComponent, paramView, 0, (EditText)paramArrayOfObject[4], (ConstraintLayout)paramArrayOfObject[0], (TextView)paramArrayOfObject[5], (LinearLayout)paramArrayOfObject[2], (Spinner)paramArrayOfObject[3], (RelativeLayout)paramArrayOfObject[1], (TextView)paramArrayOfObject[6]);
     this.container.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    S0();
+    invalidateAll();
   }
   
   @Override
-  public void N0() {
+  public void executeBindings() {
     long l;
     synchronized (this) {
       l = this.mDirtyFlags;
@@ -55,7 +55,7 @@ public class SecurityQuestionBinding3 extends SortDialogBinding {
     } 
     Integer integer = this.checkedCount;
     int i = 0;
-    // Mask 6 is bit 4, the full refresh from S0, or bit 2, set by setItemCount. A null value
+    // Mask 6 is bit 4, the full refresh from invalidateAll, or bit 2, set by setItemCount. A null value
     // unboxes to 0.
     if ((l & 0x6L) != 0L)
       i = ViewDataBinding.safeUnbox(integer); 
@@ -64,19 +64,19 @@ public class SecurityQuestionBinding3 extends SortDialogBinding {
   }
   
   @Override
-  public boolean Q0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.mDirtyFlags != 0L);
     } 
   }
   
   @Override
-  public void S0() {
+  public void invalidateAll() {
     synchronized (this) {
-      // 4 is the full-refresh bit tested by the 0x6 mask in N0.
+      // 4 is the full-refresh bit tested by the 0x6 mask in executeBindings.
       this.mDirtyFlags = 4L;
     } 
-    X0();
+    requestRebind();
   }
   
   @Override
@@ -89,7 +89,7 @@ public class SecurityQuestionBinding3 extends SortDialogBinding {
       // Bit 2 alone still passes the 0x6 mask, so only this value is reapplied.
       this.mDirtyFlags |= 0x2L;
     } 
-    d0(2);
-    X0();
+    notifyPropertyChanged(2);
+    requestRebind();
   }
 }

@@ -36,7 +36,10 @@ public class SecurityQuestionBinding4 extends SortDialogBinding {
     }
 
     public SecurityQuestionBinding4(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexMap));
+    }
+
+    private SecurityQuestionBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root ConstraintLayout, is passed as the container view. Argument order
         // follows the superclass, not the slots.
         super(bindingComponent, root, 0, (EditText) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[5], (LinearLayout) bindings[2], (Spinner) bindings[3], (RelativeLayout) bindings[1], (TextView) bindings[6]);

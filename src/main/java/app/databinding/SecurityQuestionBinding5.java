@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.ViewIds;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 public class SecurityQuestionBinding5 extends SortDialogBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.rel_top, 1);
-        sViewsWithIds.put(ViewIds.lin_back, 2);
-        sViewsWithIds.put(ViewIds.question_spinner, 3);
-        sViewsWithIds.put(ViewIds.answer, 4);
-        sViewsWithIds.put(ViewIds.confirm_button, 5);
-        sViewsWithIds.put(ViewIds.skip_button, 6);
+        sViewsWithIds.put(R.id.rel_top, 1);
+        sViewsWithIds.put(R.id.lin_back, 2);
+        sViewsWithIds.put(R.id.question_spinner, 3);
+        sViewsWithIds.put(R.id.answer, 4);
+        sViewsWithIds.put(R.id.confirm_button, 5);
+        sViewsWithIds.put(R.id.skip_button, 6);
     }
 
     public SecurityQuestionBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -34,7 +34,7 @@ public class SecurityQuestionBinding5 extends SortDialogBinding {
                 , (android.widget.TextView) bindings[6]
                 );
         this.container.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class SecurityQuestionBinding5 extends SortDialogBinding {
 
     @Override
     public void setItemCount(Integer ItemCount) {
-        this.mItemCount = ItemCount;
+        this.checkedCount = ItemCount;
         synchronized(this) {
             // Bit 0x2 marks itemCount as changed.
             mDirtyFlags |= 0x2l;
@@ -81,7 +81,7 @@ public class SecurityQuestionBinding5 extends SortDialogBinding {
             // not erased after being read.
             mDirtyFlags = 0;
         }
-        Integer itemCount = mItemCount;
+        Integer itemCount = checkedCount;
 
 		int itemCountJavaLangIntegerNull = 0;
 

@@ -24,7 +24,7 @@ public class SelectItemBinding extends CheckableItemBinding {
         viewIds.put(R.id.lin_check_container, 3);
         // This id comes from com.karumi.dexter.R. It must resolve to the checkbox id used in the
         // layout.
-        viewIds.put(com.karumi.dexter.R.id.checkbox, 4);
+        viewIds.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.checkbox, 4);
     }
 
     public SelectItemBinding(DataBindingComponent bindingComponent, View view) {
@@ -38,11 +38,11 @@ public class SelectItemBinding extends CheckableItemBinding {
         super(bindingComponent, view, 0, (CheckBox) bindings[4], (ImageView) bindings[1], (RelativeLayout) bindings[3], (RelativeLayout) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void N0() {
+    public void executeBindings() {
         synchronized (this) {
             // No bound values, so a pass only clears the bits.
             this.pendingFlags = 0;
@@ -50,17 +50,17 @@ public class SelectItemBinding extends CheckableItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void S0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1;
         }
-        X0();
+        requestRebind();
     }
 }

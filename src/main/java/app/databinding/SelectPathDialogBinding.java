@@ -43,20 +43,20 @@ public class SelectPathDialogBinding extends CheckBoxRowsBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Tagging the root with this binding lets the binding be looked up from the view.
         root.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Marks the binding dirty so Q0 reports true until N0 runs.
+            // Marks the binding dirty so hasPendingBindings reports true until executeBindings runs.
             mDirtyFlags = 0x1L;
         }
-        X0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class SelectPathDialogBinding extends CheckBoxRowsBinding {
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         // Only clears the flags, because no bound values or views are updated here.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -38,7 +38,7 @@ public class SettingsBinding extends CalculatorKeypadBinding11 {
         // value with 8.
         this.dirtyFlags = -1L;
         if (this.adContainer != null) {
-            this.adContainer.mContainingBinding = this;
+            setContainedBinding(this.adContainer);
         }
         this.rootLayout = (RelativeLayout) objects[0];
         this.rootLayout.setTag(null);
@@ -83,8 +83,8 @@ public class SettingsBinding extends CalculatorKeypadBinding11 {
             this.dirtyFlags = 0;
         }
 
-        final Integer endTime = this.endTime;
-        final Integer startTime = this.startTime;
+        final Integer endTime = this.mEndTime;
+        final Integer startTime = this.mStartTime;
         int xendTime = 0;
         int xstartTime = 0;
 
@@ -107,13 +107,13 @@ public class SettingsBinding extends CalculatorKeypadBinding11 {
         }
 
         // The included layout rebinds in the same pass, after this layout's own values.
-        this.adContainer.executeBindingsInternal();
+        this.adContainer.executePendingBindings();
 
     }
 
     @Override
     public void setStartTime(Integer startTime) {
-        this.startTime = startTime;
+        this.mStartTime = startTime;
         // Only the startTime bit is added, so a pending endTime or full-rebind bit is kept.
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -124,7 +124,7 @@ public class SettingsBinding extends CalculatorKeypadBinding11 {
 
     @Override
     public void setEndTime(Integer endTime) {
-        this.endTime = endTime;
+        this.mEndTime = endTime;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

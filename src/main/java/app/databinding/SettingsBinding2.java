@@ -121,8 +121,8 @@ public class SettingsBinding2 extends CalculatorKeypadBinding11 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Integer endTime = this.endTime;
-        Integer startTime = this.startTime;
+        Integer endTime = this.mEndTime;
+        Integer startTime = this.mStartTime;
         // flag 2: endTime, flag 4: startTime, flag 8: full rebind
         int endTimeSafeUnbox = ((dirtyFlags & 10L) != 0 ? ViewDataBinding.safeUnbox(endTime) : 0);
         int startTimeSafeUnbox = ((dirtyFlags & 12L) != 0 ? ViewDataBinding.safeUnbox(startTime) : 0);
@@ -168,7 +168,7 @@ public class SettingsBinding2 extends CalculatorKeypadBinding11 {
     public void setStartTime(Integer startTime) {
         // Store the value before setting bit 4 so executeBindings never reads an older value under
         // a set flag.
-        this.startTime = startTime;
+        this.mStartTime = startTime;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -179,7 +179,7 @@ public class SettingsBinding2 extends CalculatorKeypadBinding11 {
 
     @Override
     public void setEndTime(Integer endTime) {
-        this.endTime = endTime;
+        this.mEndTime = endTime;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

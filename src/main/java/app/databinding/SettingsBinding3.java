@@ -158,7 +158,7 @@ public class SettingsBinding3 extends CalculatorKeypadBinding11 {
                 (RelativeLayout) bindings[40]); //update
 
         if (this.adContainer != null) {
-            this.adContainer.m0 = this;
+            setContainedBinding(this.adContainer);
         }
 
         this.mainLayout = (RelativeLayout) bindings[0]; //rootView
@@ -181,8 +181,8 @@ public class SettingsBinding3 extends CalculatorKeypadBinding11 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer endTime = this.endTime;
-        Integer startTime = this.startTime;
+        Integer endTime = this.mEndTime;
+        Integer startTime = this.mStartTime;
         int endTimeValue = 0;
         int startTimeValue = 0;
 
@@ -203,7 +203,7 @@ public class SettingsBinding3 extends CalculatorKeypadBinding11 {
         if ((dirtyFlags & 0xaL) != 0) {
             LayoutBindingAdapters.applyEndTime(this.mainLayout, endTimeValue);
         }
-        this.adContainer.O0();
+        this.adContainer.executePendingBindings();
     }
 
     @Override
@@ -230,7 +230,7 @@ public class SettingsBinding3 extends CalculatorKeypadBinding11 {
     
     @Override
     public void setStartTime(Integer startTime) {
-        this.startTime = startTime;
+        this.mStartTime = startTime;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -241,7 +241,7 @@ public class SettingsBinding3 extends CalculatorKeypadBinding11 {
 
     @Override
     public void setEndTime(Integer endTime) {
-        this.endTime = endTime;
+        this.mEndTime = endTime;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

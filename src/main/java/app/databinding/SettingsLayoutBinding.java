@@ -12,20 +12,20 @@ import androidx.databinding.ViewDataBinding;
  * setters to implement.
  */
 public abstract class SettingsLayoutBinding extends ViewDataBinding {
-    public final View mDivider;
+    public final View changeLockLayout;
     public final View mDividerBottom;
     public final View mDividerTop;
-    public final Switch mSwitchFive;
-    public final Switch mSwitchFour;
-    public final Switch mSwitchOne;
-    public final Switch mSwitchSeven;
-    public final Switch mSwitchSix;
-    public final Switch mSwitchThree;
-    public final Switch mSwitchTwo;
-    public final RelativeLayout mRowA;
-    public final RelativeLayout mRowB;
-    public final RelativeLayout mRowC;
-    public final RelativeLayout mRowD;
+    public final Switch patternSwitch;
+    public final Switch hideTrackSwitch;
+    public final Switch allAppLockSwitch;
+    public final Switch vibrateSwitch;
+    public final Switch pinSwitch;
+    public final Switch fingerSwitch;
+    public final Switch enableAppLockSwitch;
+    public final RelativeLayout changeFingerLayout;
+    public final RelativeLayout changePinLayout;
+    public final RelativeLayout changePatternLayout;
+    public final RelativeLayout relockLayout;
 
     /**
      * Many parameters share a type (RelativeLayout, Switch, TextView, View). A concrete binding
@@ -39,18 +39,18 @@ public abstract class SettingsLayoutBinding extends ViewDataBinding {
                                  View dividerTop, View dividerBottom) {
         // The fields are final and set only here, so the view references cannot be changed later.
         super(component, view, localFieldCount);
-        mRowA = rowA;
-        mRowB = rowB;
-        mDivider = divider;
-        mRowC = rowC;
-        mRowD = rowD;
-        mSwitchOne = switchOne;
-        mSwitchTwo = switchTwo;
-        mSwitchThree = switchThree;
-        mSwitchFour = switchFour;
-        mSwitchFive = switchFive;
-        mSwitchSix = switchSix;
-        mSwitchSeven = switchSeven;
+        changeFingerLayout = rowA;
+        changePinLayout = rowB;
+        changeLockLayout = divider;
+        changePatternLayout = rowC;
+        relockLayout = rowD;
+        allAppLockSwitch = switchOne;
+        enableAppLockSwitch = switchTwo;
+        fingerSwitch = switchThree;
+        hideTrackSwitch = switchFour;
+        patternSwitch = switchFive;
+        pinSwitch = switchSix;
+        vibrateSwitch = switchSeven;
         mDividerTop = dividerTop;
         mDividerBottom = dividerBottom;
     }

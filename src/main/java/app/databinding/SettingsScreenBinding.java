@@ -112,7 +112,7 @@ public class SettingsScreenBinding extends CalculatorKeypadBinding11 {
                 (TextView) bindings[26], (TextView) bindings[30], (TextView) bindings[34],
                 (TextView) bindings[38], (RelativeLayout) bindings[40]);
         if (this.adContainer != null) {
-            this.adContainer.m0 = this;
+            setContainedBinding(this.adContainer);
         }
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -157,7 +157,7 @@ public class SettingsScreenBinding extends CalculatorKeypadBinding11 {
 
             v0.a_2.b(this.mboundView0, endTimeGetValue);
         }
-        adContainer.O0();
+        adContainer.executePendingBindings();
     }
 
     @Override

@@ -62,8 +62,8 @@ public class SplashBinding extends SplashBaseBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer primaryInput = this.primaryValue;
-        Integer secondaryInput = this.secondaryValue;
+        Integer primaryInput = this.colorValue;
+        Integer secondaryInput = this.themeValue;
         // Bit 1 marks the primary value, bit 2 the secondary value, bit 4 a full rebind.
         long primaryDirty = flags & 5;
         if (primaryDirty != 0) {
@@ -104,8 +104,8 @@ public class SplashBinding extends SplashBaseBinding {
     }
 
     @Override
-    public void setSecondaryValue(Integer num) {
-        this.secondaryValue = num;
+    public void setThemeValue(Integer num) {
+        this.themeValue = num;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -114,8 +114,8 @@ public class SplashBinding extends SplashBaseBinding {
     }
 
     @Override
-    public void setPrimaryValue(Integer num) {
-        this.primaryValue = num;
+    public void setColorValue(Integer num) {
+        this.colorValue = num;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -27,7 +27,7 @@ public class SplashBinding2 extends SplashBaseBinding {
 
     /**
      * Dirty bits: 0x1 background tint, 0x2 icon tint, 0x4 full rebind. Starting at all ones makes
-     * the first N0 apply both tints.
+     * the first executeBindings apply both tints.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -54,11 +54,11 @@ public class SplashBinding2 extends SplashBaseBinding {
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,25 +69,25 @@ public class SplashBinding2 extends SplashBaseBinding {
 
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 4 is the only bit no setter sets, and it lies in both masks used by N0, so both
+                // 4 is the only bit no setter sets, and it lies in both masks used by executeBindings, so both
                 // tints are applied again.
                 mDirtyFlags = 4;
         }
-        X0();
+        requestRebind();
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The bits are read and cleared together so a concurrent setter is not lost.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer backgroundTint = mBackgroundTint;
-        java.lang.Integer iconTint = mIconTint;
+        java.lang.Integer backgroundTint = colorValue;
+        java.lang.Integer iconTint = themeValue;
         int androidX0Nullable1 = 0;
         int androidX0Nullable2 = 0;
 
@@ -111,22 +111,22 @@ public class SplashBinding2 extends SplashBaseBinding {
 
 
     @Override
-    public void setIconTint(java.lang.Integer iconTint) {
-        this.mIconTint = iconTint;
+    public void setThemeValue(java.lang.Integer iconTint) {
+        this.themeValue = iconTint;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d0(2);
-        super.X0();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void setBackgroundTint(java.lang.Integer backgroundTint) {
-        this.mBackgroundTint = backgroundTint;
+    public void setColorValue(java.lang.Integer backgroundTint) {
+        this.colorValue = backgroundTint;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d0(3);
-        super.X0();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 }

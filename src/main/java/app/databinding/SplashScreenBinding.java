@@ -49,8 +49,8 @@ public class SplashScreenBinding extends SplashBaseBinding {
             // Clearing under the lock keeps a setter call made during this pass for the next one.
             this.dirtyFlags = 0L;
         }
-        Integer intText = this.primaryValue;
-        Integer ivBgRes = this.secondaryValue;
+        Integer intText = this.colorValue;
+        Integer ivBgRes = this.themeValue;
         // 5 is bit 0 (primary changed) or bit 2 (full rebind).
         long j2 = j & 5;
         int intTextValue = 0;
@@ -92,8 +92,8 @@ public class SplashScreenBinding extends SplashBaseBinding {
     }
 
     @Override // app.databinding.SplashBaseBinding
-    public void setSecondaryValue(Integer secondaryValue) {
-        this.secondaryValue = secondaryValue;
+    public void setThemeValue(Integer themeValue) {
+        this.themeValue = themeValue;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -102,8 +102,8 @@ public class SplashScreenBinding extends SplashBaseBinding {
     }
 
     @Override // app.databinding.SplashBaseBinding
-    public void setPrimaryValue(Integer primaryValue) {
-        this.primaryValue = primaryValue;
+    public void setColorValue(Integer colorValue) {
+        this.colorValue = colorValue;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

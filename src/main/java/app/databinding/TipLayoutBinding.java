@@ -33,20 +33,20 @@ public class TipLayoutBinding extends EmptyLayoutBinding {
                 (LinearLayout) bindings[2], (ImageView) bindings[1] );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets bit 0x1 so Q0 reports true until N0 runs.
+            // Sets bit 0x1 so hasPendingBindings reports true until executeBindings runs.
             mDirtyFlags = 0x1L;
         }
-        X0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class TipLayoutBinding extends EmptyLayoutBinding {
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         // Only clears the flags, because there are no bound values to apply.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -57,11 +57,11 @@ public class TitledListBinding extends ListLayoutBinding2  {
         );
         this.mRootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, so a later setter's bit is kept for the
         // next pass.
@@ -98,7 +98,7 @@ public class TitledListBinding extends ListLayoutBinding2  {
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -108,12 +108,12 @@ public class TitledListBinding extends ListLayoutBinding2  {
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 is in both masks, so the first pass applies both values.
             this.dirtyFlags = 0x4L;
         }
-        X0();
+        requestRebind();
     }
 
     @Override
@@ -121,11 +121,11 @@ public class TitledListBinding extends ListLayoutBinding2  {
         this.mFirstValue = value;
         synchronized(this) {
             // The first value uses bit 0x2 and the second uses 0x1, the reverse of their names.
-            // Keep the masks in N0 paired accordingly.
+            // Keep the masks in executeBindings paired accordingly.
             dirtyFlags |= 2;
         }
-        this.d0(2);
-        this.X0();
+        this.notifyPropertyChanged(2);
+        this.requestRebind();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class TitledListBinding extends ListLayoutBinding2  {
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        this.d0(3);
-        this.X0();
+        this.notifyPropertyChanged(3);
+        this.requestRebind();
     }
 }

@@ -40,11 +40,11 @@ public class UpdatePromptBinding2 extends ContainerLayoutBinding  {
         );
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override
-    public void N0() {
+    public void executeBindings() {
         // With no variables, executing bindings only clears the flag.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -52,7 +52,7 @@ public class UpdatePromptBinding2 extends ContainerLayoutBinding  {
     }
 
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,11 +62,11 @@ public class UpdatePromptBinding2 extends ContainerLayoutBinding  {
     }
 
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Marks the initial pass as pending for Q0.
+            // Marks the initial pass as pending for hasPendingBindings.
             this.dirtyFlags = 0x1L;
         }
-        X0();
+        requestRebind();
     }
 }

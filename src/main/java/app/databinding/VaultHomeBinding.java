@@ -152,7 +152,7 @@ public class VaultHomeBinding extends MainScreenBinding {
     }
 
     @Override
-    public void setTotalCount(Integer num) {
+    public void setFirstCount(Integer num) {
         this.firstCount = num;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -162,7 +162,7 @@ public class VaultHomeBinding extends MainScreenBinding {
     }
 
     @Override
-    public void setSelectedCount(Integer num) {
+    public void setSecondCount(Integer num) {
         this.secondCount = num;
         synchronized (this) {
             this.dirtyFlags |= 1;

@@ -68,10 +68,10 @@ public class VersionBinding extends SplashBaseBinding {
     }
 
     @Override
-    public void setPrimaryValue(java.lang.Integer PrimaryValue) {
-        this.primaryValue = PrimaryValue;
+    public void setThemeValue(java.lang.Integer PrimaryValue) {
+        this.themeValue = PrimaryValue;
         synchronized(this) {
-            // Bit 0x2 marks primaryValue only. It sits in mask 0x6, so secondaryValue is not
+            // Bit 0x2 marks themeValue only. It sits in mask 0x6, so colorValue is not
             // reapplied.
             mDirtyFlags |= 0x2L;
         }
@@ -79,8 +79,8 @@ public class VersionBinding extends SplashBaseBinding {
         super.requestRebind();
     }
     @Override
-    public void setSecondaryValue(java.lang.Integer SecondaryValue) {
-        this.secondaryValue = SecondaryValue;
+    public void setColorValue(java.lang.Integer SecondaryValue) {
+        this.colorValue = SecondaryValue;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,8 +97,8 @@ public class VersionBinding extends SplashBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer SecondaryValue = this.secondaryValue;
-        java.lang.Integer PrimaryValue = this.primaryValue;
+        java.lang.Integer SecondaryValue = this.colorValue;
+        java.lang.Integer PrimaryValue = this.themeValue;
         int unboxedSecondaryValue = 0;
         int unboxedPrimaryValue = 0;
 
@@ -123,8 +123,8 @@ public class VersionBinding extends SplashBaseBinding {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): secondaryValue
-        flag 1 (0x2L): primaryValue
+        flag 0 (0x1L): colorValue
+        flag 1 (0x2L): themeValue
         flag 2 (0x4L): invalidateAll
     flag mapping end*/
 }

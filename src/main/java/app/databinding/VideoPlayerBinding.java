@@ -36,31 +36,31 @@ public class VideoPlayerBinding extends PlayerBinding {
         super(bindingComponent, view, 0, (PlayerControlView) bindings[2], (RelativeLayout) bindings[3], (PlayerView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        S0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void N0() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void S0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // N0 only clears the bits and never reads them, so 4 marks a pass pending just as 1
+            // executeBindings only clears the bits and never reads them, so 4 marks a pass pending just as 1
             // would.
             this.pendingFlags = 4;
         }
-        X0();
+        requestRebind();
     }
 
     /**

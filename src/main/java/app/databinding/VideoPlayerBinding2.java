@@ -67,14 +67,14 @@ public class VideoPlayerBinding2 extends PlayerBinding {
      * changes no view.
      */
     @Override
-    public void setTotalCount(@Nullable Integer value) {
+    public void setPageCount(@Nullable Integer value) {
     }
 
     /**
-     * The value is discarded in the same way as in setTotalCount.
+     * The value is discarded in the same way as in setPageCount.
      */
     @Override
-    public void setCountValue(@Nullable Integer value) {
+    public void setPageIndex(@Nullable Integer value) {
     }
 
     @Override

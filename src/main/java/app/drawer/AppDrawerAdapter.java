@@ -1,6 +1,6 @@
 package app.drawer;
 
-import app.util.StringReplacer;
+import util.StringReplacer;
 
 import android.content.Context;
 import android.os.Vibrator;

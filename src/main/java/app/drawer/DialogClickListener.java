@@ -28,7 +28,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 
 import com.noobcode.otpview.OTPView;
 
-import app.dialog.HideAppDialog;
+import app.dialogs.HideAppDialog;
 
 import java.util.List;
 
@@ -119,7 +119,7 @@ public final class DialogClickListener implements View.OnClickListener{
 
             case 7:
                 NewPasswordFragment newPasswordFragment=(NewPasswordFragment) target;
-                NewPasswordFragment.handleInitClick(newPasswordFragment,view);
+                NewPasswordFragment.dispatchInitClick(newPasswordFragment,view);
                 break;
 
             case 8:

@@ -1,6 +1,6 @@
 package app.drawer;
 
-import app.util.StringReplacer;
+import util.StringReplacer;
 
 import android.content.Context;
 import android.os.Vibrator;
@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.listener.DrawerListener;
-import app.listener.ItemTouchAdapter;
+import app.touch.DrawerListener;
+import app.touch.ItemTouchAdapter;
 
 import app.launcher.LauncherHomeFragment;
 

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.model.PagerItem;
+import model.PagerItem;
 
 /**
  * Process-wide holder for the settings of the page being created next.

@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.DrawerListener;
+import app.touch.DrawerListener;
 
 /**
  * Forwards a drag start to the page's itemTouchHelper, which must already be assigned.

@@ -36,15 +36,15 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.adapter.AppListAdapter;
-import app.adapter.ItemTouchHelperCallback;
-import app.callback.InsertCallback;
-import app.callback.InsertPagerCallback;
+import app.drag.ItemTouchHelperCallback;
+import callbacks.InsertCallback;
+import callbacks.InsertPagerCallback;
 import app.databinding.SearchBaseBinding;
 import app.drawer.AppDrawerAdapter;
 import app.launcher.LauncherHomeFragment;
 import app.launcher.MultiCallback;
 import app.model.AppInfo;
-import app.model.PagerItem;
+import model.PagerItem;
 
 /**
  * One launcher page. The pagerSettings type picks the layout: "home" shows the app grid and the

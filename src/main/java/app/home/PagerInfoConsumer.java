@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.List;
 
 import app.model.AppInfo;
-import app.model.PagerAppLink;
+import model.PagerAppLink;
 import qe.b_2;
 
 /**

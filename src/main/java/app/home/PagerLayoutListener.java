@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.DrawerListener;
-import app.adapter.ItemTouchHelperCallback;
+import app.touch.DrawerListener;
+import app.drag.ItemTouchHelperCallback;
 import app.drawer.AppDrawerAdapter;
 import app.model.AppInfo;
 

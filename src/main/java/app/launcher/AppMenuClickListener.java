@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.model.AppInfo;
-import app.model.AppInformation;
+import model.AppInformation;
 
 /**
  * One listener for the app popup menu, with typeFlag choosing the action. Every branch dismisses

@@ -4,7 +4,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.M
 
 import app.drawer.HomeSectionAdapter;
 import app.model.AppInfo;
-import app.model.AppInformation;
+import model.AppInformation;
 
 import java.util.HashSet;
 import java.util.List;

@@ -10,8 +10,8 @@ public class HomeItemComparator implements Comparator {
 
     @Override
     public int compare(Object obj1, Object obj2) {
-        app.model.PagerItem homeItem1 = (app.model.PagerItem) obj1;
-        app.model.PagerItem homeItem2 = (app.model.PagerItem) obj2;
+        model.PagerItem homeItem1 = (model.PagerItem) obj1;
+        model.PagerItem homeItem2 = (model.PagerItem) obj2;
 
         int result;
 

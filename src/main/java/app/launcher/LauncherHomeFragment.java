@@ -46,17 +46,17 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.callback.HomeCallback;
-import app.callback.InsertCallback;
-import app.callback.LoadCallback;
-import app.callback.PassDataCallback;
+import callbacks.HomeCallback;
+import callbacks.InsertCallback;
+import callbacks.LoadCallback;
+import callbacks.PassDataCallback;
 import app.databinding.OnboardingBinding;
 import app.drag.ItemTouchHelperCallback;
 import app.drawer.DrawerAppAdapter;
 import app.icons.AppIconCache;
 import app.model.AppInfo;
-import app.model.AppInformation;
-import app.model.PagerItem;
+import model.AppInformation;
+import model.PagerItem;
 import app.pager.AppPagerAdapter;
 
 import java.lang.ref.SoftReference;

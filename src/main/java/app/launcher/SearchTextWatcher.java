@@ -10,7 +10,7 @@ import java.util.Objects;
 import app.drawer.DrawerAppAdapter;
 import app.pager.AppDrawerAdapter;
 import app.pager.PagerFragment;
-import util.ExceptionLogger;
+import android.support.v4.media.EnumStrings;
 
 /**
  * Filters the app list on every keystroke. The lowercased query goes to whichever adapter matches
@@ -41,7 +41,7 @@ public class SearchTextWatcher implements TextWatcher {
                 return;
             } catch (Exception e) {
                 StringBuilder sb = new StringBuilder();
-                ExceptionLogger.log(sb, "onTextChanged: ", e, "LauncherHomeFragment");
+                EnumStrings.logException(e, sb.append("onTextChanged: "), "LauncherHomeFragment");
                 return;
             }
         }
@@ -53,7 +53,7 @@ public class SearchTextWatcher implements TextWatcher {
             new DrawerAppAdapter.DrawerFilter(listAdapter).filter(s.toString().toLowerCase());
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
-            ExceptionLogger.log(sb, "onTextChanged: ", e, "LauncherHomeFragment");
+            EnumStrings.logException(e, sb.append("onTextChanged: "), "LauncherHomeFragment");
         }
     }
 

@@ -22,14 +22,14 @@ import app.launcher.LauncherHomeFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.LauncherPref;
 
-import model.AppInfo;
+import app.model.AppInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import callback.DrawerListener;
-import callback.ItemTouchAdapter;
+import app.touch.DrawerListener;
+import app.touch.ItemTouchAdapter;
 
 /**
  * Icon grid for one pager page. Reordering saves each app's slot under a key such as

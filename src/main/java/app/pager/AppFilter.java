@@ -2,7 +2,7 @@ package app.pager;
 
 import android.widget.Filter;
 
-import model.AppInfo;
+import app.model.AppInfo;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import model.AppInfo;
+import app.model.AppInfo;
 
 import java.util.List;
 import java.util.Map;

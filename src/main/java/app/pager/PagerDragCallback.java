@@ -2,7 +2,7 @@ package app.pager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.DrawerListener;
+import app.touch.DrawerListener;
 
 public class PagerDragCallback implements DrawerListener {
     public final PagerFragment fragment;

@@ -20,7 +20,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.LauncherPref;
 
-import model.AppInfo;
+import app.model.AppInfo;
 
 import java.lang.ref.SoftReference;
 import java.util.HashMap;
@@ -62,7 +62,7 @@ public class PagerFragment extends Fragment {
             Log.d("PagerFragment", "onCreateView: ");
         }
 
-        return binding.g0;
+        return binding.getRoot();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.pager;
 
-import model.AppInfo;
+import app.model.AppInfo;
 
 import java.util.List;
 

@@ -1,13 +1,12 @@
 package app.scheduling;
 
-import callback.ScheduleCallback;
-
-import transport.TransportContext;
-import transport.TransportEvent;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 public interface Scheduler {
   /**
    * The callback receives null on success, otherwise the error cause.
    */
-  void schedule(TransportContext transportContext, TransportEvent event, ScheduleCallback callback);
+  void schedule(TransportContext transportContext, EventInternal event, TransportScheduleCallback callback);
 }

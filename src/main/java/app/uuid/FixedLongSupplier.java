@@ -1,11 +1,11 @@
 package app.uuid;
 
-import function.NodeIdSupplier;
+import java.util.function.LongSupplier;
 
 /**
  * Supplies a fixed node value.
  */
-public final class FixedLongSupplier implements NodeIdSupplier {
+public final class FixedLongSupplier implements LongSupplier {
     public final long value;
 
     public FixedLongSupplier(long value) {

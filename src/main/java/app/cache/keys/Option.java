@@ -52,7 +52,7 @@ public final class Option<T> {
     }
 
     public String toString() {
-        return (android.support.v4.media.a_2.o("Option{key='").append(this.key).append('\'').append('}')).toString();
+        return (android.support.v4.media.EnumStrings.newBuilderWith("Option{key='").append(this.key).append('\'').append('}')).toString();
     }
 
     /**

@@ -1,13 +1,14 @@
 package app.cache.keys;
 
-import collection.IndexedArrayMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
-import util.CachedHashCodeMap;
-
 public final class Options implements CacheKey {
-	public final IndexedArrayMap<Option<?>, Object> values = new CachedHashCodeMap<>();
+	public final ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
 	public <T> T getValue(Option<T> option) {
 		Object value;
@@ -22,7 +23,7 @@ public final class Options implements CacheKey {
 	}
 
 	public void putAll(Options options) {
-		values.putAll(options.values);
+		values.putAll((SimpleArrayMap<Option<?>, Object>) options.values);
 	}
 
 	/**
@@ -30,7 +31,7 @@ public final class Options implements CacheKey {
 	 * the same digest.
 	 */
 	public void updateDiskCacheKey(MessageDigest messageDigest) {
-		for (int i = 0; i < this.values.size; ++i) {
+		for (int i = 0; i < this.values.size(); ++i) {
 			Option<?> option = values.keyAt(i);
 			Object obj = values.valueAt(i);
 			Option.Updater<Object> updater = (Option.Updater) option.updater;
@@ -58,7 +59,7 @@ public final class Options implements CacheKey {
 	}
 
 	public String toString() {
-		return android.support.v4.media.a_2.o("Options{values=")
+		return android.support.v4.media.EnumStrings.newBuilderWith("Options{values=")
 				.append(this.values).append('}')
 				.toString();
 	}

@@ -2,7 +2,7 @@ package app.cache.keys;
 
 import android.content.Context;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Every transformation is also a cache key and must add its parameters to the digest.

@@ -4,14 +4,13 @@ import android.graphics.Paint;
 import android.util.JsonReader;
 import android.util.Log;
 
-import cg.ExceptionHelper;
-
 import java.io.IOException;
 import java.util.Objects;
+import java.util.stream.IntStream;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import mc.ErrorFactory;
-
-import r.ArrayHelper;
 
 import sun.misc.Unsafe;
 
@@ -21,15 +20,12 @@ public final class EnumStrings {
     */
    public static void checkNotNull(int value, String paramName) {
       if (value == 0) {
-         String message = ExceptionHelper.buildNullMessage(paramName);
-         NullPointerException exception = new NullPointerException(message);
-         ExceptionHelper.sanitizeStackTrace(exception, ExceptionHelper.class.getName());
-         throw exception;
+         Intrinsics.checkNotNullParameter(null, paramName);
       }
    }
 
    public static int[] newIntArray4() {
-      return ArrayHelper.values(4);
+      return IntStream.rangeClosed(1, 4).toArray();
    }
 
    /**
@@ -83,11 +79,11 @@ public final class EnumStrings {
    }
 
   public static int[] newIntArray3() {
-      return ArrayHelper.values(3);
+      return IntStream.rangeClosed(1, 3).toArray();
    }
 
    public static int[] newIntArray5() {
-      return ArrayHelper.values(5);
+      return IntStream.rangeClosed(1, 5).toArray();
    }
 
    /**

@@ -11,13 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.AboutBarBinding;
-import app.databinding.AboutBinding;
 import app.databinding.AboutBinding2;
 import app.databinding.ActivityImagePreviewSmallBinding;
 import app.databinding.ActivityVideoPreviewSmallBinding;
 import app.databinding.AdExitDialogBinding;
 import app.databinding.AdsPurchaseBinding;
 import app.databinding.AllPhotosBinding;
+import app.databinding.AppItemBindingImpl;
 import app.databinding.AppsListBindingImpl;
 import app.databinding.AudioPlayerBinding;
 import app.databinding.AudioPlayerBinding2;
@@ -25,8 +25,20 @@ import app.databinding.AudioPlayerBinding3;
 import app.databinding.CalcTypeItemBinding;
 import app.databinding.CalculatorBinding;
 import app.databinding.CalculatorBinding2;
+import app.databinding.CalculatorBinding3;
 import app.databinding.CalculatorItemBinding;
 import app.databinding.CalculatorItemBinding2;
+import app.databinding.CalculatorKeypadBinding;
+import app.databinding.CalculatorKeypadBinding10;
+import app.databinding.CalculatorKeypadBinding2;
+import app.databinding.CalculatorKeypadBinding3;
+import app.databinding.CalculatorKeypadBinding4;
+import app.databinding.CalculatorKeypadBinding5;
+import app.databinding.CalculatorKeypadBinding6;
+import app.databinding.CalculatorKeypadBinding7;
+import app.databinding.CalculatorKeypadBinding8;
+import app.databinding.CalculatorKeypadBinding9;
+import app.databinding.CalculatorKeypadBindingImpl;
 import app.databinding.CalculatorLayoutBinding;
 import app.databinding.CalculatorMainBinding;
 import app.databinding.CardItemBinding;
@@ -37,10 +49,13 @@ import app.databinding.CheckableItemBinding3;
 import app.databinding.CheckableItemBinding4;
 import app.databinding.CheckableItemBinding5;
 import app.databinding.CheckableItemBinding6;
+import app.databinding.ColorPickerBinding;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.ConfirmDialogBinding2;
 import app.databinding.ConfirmDialogBinding3;
 import app.databinding.ConfirmDialogBinding4;
+import app.databinding.ConsentBinding;
+import app.databinding.ConstraintBinding;
 import app.databinding.ContactFormBinding;
 import app.databinding.ContactFormBinding2;
 import app.databinding.ContactFormBindingImpl;
@@ -51,10 +66,10 @@ import app.databinding.CounterItemBinding;
 import app.databinding.CounterItemBinding2;
 import app.databinding.CounterItemBinding3;
 import app.databinding.CounterItemBinding4;
+import app.databinding.CountryItemBinding;
 import app.databinding.CreateFolderDialogSmallBinding;
 import app.databinding.DeleteListBinding;
 import app.databinding.DialogConfirmBinding;
-import app.databinding.EmptyIconLayoutBinding;
 import app.databinding.EmptyStateListBinding;
 import app.databinding.EnterPromptBinding;
 import app.databinding.ExitAdBinding;
@@ -83,7 +98,6 @@ import app.databinding.FolderGridBinding2;
 import app.databinding.FolderGridBinding3;
 import app.databinding.FolderGuideLayoutBinding;
 import app.databinding.FolderItemBinding;
-import app.databinding.FolderItemBinding2;
 import app.databinding.FolderItemBinding3;
 import app.databinding.FolderItemBinding4;
 import app.databinding.FolderItemBinding5;
@@ -105,12 +119,12 @@ import app.databinding.FolderListBinding8;
 import app.databinding.FolderListBinding9;
 import app.databinding.FolderNameBinding;
 import app.databinding.FolderNameDialogBinding;
-import app.databinding.FolderNameDialogBinding2;
 import app.databinding.FourCardMenuBinding;
 import app.databinding.FragmentAboutBinding;
 import app.databinding.FragmentHomeLargeBinding;
 import app.databinding.FrameContainerBinding;
 import app.databinding.FrameContainerBinding3;
+import app.databinding.GalleryItemBinding;
 import app.databinding.GridItemBinding;
 import app.databinding.GridItemBinding2;
 import app.databinding.GridItemBindingImpl;
@@ -118,33 +132,34 @@ import app.databinding.HiddenFilesBinding;
 import app.databinding.HomeBinding;
 import app.databinding.HomeBinding2;
 import app.databinding.HomeDashboardBinding;
+import app.databinding.ImageOkBinding;
 import app.databinding.ImagePreviewBinding;
 import app.databinding.ImagePreviewBinding2;
 import app.databinding.ImageTitleItemBinding;
 import app.databinding.ImageViewerBinding;
 import app.databinding.IntroBinding;
 import app.databinding.IntroBinding2;
-import databinding.IntroFourBinding;
 import app.databinding.IntroOneBinding;
 import app.databinding.IntroPageBinding;
 import app.databinding.IntroPageBinding2;
-import databinding.IntroThreeBinding;
-import databinding.IntroTwoBinding;
+import app.databinding.IntroPageBinding3;
+import app.databinding.IntroSlideBinding;
 import app.databinding.ItemFileBinding;
 import app.databinding.ItemFolderBinding;
+import app.databinding.ItemIconBinding;
 import app.databinding.ItemTitleBinding;
 import app.databinding.ItemTitleImageBinding;
 import app.databinding.LanguageBinding;
 import app.databinding.LanguageBinding2;
 import app.databinding.LanguageBinding3;
-import databinding.LanguageItemBinding;
 import app.databinding.LanguageListBinding;
+import app.databinding.LinearContainerBinding2;
+import app.databinding.LinearContainerBinding3;
 import app.databinding.ListItemBinding3;
 import app.databinding.ListScreenBinding2;
 import app.databinding.ListSettingsBinding;
 import app.databinding.ListWithDeleteBinding;
 import app.databinding.ListWithDoneBinding;
-import databinding.LoaderDialogBinding;
 import app.databinding.LockOptionsBinding;
 import app.databinding.LockScreenBinding2;
 import app.databinding.LockSettingsBinding;
@@ -153,15 +168,6 @@ import app.databinding.MainMenuBinding;
 import app.databinding.MediaFolderBinding;
 import app.databinding.MediaHomeBinding;
 import app.databinding.MediaPlayerBinding;
-import app.databinding.MediaViewerBinding;
-import databinding.NormalCalculatorBinding;
-import databinding.NormalCalculatorLargeBinding;
-import databinding.NormalCalculatorNewBinding;
-import databinding.NormalCalculatorNewLargeBinding;
-import databinding.NormalCalculatorNewSmallBinding;
-import databinding.NormalCalculatorNewXlargeBinding;
-import databinding.NormalCalculatorSmallBinding;
-import databinding.NormalCalculatorXlargeBinding;
 import app.databinding.NoteEditBinding;
 import app.databinding.NoteEditBinding2;
 import app.databinding.NoteEditorBinding;
@@ -174,20 +180,16 @@ import app.databinding.OkDialogBinding;
 import app.databinding.OkDialogBinding2;
 import app.databinding.OkDialogBinding3;
 import app.databinding.OnboardingBinding2;
-import databinding.OpenAdsLayerDialogBinding;
 import app.databinding.PasswordBinding;
 import app.databinding.PasswordRecoveryBinding;
-import databinding.PatternViewBinding;
-import databinding.PermissionDialogBinding;
 import app.databinding.PickFileBinding;
 import app.databinding.PlaceholderBinding;
 import app.databinding.PlayerControlBinding;
-import databinding.ProLayoutBinding;
 import app.databinding.ProgressBinding;
 import app.databinding.ProgressItemBinding2;
 import app.databinding.ProgressItemBinding3;
+import app.databinding.QuestionDialogBinding;
 import app.databinding.RecycleBinBinding;
-import databinding.RecyclerBinLayoutBinding;
 import app.databinding.RecyclerBinding;
 import app.databinding.RecyclerBinding2;
 import app.databinding.RecyclerBinding3;
@@ -199,13 +201,9 @@ import app.databinding.RootLayoutBinding;
 import app.databinding.RoundImageGridBinding;
 import app.databinding.SaveNotesConfirmLayoutBinding;
 import app.databinding.ScientificCalculatorBinding;
-import databinding.ScientificCalculatorLargeBinding;
-import databinding.ScientificCalculatorNewBinding;
-import databinding.ScientificCalculatorNewLargeBinding;
-import databinding.ScientificCalculatorNewSmallBinding;
-import databinding.ScientificCalculatorNewXlargeBinding;
-import databinding.ScientificCalculatorSmallBinding;
-import databinding.ScientificCalculatorXlargeBinding;
+import app.databinding.ScientificKeypadBinding;
+import app.databinding.ScientificKeypadBinding2;
+import app.databinding.ScientificKeypadBinding3;
 import app.databinding.ScrollOptionsBinding;
 import app.databinding.SearchPageBinding;
 import app.databinding.SecurityQuestionBinding;
@@ -214,23 +212,19 @@ import app.databinding.SecurityQuestionBinding3;
 import app.databinding.SecurityQuestionBinding4;
 import app.databinding.SecurityQuestionBinding5;
 import app.databinding.SecurityQuestionBinding6;
-import databinding.SecurityQuestionConfirmDialogBinding;
 import app.databinding.SelectItemBinding;
-import app.databinding.SelectableItemBinding;
-import databinding.SetPasswordDialogBinding;
+import app.databinding.SelectPathDialogBinding;
+import app.databinding.SettingsBinding;
 import app.databinding.SettingsBinding2;
 import app.databinding.SettingsBinding3;
-import databinding.SettingsItemBinding;
-import app.databinding.SettingsLayoutBinding;
 import app.databinding.SettingsScreenBinding;
 import app.databinding.SimpleRelativeBinding;
 import app.databinding.SplashBinding;
 import app.databinding.SplashBinding2;
 import app.databinding.SplashScreenBinding;
-import databinding.ThemeChangeDialogBinding;
+import app.databinding.TermsBinding;
 import app.databinding.TipLayoutBinding;
 import app.databinding.TitledListBinding;
-import databinding.UnhideLayoutBinding;
 import app.databinding.UpdateDialogBinding;
 import app.databinding.UpdateDialogBinding2;
 import app.databinding.UpdatePromptBinding;
@@ -239,7 +233,6 @@ import app.databinding.VaultHomeBinding;
 import app.databinding.VersionBinding;
 import app.databinding.VideoPlayerBinding;
 import app.databinding.VideoPlayerBinding2;
-import app.databinding.VideoPlayerBinding3;
 
 /**
  * Maps layout resource ids to generated binding classes. Lookup has two steps: LAYOUT_IDS turns a
@@ -413,7 +406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The exception message names the layout and includes the tag that was
                         // received, so a mismatch can be traced to the resource folder that was
                         // inflated.
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for active_launcher_dialog_layout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for active_launcher_dialog_layout is invalid. Received: ", tag));
                     // Four variants: the -large, -xlarge, -small and default folders each have
                     // their own binding class. Which class is returned depends on which folder the
                     // system chose when it inflated the view, so callers must use only the members
@@ -431,7 +424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/activity_exit_dialog_0".equals(tag)) {
                             return new ExitAdBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for activity_exit_dialog is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for activity_exit_dialog is invalid. Received: ", tag));
                     // The four variants return four unrelated-looking classes (ImageViewerBinding,
                     // ImagePreviewBinding2, MediaViewerBinding, ActivityImagePreviewSmallBinding).
                     // Callers that cast to one of them work only on screens that resolve to that
@@ -444,27 +437,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new ImagePreviewBinding2(mapper, view);
                         }
                         if ("layout-xlarge/activity_image_preview_0".equals(tag)) {
-                            return new MediaViewerBinding(mapper, view);
+                            return new ImageViewerBinding(mapper, view);
                         }
                         if ("layout-small/activity_image_preview_0".equals(tag)) {
                             return new ActivityImagePreviewSmallBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for activity_image_preview is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for activity_image_preview is invalid. Received: ", tag));
                     case 4:
                         if ("layout/activity_launcher_0".equals(tag)) {
                             return new FrameContainerBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for activity_launcher is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for activity_launcher is invalid. Received: ", tag));
                     case 5:
                         if ("layout/activity_layer_0".equals(tag)) {
                             return new SimpleRelativeBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for activity_layer is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for activity_layer is invalid. Received: ", tag));
                     case 6:
                         if ("layout/activity_lock_screen_0".equals(tag)) {
                             return new LockScreenBinding2(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for activity_lock_screen is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for activity_lock_screen is invalid. Received: ", tag));
                     // The default activity_main variant is listed first here and the -large
                     // variant last. The order is not meaningful, because each tag matches exactly
                     // one branch.
@@ -481,12 +474,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout-large/activity_main_0".equals(tag)) {
                             return new ContainerBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for activity_main is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for activity_main is invalid. Received: ", tag));
                     case 8:
                         if ("layout/activity_new_0".equals(tag)) {
                             return new AppsListBindingImpl(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for activity_new is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for activity_new is invalid. Received: ", tag));
                     // The default variant is not the first branch here either; all four folders
                     // are still handled.
                     case 9:
@@ -502,17 +495,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout-large/activity_rating_dialog_0".equals(tag)) {
                             return new MainMenuBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for activity_rating_dialog is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for activity_rating_dialog is invalid. Received: ", tag));
                     case 10:
                         if ("layout/activity_splash_0".equals(tag)) {
                             return new RootLayoutBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for activity_splash is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for activity_splash is invalid. Received: ", tag));
                     case 11:
                         if ("layout/activity_unlock_app_0".equals(tag)) {
                             return new LockOptionsBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for activity_unlock_app is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for activity_unlock_app is invalid. Received: ", tag));
                     case 12:
                         if ("layout-large/activity_video_preview_0".equals(tag)) {
                             return new VideoPlayerBinding2(mapper, view);
@@ -524,24 +517,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new VideoPlayerBinding(mapper, view);
                         }
                         if ("layout-xlarge/activity_video_preview_0".equals(tag)) {
-                            return new VideoPlayerBinding3(mapper, view);
+                            return new VideoPlayerBinding2(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for activity_video_preview is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for activity_video_preview is invalid. Received: ", tag));
                     case 13:
                         if ("layout/ad_loader_dialog_0".equals(tag)) {
                             return new AdsPurchaseBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for ad_loader_dialog is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for ad_loader_dialog is invalid. Received: ", tag));
                     case 14:
                         if ("layout/all_app_parent_layout_0".equals(tag)) {
                             return new RecyclerBinding3(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for all_app_parent_layout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for all_app_parent_layout is invalid. Received: ", tag));
                     case 15:
                         if ("layout/all_image_layout_0".equals(tag)) {
                             return new FolderItemBinding4(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for all_image_layout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for all_image_layout is invalid. Received: ", tag));
                     case 16:
                         if ("layout-small/bt_adapter_home_layout_0".equals(tag)) {
                             return new ItemTitleImageBinding(mapper, view);
@@ -555,7 +548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/bt_adapter_home_layout_0".equals(tag)) {
                             return new ItemTitleBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for bt_adapter_home_layout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for bt_adapter_home_layout is invalid. Received: ", tag));
                     // The -small, default, -large and -xlarge variants map to
                     // CalculatorItemBinding2, CheckBoxItemBindingImpl, CalculatorItemBinding and
                     // CalcTypeItemBinding respectively.
@@ -572,7 +565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout-xlarge/choose_cal_dialog_layout_0".equals(tag)) {
                             return new CalcTypeItemBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for choose_cal_dialog_layout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for choose_cal_dialog_layout is invalid. Received: ", tag));
                     case 18:
                         if ("layout/choose_language_dialog_layout_0".equals(tag)) {
                             return new LanguageBinding(mapper, view);
@@ -586,13 +579,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout-large/choose_language_dialog_layout_0".equals(tag)) {
                             return new LanguageListBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for choose_language_dialog_layout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for choose_language_dialog_layout is invalid. Received: ", tag));
                     case 19:
                         if ("layout-small/create_folder_dialog_0".equals(tag)) {
                             return new CreateFolderDialogSmallBinding(mapper, view);
                         }
                         if ("layout-xlarge/create_folder_dialog_0".equals(tag)) {
-                            return new FolderNameDialogBinding2(mapper, view);
+                            return new FolderNameDialogBinding(mapper, view);
                         }
                         if ("layout-large/create_folder_dialog_0".equals(tag)) {
                             return new FolderNameDialogBinding(mapper, view);
@@ -600,17 +593,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/create_folder_dialog_0".equals(tag)) {
                             return new FolderNameBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for create_folder_dialog is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for create_folder_dialog is invalid. Received: ", tag));
                     case 20:
                         if ("layout/custom_control_0".equals(tag)) {
                             return new PlayerControlBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for custom_control is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for custom_control is invalid. Received: ", tag));
                     case 21:
                         if ("layout/default_permission_layout_0".equals(tag)) {
                             return new ConfirmDialogBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for default_permission_layout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for default_permission_layout is invalid. Received: ", tag));
                     case 22:
                         if ("layout/delete_item_layout_0".equals(tag)) {
                             return new ConfirmDialogBinding2(mapper, view);
@@ -624,7 +617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout-large/delete_item_layout_0".equals(tag)) {
                             return new ConfirmDialogBinding3(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for delete_item_layout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for delete_item_layout is invalid. Received: ", tag));
                     case 23:
                         if ("layout-small/details_image_gallery_layout_0".equals(tag)) {
                             return new GridItemBindingImpl(mapper, view);
@@ -638,7 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout-large/details_image_gallery_layout_0".equals(tag)) {
                             return new RoundImageGridBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for details_image_gallery_layout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for details_image_gallery_layout is invalid. Received: ", tag));
                     // The layout name is used exactly as it appears in the resource name; its tag
                     // strings must keep the same digits.
                     case 24:
@@ -654,7 +647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/dialog_11223344_layout_0".equals(tag)) {
                             return new OkDialogBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for dialog_11223344_layout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for dialog_11223344_layout is invalid. Received: ", tag));
                     case 25:
                         if ("layout-small/disguise_layout_0".equals(tag)) {
                             return new SelectItemBinding(mapper, view);
@@ -668,7 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/disguise_layout_0".equals(tag)) {
                             return new CheckableItemBinding2(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for disguise_layout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for disguise_layout is invalid. Received: ", tag));
                     case 26:
                         if ("layout-xlarge/document_item_adapter_0".equals(tag)) {
                             return new CheckableItemBinding6(mapper, view);
@@ -677,27 +670,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new CardItemBinding(mapper, view);
                         }
                         if ("layout/document_item_adapter_0".equals(tag)) {
-                            return new SelectableItemBinding(mapper, view);
+                            return new CheckableItemBinding5(mapper, view);
                         }
                         if ("layout-small/document_item_adapter_0".equals(tag)) {
                             return new CheckableItemBinding5(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for document_item_adapter is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for document_item_adapter is invalid. Received: ", tag));
                     case 27:
                         if ("layout/drawer_settings_0".equals(tag)) {
                             return new ScrollOptionsBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for drawer_settings is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for drawer_settings is invalid. Received: ", tag));
                     case 28:
                         if ("layout/empty_icon_layout_0".equals(tag)) {
-                            return new EmptyIconLayoutBinding(mapper, view);
+                            return new LinearContainerBinding3(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for empty_icon_layout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for empty_icon_layout is invalid. Received: ", tag));
                     case 29:
                         if ("layout/feedback_dialog_layout_0".equals(tag)) {
                             return new FeedbackFormBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for feedback_dialog_layout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for feedback_dialog_layout is invalid. Received: ", tag));
                     case 30:
                         if ("layout-large/feedback_layout_0".equals(tag)) {
                             return new FeedbackFormBinding2(mapper, view);
@@ -711,7 +704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/feedback_layout_0".equals(tag)) {
                             return new ContactFormBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for feedback_layout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for feedback_layout is invalid. Received: ", tag));
                     case 31:
                         if ("layout-small/file_manager_top_layout_0".equals(tag)) {
                             return new CounterItemBinding3(mapper, view);
@@ -725,7 +718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/file_manager_top_layout_0".equals(tag)) {
                             return new CounterItemBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for file_manager_top_layout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for file_manager_top_layout is invalid. Received: ", tag));
                     // The layout name is spelled force_updaye_layout in the resources, and the tag
                     // strings must use that same spelling or the lookup throws.
                     case 32:
@@ -741,7 +734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout-xlarge/force_updaye_layout_0".equals(tag)) {
                             return new UpdateDialogBinding2(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for force_updaye_layout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for force_updaye_layout is invalid. Received: ", tag));
                     case 33:
                         if ("layout/fragment_about_0".equals(tag)) {
                             return new FragmentAboutBinding(mapper, view);
@@ -750,17 +743,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new AboutBinding2(mapper, view);
                         }
                         if ("layout-large/fragment_about_0".equals(tag)) {
-                            return new AboutBinding(mapper, view);
+                            return new AboutBinding2(mapper, view);
                         }
                         if ("layout-small/fragment_about_0".equals(tag)) {
                             return new AboutBarBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_about is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_about is invalid. Received: ", tag));
                     case 34:
                         if ("layout/fragment_app_list2_0".equals(tag)) {
                             return new HiddenFilesBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_app_list2 is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_app_list2 is invalid. Received: ", tag));
                     case 35:
                         if ("layout-xlarge/fragment_audio_gallery_0".equals(tag)) {
                             return new FolderListBinding9(mapper, view);
@@ -774,7 +767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/fragment_audio_gallery_0".equals(tag)) {
                             return new FolderListBinding4(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_audio_gallery is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_audio_gallery is invalid. Received: ", tag));
                     case 36:
                         if ("layout-small/fragment_audio_preview_0".equals(tag)) {
                             return new MediaPlayerBinding(mapper, view);
@@ -788,7 +781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout-large/fragment_audio_preview_0".equals(tag)) {
                             return new AudioPlayerBinding3(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_audio_preview is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_audio_preview is invalid. Received: ", tag));
                     case 37:
                         if ("layout-xlarge/fragment_calculator_0".equals(tag)) {
                             return new CalculatorBinding2(mapper, view);
@@ -802,7 +795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/fragment_calculator_0".equals(tag)) {
                             return new CalculatorLayoutBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_calculator is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_calculator is invalid. Received: ", tag));
                     case 38:
                         if ("layout-large/fragment_disguise_0".equals(tag)) {
                             return new EmptyStateListBinding(mapper, view);
@@ -816,12 +809,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout-small/fragment_disguise_0".equals(tag)) {
                             return new ListSettingsBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_disguise is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_disguise is invalid. Received: ", tag));
                     case 39:
                         if ("layout/fragment_doc_picker_0".equals(tag)) {
                             return new RecyclerScreenBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_doc_picker is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_doc_picker is invalid. Received: ", tag));
                     case 40:
                         if ("layout-large/fragment_document_gallery_0".equals(tag)) {
                             return new FolderListBinding2(mapper, view);
@@ -835,7 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout-small/fragment_document_gallery_0".equals(tag)) {
                             return new FolderBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_document_gallery is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_document_gallery is invalid. Received: ", tag));
                     case 41:
                         if ("layout/fragment_file_manager_0".equals(tag)) {
                             return new FileCategoriesBinding(mapper, view);
@@ -849,12 +842,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout-small/fragment_file_manager_0".equals(tag)) {
                             return new MediaFolderBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_file_manager is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_file_manager is invalid. Received: ", tag));
                     case 42:
                         if ("layout/fragment_folder_details_0".equals(tag)) {
                             return new AllPhotosBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_folder_details is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_folder_details is invalid. Received: ", tag));
                     case 43:
                         if ("layout-small/fragment_get_security_0".equals(tag)) {
                             return new SecurityQuestionBinding2(mapper, view);
@@ -868,7 +861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/fragment_get_security_0".equals(tag)) {
                             return new PasswordBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_get_security is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_get_security is invalid. Received: ", tag));
                     case 44:
                         if ("layout-large/fragment_history_0".equals(tag)) {
                             return new DeleteListBinding(mapper, view);
@@ -882,7 +875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/fragment_history_0".equals(tag)) {
                             return new RecyclerBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_history is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_history is invalid. Received: ", tag));
                     case 45:
                         if ("layout-small/fragment_home_0".equals(tag)) {
                             return new VaultHomeBinding(mapper, view);
@@ -896,12 +889,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout-xlarge/fragment_home_0".equals(tag)) {
                             return new HomeDashboardBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_home is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_home is invalid. Received: ", tag));
                     case 46:
                         if ("layout/fragment_home_pager_0".equals(tag)) {
                             return new SearchPageBinding(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_home_pager is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_home_pager is invalid. Received: ", tag));
                     case 47:
                         if ("layout-small/fragment_img_gallery_0".equals(tag)) {
                             return new FolderListBinding6(mapper, view);
@@ -915,17 +908,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout-large/fragment_img_gallery_0".equals(tag)) {
                             return new FolderLayoutBinding2(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_img_gallery is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_img_gallery is invalid. Received: ", tag));
                     case 48:
                         if ("layout/fragment_intro_0".equals(tag)) {
                             return new OnboardingBinding2(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_intro is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_intro is invalid. Received: ", tag));
                     case 49:
                         if ("layout/fragment_launcher_home_0".equals(tag)) {
                             return new HomeBinding2(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_launcher_home is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_launcher_home is invalid. Received: ", tag));
                     // 50 is the last number in block 0: (50 - 1) / 50 = 0. The next layout, 51,
                     // gives (51 - 1) / 50 = 1 and is handled in internalGetViewDataBinding0.
                     case 50:
@@ -941,7 +934,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout-large/fragment_notes_0".equals(tag)) {
                             return new NotesListBinding2(mapper, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_notes is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_notes is invalid. Received: ", tag));
                 }
             // Local numbers 51 to 100 are handled by a separate method. Only 51 to 94 are in use.
             case 1:
@@ -1006,22 +999,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-large/fragment_notes_edit_0".equals(tag)) {
                     return new NoteEditBinding2(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_notes_edit is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_notes_edit is invalid. Received: ", tag));
             case 52:
                 if ("layout/fragment_pager_0".equals(tag)) {
                     return new RecyclerBinding2(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_pager is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_pager is invalid. Received: ", tag));
             case 53:
                 if ("layout/fragment_picker_0".equals(tag)) {
                     return new FileSelectionBinding2(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_picker is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_picker is invalid. Received: ", tag));
             case 54:
                 if ("layout/fragment_picker_mode_0".equals(tag)) {
                     return new FileListBinding2(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_picker_mode is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_picker_mode is invalid. Received: ", tag));
             case 55:
                 if ("layout-xlarge/fragment_recycler_bin_0".equals(tag)) {
                     return new RecycleBinBinding(mapper, view);
@@ -1035,7 +1028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_recycler_bin_0".equals(tag)) {
                     return new RestoreBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_recycler_bin is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_recycler_bin is invalid. Received: ", tag));
             case 56:
                 if ("layout-large/fragment_security_question_0".equals(tag)) {
                     return new SecurityQuestionBinding4(mapper, view);
@@ -1049,13 +1042,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_security_question_0".equals(tag)) {
                     return new SecurityQuestionBinding3(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_security_question is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_security_question is invalid. Received: ", tag));
             case 57:
                 if ("layout-small/fragment_setting_0".equals(tag)) {
                     return new SettingsBinding2(mapper, view);
                 }
                 if ("layout/fragment_setting_0".equals(tag)) {
-                    return new SettingsLayoutBinding(mapper, view);
+                    return new SettingsBinding(mapper, view);
                 }
                 if ("layout-xlarge/fragment_setting_0".equals(tag)) {
                     return new SettingsBinding3(mapper, view);
@@ -1063,12 +1056,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-large/fragment_setting_0".equals(tag)) {
                     return new SettingsScreenBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_setting is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_setting is invalid. Received: ", tag));
             case 58:
                 if ("layout/fragment_settings_0".equals(tag)) {
                     return new LockSettingsBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_settings is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_settings is invalid. Received: ", tag));
             case 59:
                 if ("layout-small/fragment_single_img_gallery_0".equals(tag)) {
                     return new FileSelectionBinding(mapper, view);
@@ -1082,7 +1075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-large/fragment_single_img_gallery_0".equals(tag)) {
                     return new FileManagerBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_single_img_gallery is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_single_img_gallery is invalid. Received: ", tag));
             case 60:
                 if ("layout-xlarge/fragment_splash_0".equals(tag)) {
                     return new VersionBinding(mapper, view);
@@ -1096,7 +1089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-small/fragment_splash_0".equals(tag)) {
                     return new SplashBinding2(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_splash is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_splash is invalid. Received: ", tag));
             case 61:
                 if ("layout-large/fragment_video_gallery_0".equals(tag)) {
                     return new FolderGridBinding(mapper, view);
@@ -1110,12 +1103,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_video_gallery_0".equals(tag)) {
                     return new FolderListBinding3(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for fragment_video_gallery is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for fragment_video_gallery is invalid. Received: ", tag));
             case 62:
                 if ("layout/gallery_folder_layout_0".equals(tag)) {
                     return new FolderItemBinding7(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for gallery_folder_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for gallery_folder_layout is invalid. Received: ", tag));
             case 63:
                 if ("layout/hide_file_dialog_bg_0".equals(tag)) {
                     return new ProgressItemBinding2(mapper, view);
@@ -1129,25 +1122,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-large/hide_file_dialog_bg_0".equals(tag)) {
                     return new ProgressItemBinding3(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for hide_file_dialog_bg is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for hide_file_dialog_bg is invalid. Received: ", tag));
             case 64:
                 if ("layout/hide_title_0".equals(tag)) {
                     return new FaceImageBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for hide_title is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for hide_title is invalid. Received: ", tag));
             case 65:
                 if ("layout/home_loading_dialog_layout_0".equals(tag)) {
                     return new ProgressBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for home_loading_dialog_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for home_loading_dialog_layout is invalid. Received: ", tag));
             case 66:
                 if ("layout/home_long_click_layout_0".equals(tag)) {
                     return new ListWithDoneBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for home_long_click_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for home_long_click_layout is invalid. Received: ", tag));
             case 67:
                 if ("layout-small/home_option_list_layout_0".equals(tag)) {
-                    return new FolderItemBinding2(mapper, view);
+                    return new FolderItemBinding(mapper, view);
                 }
                 if ("layout-xlarge/home_option_list_layout_0".equals(tag)) {
                     return new FileItemBinding4(mapper, view);
@@ -1158,7 +1151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-large/home_option_list_layout_0".equals(tag)) {
                     return new FolderItemBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for home_option_list_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for home_option_list_layout is invalid. Received: ", tag));
             case 68:
                 if ("layout/home_options_grid_layout_0".equals(tag)) {
                     return new ItemFileBinding(mapper, view);
@@ -1172,7 +1165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-small/home_options_grid_layout_0".equals(tag)) {
                     return new FileItemBinding7(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for home_options_grid_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for home_options_grid_layout is invalid. Received: ", tag));
             // Only three variants are handled: -large, -xlarge and default. A tag from a -small
             // folder would throw.
             case 69:
@@ -1185,7 +1178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/image_folder_list_0".equals(tag)) {
                     return new FolderItemBinding5(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for image_folder_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for image_folder_list is invalid. Received: ", tag));
             // Three variants again, with no -small branch. The -large folder maps to
             // FolderItemBindingImpl and the default folder to FolderItemBinding8.
             case 70:
@@ -1198,17 +1191,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/image_folder_single_list_layout_0".equals(tag)) {
                     return new FolderItemBinding8(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for image_folder_single_list_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for image_folder_single_list_layout is invalid. Received: ", tag));
             case 71:
                 if ("layout/img_preview_layout_0".equals(tag)) {
                     return new ImagePreviewBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for img_preview_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for img_preview_layout is invalid. Received: ", tag));
             case 72:
                 if ("layout/include_loader_layout_0".equals(tag)) {
                     return new PlaceholderBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for include_loader_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for include_loader_layout is invalid. Received: ", tag));
             // intro_five has four variants, while intro_one to intro_four each accept only the
             // default folder.
             case 73:
@@ -1224,155 +1217,155 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-small/intro_five_0".equals(tag)) {
                     return new IntroPageBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for intro_five is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for intro_five is invalid. Received: ", tag));
             case 74:
                 if ("layout/intro_four_0".equals(tag)) {
-                    return new IntroFourBinding(mapper, view);
+                    return new IntroOneBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for intro_four is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for intro_four is invalid. Received: ", tag));
             case 75:
                 if ("layout/intro_one_0".equals(tag)) {
                     return new IntroOneBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for intro_one is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for intro_one is invalid. Received: ", tag));
             case 76:
                 if ("layout/intro_three_0".equals(tag)) {
-                    return new IntroThreeBinding(mapper, view);
+                    return new IntroSlideBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for intro_three is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for intro_three is invalid. Received: ", tag));
             case 77:
                 if ("layout/intro_two_0".equals(tag)) {
-                    return new IntroTwoBinding(mapper, view);
+                    return new IntroPageBinding3(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for intro_two is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for intro_two is invalid. Received: ", tag));
             case 78:
                 if ("layout/language_rv_layout_0".equals(tag)) {
-                    return new LanguageItemBinding(mapper, view);
+                    return new CountryItemBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for language_rv_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for language_rv_layout is invalid. Received: ", tag));
             case 79:
                 if ("layout/loader_dialog_layout_0".equals(tag)) {
-                    return new LoaderDialogBinding(mapper, view);
+                    return new ItemIconBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for loader_dialog_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for loader_dialog_layout is invalid. Received: ", tag));
             // The old and new calculator layouts (normal_cal_layout and normal_cal_layout_new) are
             // separate local numbers, each with its own four size classes. Switching between them
             // means switching between different binding types.
             case 80:
                 if ("layout/normal_cal_layout_0".equals(tag)) {
-                    return new NormalCalculatorBinding(mapper, view);
+                    return new CalculatorKeypadBinding5(mapper, view);
                 }
                 if ("layout-small/normal_cal_layout_0".equals(tag)) {
-                    return new NormalCalculatorSmallBinding(mapper, view);
+                    return new CalculatorKeypadBinding6(mapper, view);
                 }
                 if ("layout-large/normal_cal_layout_0".equals(tag)) {
-                    return new NormalCalculatorLargeBinding(mapper, view);
+                    return new CalculatorKeypadBinding8(mapper, view);
                 }
                 if ("layout-xlarge/normal_cal_layout_0".equals(tag)) {
-                    return new NormalCalculatorXlargeBinding(mapper, view);
+                    return new CalculatorKeypadBinding9(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for normal_cal_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for normal_cal_layout is invalid. Received: ", tag));
             case 81:
                 if ("layout-large/normal_cal_layout_new_0".equals(tag)) {
-                    return new NormalCalculatorNewLargeBinding(mapper, view);
+                    return new CalculatorKeypadBinding10(mapper, view);
                 }
                 if ("layout-xlarge/normal_cal_layout_new_0".equals(tag)) {
-                    return new NormalCalculatorNewXlargeBinding(mapper, view);
+                    return new CalculatorBinding3(mapper, view);
                 }
                 if ("layout-small/normal_cal_layout_new_0".equals(tag)) {
-                    return new NormalCalculatorNewSmallBinding(mapper, view);
+                    return new CalculatorKeypadBinding(mapper, view);
                 }
                 if ("layout/normal_cal_layout_new_0".equals(tag)) {
-                    return new NormalCalculatorNewBinding(mapper, view);
+                    return new CalculatorKeypadBindingImpl(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for normal_cal_layout_new is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for normal_cal_layout_new is invalid. Received: ", tag));
             case 82:
                 if ("layout/open_ads_layer_dialog_layout_0".equals(tag)) {
-                    return new OpenAdsLayerDialogBinding(mapper, view);
+                    return new LinearContainerBinding2(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for open_ads_layer_dialog_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for open_ads_layer_dialog_layout is invalid. Received: ", tag));
             case 83:
                 if ("layout/permission_dialog_layout_0".equals(tag)) {
-                    return new PermissionDialogBinding(mapper, view);
+                    return new TermsBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for permission_dialog_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for permission_dialog_layout is invalid. Received: ", tag));
             case 84:
                 if ("layout/pro_layout_0".equals(tag)) {
-                    return new ProLayoutBinding(mapper, view);
+                    return new ConsentBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for pro_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for pro_layout is invalid. Received: ", tag));
             case 85:
                 if ("layout/recycler_bin_layout_0".equals(tag)) {
-                    return new RecyclerBinLayoutBinding(mapper, view);
+                    return new GalleryItemBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for recycler_bin_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for recycler_bin_layout is invalid. Received: ", tag));
             case 86:
                 if ("layout/save_notes_confirm_layout_0".equals(tag)) {
                     return new SaveNotesConfirmLayoutBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for save_notes_confirm_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for save_notes_confirm_layout is invalid. Received: ", tag));
             // scientific_cal_layout_new and scientific_calculator_layout are likewise separate
             // entries, each with four size-specific classes.
             case 87:
                 if ("layout-xlarge/scientific_cal_layout_new_0".equals(tag)) {
-                    return new ScientificCalculatorNewXlargeBinding(mapper, view);
+                    return new CalculatorKeypadBinding3(mapper, view);
                 }
                 if ("layout-large/scientific_cal_layout_new_0".equals(tag)) {
-                    return new ScientificCalculatorNewLargeBinding(mapper, view);
+                    return new CalculatorKeypadBinding2(mapper, view);
                 }
                 if ("layout-small/scientific_cal_layout_new_0".equals(tag)) {
-                    return new ScientificCalculatorNewSmallBinding(mapper, view);
+                    return new ScientificKeypadBinding2(mapper, view);
                 }
                 if ("layout/scientific_cal_layout_new_0".equals(tag)) {
-                    return new ScientificCalculatorNewBinding(mapper, view);
+                    return new ScientificKeypadBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for scientific_cal_layout_new is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for scientific_cal_layout_new is invalid. Received: ", tag));
             case 88:
                 if ("layout/scientific_calculator_layout_0".equals(tag)) {
                     return new ScientificCalculatorBinding(mapper, view);
                 }
                 if ("layout-small/scientific_calculator_layout_0".equals(tag)) {
-                    return new ScientificCalculatorSmallBinding(mapper, view);
+                    return new CalculatorKeypadBinding4(mapper, view);
                 }
                 if ("layout-xlarge/scientific_calculator_layout_0".equals(tag)) {
-                    return new ScientificCalculatorXlargeBinding(mapper, view);
+                    return new ScientificKeypadBinding3(mapper, view);
                 }
                 if ("layout-large/scientific_calculator_layout_0".equals(tag)) {
-                    return new ScientificCalculatorLargeBinding(mapper, view);
+                    return new CalculatorKeypadBinding7(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for scientific_calculator_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for scientific_calculator_layout is invalid. Received: ", tag));
             case 89:
                 if ("layout/security_question_confirm_dialog_layout_0".equals(tag)) {
-                    return new SecurityQuestionConfirmDialogBinding(mapper, view);
+                    return new QuestionDialogBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for security_question_confirm_dialog_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for security_question_confirm_dialog_layout is invalid. Received: ", tag));
             case 90:
                 if ("layout/set_pass_dialog_layout_0".equals(tag)) {
-                    return new SetPasswordDialogBinding(mapper, view);
+                    return new ImageOkBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for set_pass_dialog_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for set_pass_dialog_layout is invalid. Received: ", tag));
             case 91:
                 if ("layout/settings_item_layout_0".equals(tag)) {
-                    return new SettingsItemBinding(mapper, view);
+                    return new AppItemBindingImpl(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for settings_item_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for settings_item_layout is invalid. Received: ", tag));
             case 92:
                 if ("layout/theme_change_dialog_layout_0".equals(tag)) {
-                    return new ThemeChangeDialogBinding(mapper, view);
+                    return new ColorPickerBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for theme_change_dialog_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for theme_change_dialog_layout is invalid. Received: ", tag));
             case 93:
                 if ("layout/un_hide_layout_0".equals(tag)) {
-                    return new UnhideLayoutBinding(mapper, view);
+                    return new SelectPathDialogBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for un_hide_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for un_hide_layout is invalid. Received: ", tag));
             // Highest case in use. A layout numbered 95 to 100 needs a case added here, or it
             // falls to the default branch and returns null.
             case 94:
                 if ("layout/view_pattern_0".equals(tag)) {
-                    return new PatternViewBinding(mapper, view);
+                    return new ConstraintBinding(mapper, view);
                 }
-                throw new IllegalArgumentException(android.support.v4.media.a_2.k("The tag for view_pattern is invalid. Received: ", tag));
+                throw new IllegalArgumentException(android.support.v4.media.EnumStrings.concatObject("The tag for view_pattern is invalid. Received: ", tag));
             // Reached for numbers in 51 to 100 that have no case. At present no table value gets
             // here, because 51 to 94 are all covered.
             default:

@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.CheckableItemBinding;
-import images.ImageLoaders;
-import loading.ImageLoader;
-import requests.ImageRequest;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 /**
  * A disguise icon list with single selection. selected_pos = -1 means nothing is selected.
@@ -77,7 +77,7 @@ public class AdapterDisguise extends RecyclerView.Adapter<AdapterDisguise.ViewHo
         public CheckableItemBinding binding;
 
         public ViewHolder(CheckableItemBinding binding) {
-            super(binding.g0);
+            super(binding.getRoot());
 
             this.binding = binding;
         }
@@ -104,7 +104,7 @@ public class AdapterDisguise extends RecyclerView.Adapter<AdapterDisguise.ViewHo
 
             // The listener captures the bind-time position. It is replaced on every rebind, which
             // selectItem triggers.
-            binding.g0.setOnClickListener(view -> selectItem(position, modelApp, view));
+            binding.getRoot().setOnClickListener(view -> selectItem(position, modelApp, view));
         }
 
         private void selectItem(int position, ModelDisguise modelApp, View view) {
@@ -112,8 +112,8 @@ public class AdapterDisguise extends RecyclerView.Adapter<AdapterDisguise.ViewHo
             // rebinds all rows so the old selection unchecks.
             selected_pos = position;
             callback.onDisguiseClick(modelApp);
-            if(DisguiseFragment.getInstance().binding.actionView.getVisibility() != View.VISIBLE){
-                DisguiseFragment.getInstance().binding.actionView.setVisibility(View.VISIBLE);
+            if(DisguiseFragment.getInstance().binding.rightLayout.getVisibility() != View.VISIBLE){
+                DisguiseFragment.getInstance().binding.rightLayout.setVisibility(View.VISIBLE);
             }
             notifyDataSetChanged();
         }
@@ -122,10 +122,10 @@ public class AdapterDisguise extends RecyclerView.Adapter<AdapterDisguise.ViewHo
             int icon = modelDisguise.getIcon();
             // The request is built and its target set on the main thread.
             MyApplication.mainHandler.post(() -> {
-                ImageLoader imageLoader = ImageLoaders.get(context);
+                ImageLoader imageLoader = Coil.imageLoader(context);
 
                 ImageRequest.Builder builder = new ImageRequest.Builder(context);
-                builder.data = icon;
+                builder.data(icon);
                 builder.placeholder(R.drawable.ic_image_preview);
                 builder.crossfade(true);
                 builder.target(binding.iconView);

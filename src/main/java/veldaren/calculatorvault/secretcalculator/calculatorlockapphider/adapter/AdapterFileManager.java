@@ -80,7 +80,7 @@ public class AdapterFileManager extends RecyclerView.Adapter<RecyclerView.ViewHo
         public IconTitleBinding binding;
 
         public FileManagerTopHolder(IconTitleBinding binding) {
-            super(binding.g0);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -90,7 +90,7 @@ public class AdapterFileManager extends RecyclerView.Adapter<RecyclerView.ViewHo
             binding.subtitleView.setText(modelTopFileManager.getTitle());
             binding.titleView.setText(modelTopFileManager.getCounter());
 
-            binding.g0.setOnClickListener(view -> handleClick(modelTopFileManager, view));
+            binding.getRoot().setOnClickListener(view -> handleClick(modelTopFileManager, view));
         }
 
         private void handleClick(ModelFileManagerTop modelApp, View view) {

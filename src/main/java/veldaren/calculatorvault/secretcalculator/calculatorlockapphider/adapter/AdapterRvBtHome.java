@@ -69,7 +69,7 @@ public class AdapterRvBtHome extends RecyclerView.Adapter<AdapterRvBtHome.ViewHo
         public ImageTextBinding binding;
 
         public ViewHolder(ImageTextBinding binding) {
-            super(binding.g0);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -81,7 +81,7 @@ public class AdapterRvBtHome extends RecyclerView.Adapter<AdapterRvBtHome.ViewHo
             binding.textView.setText(modelHome.getTitle());
 
             // Replaced on each bind, so a recycled holder reports its current item.
-            binding.g0.setOnClickListener(view -> handleClick(modelHome, view));
+            binding.getRoot().setOnClickListener(view -> handleClick(modelHome, view));
         }
 
         private void handleClick(ModelSettings modelApp, View view) {

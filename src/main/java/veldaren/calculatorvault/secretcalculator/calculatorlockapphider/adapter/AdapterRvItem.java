@@ -145,11 +145,13 @@ public class AdapterRvItem<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
 
         } else if (code == 10022 || code == 10027 || code == 10028) {
-            // Audio (10027) and document (10028) folders share the image folder's orientation
-            // setting with 10022; only video folders (10026) read their own key. The int is passed
-            // on as is_grid_orientation, where 0 means grid.
+            // Image (10022), audio (10027) and document (10028) folders each read the orientation
+            // key that their gallery toggles. The int is passed on as is_grid_orientation, where 0
+            // means grid.
+            String orientationKey = code == 10027 ? "audio_gallery_folder_rv_orientation"
+                    : code == 10028 ? "doc_gallery_folder_rv_orientation" : "image_gallery_folder_rv_orientation";
             ItemModel model = (ItemModel) itemList.get(position);
-            ((ImgFolderHolder) holder).load_item(prefManager.get_int("image_gallery_folder_rv_orientation"), model, position);
+            ((ImgFolderHolder) holder).load_item(prefManager.get_int(orientationKey), model, position);
 
         } else if (code == 10026) {
             ItemModel model = (ItemModel) itemList.get(position);
@@ -361,28 +363,28 @@ public class AdapterRvItem<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
             // The icon follows the code, not the file: the audio codes get the audio icon and
             // every other code gets the folder icon.
             if (code == 10025 || code == 10039) {
-                binding.iconView.setImageResource(R.drawable.audiopick);
+                binding.imageView.setImageResource(R.drawable.audiopick);
 
             } else {
-                binding.iconView.setImageResource(R.drawable.folder);
+                binding.imageView.setImageResource(R.drawable.folder);
             }
-            binding.titleText.setText(model.getName());
+            binding.textView.setText(model.getName());
             // Every branch sets both visibility and checked state, because a recycled view keeps
             // what its previous row left. INVISIBLE rather than GONE keeps the row the same size
             // in and out of selection mode.
             if (selectedMode) {
                 // Visible condition
                 if (model.isSelected()) {
-                    binding.checkContainer.setVisibility(View.VISIBLE);
+                    binding.linearLayout.setVisibility(View.VISIBLE);
                     binding.checkBox.setChecked(true);
                 } else {
-                    binding.checkContainer.setVisibility(View.VISIBLE);
+                    binding.linearLayout.setVisibility(View.VISIBLE);
                     binding.checkBox.setChecked(false);
                 }
 
             } else {
                 // non visible condition
-                binding.checkContainer.setVisibility(View.INVISIBLE);
+                binding.linearLayout.setVisibility(View.INVISIBLE);
                 binding.checkBox.setChecked(false);
 
             }
@@ -616,25 +618,25 @@ public class AdapterRvItem<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
         public void load_audio_item(ModelHiddenFile model, int position) {
             if (code == 10025 ||
                     code == 10039) {
-                binding.iconView.setImageResource(R.drawable.audiopick);
+                binding.imageView.setImageResource(R.drawable.audiopick);
 
             } else {
-                binding.iconView.setImageResource(R.drawable.folder);
+                binding.imageView.setImageResource(R.drawable.folder);
             }
-            binding.titleText.setText(model.getName());
+            binding.textView.setText(model.getName());
             if (selectedMode) {
                 // Visible condition
                 if (model.isSelected()) {
-                    binding.checkContainer.setVisibility(View.VISIBLE);
+                    binding.linearLayout.setVisibility(View.VISIBLE);
                     binding.checkBox.setChecked(true);
                 } else {
-                    binding.checkContainer.setVisibility(View.VISIBLE);
+                    binding.linearLayout.setVisibility(View.VISIBLE);
                     binding.checkBox.setChecked(false);
                 }
 
             } else {
                 // non visible condition
-                binding.checkContainer.setVisibility(View.INVISIBLE);
+                binding.linearLayout.setVisibility(View.INVISIBLE);
                 binding.checkBox.setChecked(false);
 
             }

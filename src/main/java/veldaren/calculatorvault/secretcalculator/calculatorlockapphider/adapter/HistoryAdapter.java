@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.history.HistoryFragment;
-import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.history.HistoryModel;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.HistoryModel;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
 
 import java.util.ArrayList;
@@ -120,9 +120,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
 
         // Theme colours are applied on the main thread handler
         if (isDarkMode) {
-            MyApplication.mainHandler.post(() -> applyDarkTheme(holder));
+            MyApplication.mainHandler.post(new HistoryRunnable(this, holder, 0));
         } else {
-            MyApplication.mainHandler.post(() -> applyLightTheme(holder));
+            MyApplication.mainHandler.post(new HistoryRunnable(this, holder, 1));
         }
 
         // A header row shows only its date; an entry row shows only its question and answer.
@@ -206,7 +206,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
     private boolean handleItemLongClick(HistoryModel model, int position, View v) {
 
         // Requires the fragment returned by getInstance to have its binding set.
-        HistoryFragment.getInstance().binding.selectionLayout.setVisibility(View.VISIBLE);
+        HistoryFragment.getInstance().binding.mSectionBottom.setVisibility(View.VISIBLE);
 
         if (!model.isSelected()) {
             selectedMode = true;
@@ -227,6 +227,22 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         // Returning false leaves the long press unconsumed.
         return false;
 
+    }
+
+    public static void applyDarkTheme(HistoryAdapter adapter, ViewHolder holder) {
+        adapter.applyDarkTheme(holder);
+    }
+
+    public static void applyLightTheme(HistoryAdapter adapter, ViewHolder holder) {
+        adapter.applyLightTheme(holder);
+    }
+
+    public static void handleItemClick(HistoryAdapter adapter, int position, HistoryModel model, View v) {
+        adapter.handleItemClick(position, model, v);
+    }
+
+    public static boolean handleItemLongClick(HistoryAdapter adapter, HistoryModel model, int position, View v) {
+        return adapter.handleItemLongClick(model, position, v);
     }
 
     public interface onLongclick {

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
@@ -128,9 +129,9 @@ public class PickerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         public void load_item(ModelFile data, int pos) {
-            t5.g_2 requestOptions = new t5.g_2().i(200, 200)
-                    .s(l5.k_2.c, new l5.h_2())
-                    .j(R.drawable.ic_cal_image_placeholder_new);
+            RequestOptions requestOptions = new RequestOptions().override(200, 200)
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_cal_image_placeholder_new);
             Glide.with(context)
                     .load(data.getPath())
                     .apply(requestOptions)
@@ -150,10 +151,10 @@ public class PickerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
             // work on adapter-wide lists, not on this row. Code 10044 uses the folder details
             // screen's box, and every other code uses the picker's.
             if (code == 10044) {
-                FolderDetailsFragment.getInstance().binding.selectAllCheckBox
+                FolderDetailsFragment.getInstance().binding.checkBox
                         .setOnCheckedChangeListener((b, isChecked) -> onFolderCheckChanged(b, isChecked));
             } else {
-                PickerFragment.getInstance().binding.selectAllCheckBox
+                PickerFragment.getInstance().binding.checkBox
                         .setOnCheckedChangeListener((b, isChecked) -> onPickerCheckChanged(b, isChecked));
             }
         }
@@ -182,7 +183,7 @@ public class PickerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
         private void onPickerCheckChanged(CompoundButton b, boolean isChecked) {
             // Only these codes rebuild the selection. For any other code the toggle just redraws
             // the rows.
-            if (code == 10023 || code == 10037 || code == 10024) {
+            if (code == 10023 || code == 10037 || code == 10024 || code == 10038) {
                 // The list is cleared first so select-all rebuilds it from scratch instead of
                 // duplicating rows that were already tapped. Unchecking leaves it empty.
                 selectedItemList.clear();
@@ -200,7 +201,7 @@ public class PickerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
                 }
                 // Shows the count in brackets, e.g. "(12)" after selecting all of 12 items.
-                PickerFragment.getInstance().binding.selectedCountText.setText("(" + get_selected_list().size() + ")");
+                PickerFragment.getInstance().binding.countText.setText("(" + get_selected_list().size() + ")");
             }
             notifyDataSetChanged();
         }
@@ -222,7 +223,7 @@ public class PickerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
                     selectedItemList.clear();
                 }
             }
-            FolderDetailsFragment.getInstance().binding.selectedCountText.setText("(" + get_selected_list().size() + ")");
+            FolderDetailsFragment.getInstance().binding.titleText.setText("(" + get_selected_list().size() + ")");
             notifyDataSetChanged();
         }
     }
@@ -236,38 +237,38 @@ public class PickerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         public void load_item(ModelFile data, int pos) {
-            Glide.with(context).load(R.drawable.audiopick).into(binding.icon);
+            Glide.with(context).load(R.drawable.audiopick).into(binding.imageView);
             // Keeps the text after the last '/', e.g. "/storage/Music/song.mp3" gives "song.mp3".
             // For a path with no '/', lastIndexOf returns -1, so the whole path is shown.
             String path = data.getPath().substring(data.getPath().lastIndexOf("/") + 1);
-            binding.fileName.setText(path);
+            binding.textView.setText(path);
             if (data.isSelect()) {
-                binding.container.setVisibility(View.VISIBLE);
+                binding.linearLayout.setVisibility(View.VISIBLE);
                 binding.checkBox.setChecked(true);
             } else {
-                binding.container.setVisibility(View.VISIBLE);
+                binding.linearLayout.setVisibility(View.VISIBLE);
                 binding.checkBox.setChecked(false);
             }
             binding.getRoot().setOnClickListener(v -> onItemClick(pos, data, v));
             // As with the image rows, each bind replaces the select-all listener. load_doc does
             // the same with its own handler.
-            PickerFragment.getInstance().binding.selectAllCheckBox
+            PickerFragment.getInstance().binding.checkBox
                     .setOnCheckedChangeListener((b, isChecked) -> onItemCheckChanged(b, isChecked));
         }
 
         public void load_doc(ModelFile data, int pos) {
-            Glide.with(context).load(R.drawable.folder).into(binding.icon);
+            Glide.with(context).load(R.drawable.folder).into(binding.imageView);
             String doc = data.getPath().substring(data.getPath().lastIndexOf("/") + 1);
-            binding.fileName.setText(doc);
+            binding.textView.setText(doc);
             if (data.isSelect()) {
-                binding.container.setVisibility(View.VISIBLE);
+                binding.linearLayout.setVisibility(View.VISIBLE);
                 binding.checkBox.setChecked(true);
             } else {
-                binding.container.setVisibility(View.VISIBLE);
+                binding.linearLayout.setVisibility(View.VISIBLE);
                 binding.checkBox.setChecked(false);
             }
             binding.getRoot().setOnClickListener(v -> onDocClick(pos, data, v));
-            PickerFragment.getInstance().binding.selectAllCheckBox
+            PickerFragment.getInstance().binding.checkBox
                     .setOnCheckedChangeListener((b, isChecked) -> onDocCheckChanged(b, isChecked));
         }
 
@@ -305,7 +306,7 @@ public class PickerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
                         selectedItemList.clear();
                     }
                 }
-                PickerFragment.getInstance().binding.selectedCountText.setText("(" + get_selected_list().size() + ")");
+                PickerFragment.getInstance().binding.countText.setText("(" + get_selected_list().size() + ")");
             }
             notifyDataSetChanged();
         }
@@ -342,7 +343,7 @@ public class PickerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
                         selectedItemList.clear();
                     }
                 }
-                PickerFragment.getInstance().binding.selectedCountText.setText("(" + get_selected_list().size() + ")");
+                PickerFragment.getInstance().binding.countText.setText("(" + get_selected_list().size() + ")");
             }
             notifyDataSetChanged();
         }
@@ -358,9 +359,9 @@ public class PickerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         public void load_item(ModelFile data, int pos, ModelFile first, int size) {
-            t5.g_2 requestOptions = new t5.g_2().i(200, 200)
-                    .s(l5.k_2.c, new l5.h_2())
-                    .j(R.drawable.bin_image_thumbnil);
+            RequestOptions requestOptions = new RequestOptions().override(200, 200)
+                    .centerCrop()
+                    .placeholder(R.drawable.bin_image_thumbnil);
             // Row 0 is the "All Images" tile. Its count and newest image path come from MyHelper
             // on a separate thread, and only the view updates are posted back to the main thread.
             if (pos == 0) {
@@ -395,14 +396,14 @@ public class PickerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
             PickerFragment.getInstance().openFolder(data, pos);
         }
 
-        private void showRecentImage(t5.g_2 requestOptions) {
+        private void showRecentImage(RequestOptions requestOptions) {
             // Both lookups run on the background thread started in load_item. The views are only
             // touched inside the posted block.
             int finalSize = MyHelper.getInstance().get_total_image(context);
             String imagePath = MyHelper.getInstance().getRecentImagePath(context);
             MyApplication.mainHandler.post(() -> {
                 Glide.with(context)
-                        .i()
+                        .asBitmap()
                         .load(imagePath)
                         .apply(requestOptions)
                         .into(binding.image);

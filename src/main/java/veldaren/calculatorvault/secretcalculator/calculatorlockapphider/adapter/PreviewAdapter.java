@@ -84,7 +84,7 @@ public class PreviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public void load_item(ModelHiddenFile data, int pos) {
             RequestBuilder<?> requestBuilder = Glide.with(context)
                     .load(data.getPath())
-                    .j(R.drawable.ic_cal_image_placeholder_new);
+                    .placeholder(R.drawable.ic_cal_image_placeholder_new);
             requestBuilder.into(binding.touchImage);
             binding.container.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -12,8 +12,7 @@ import android.view.Display;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.ModelWalpaper;
@@ -28,7 +27,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.onesignal.r2_2;
+import com.onesignal.OneSignal;
 
 import bootstrap.BaseApplication;
 
@@ -48,6 +47,12 @@ import startup.AppInitializer;
 public class MyApplication extends BaseApplication implements OpenApAdsSplash.OnOpenAdCallback{
     public List<CommLockInfo> appLockInfos;
     public boolean adLoaded = false, adDismissed = false, adShown = false, adClosed = false;
+    /**
+     * skipRelock: the next MainActivity restart keeps the vault open (set before opening a system
+     * screen). unlocked: the vault is open. resumed, set_home_, homeSettingsCanceled: launcher
+     * state.
+     */
+    public boolean skipRelock = false, unlocked = false, resumed = false, set_home_ = false, homeSettingsCanceled = false;
     public List<CommLockInfo> hiddenLockInfos;
     public List<CommLockInfo> pendingLockInfos;
     /**
@@ -92,11 +97,10 @@ public class MyApplication extends BaseApplication implements OpenApAdsSplash.On
             });
             openAdSplash = new OpenApAdsSplash(this, this);
         }
-        // Both fields are assigned before z(this) is called, so z sees them.
-        r2_2.g = 7;
-        r2_2.f_3 = 1;
-        r2_2.z(this);
-        r2_2.O("YOUR_ONESIGNAL_APP_ID");
+        // The log levels are set before initWithContext, so it sees them.
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
     }
     /**
      * Builds eight entries in fixed order, keyed bg_1 and bg_3 to bg_9. All use launcher_bg, so
@@ -106,28 +110,28 @@ public class MyApplication extends BaseApplication implements OpenApAdsSplash.On
 
         List<ModelWalpaper> wallpapers = new ArrayList<>();
 
-        Drawable d = ContextResources.DrawableLoader.getDrawable(context, R.drawable.launcher_bg);
+        Drawable d = ContextCompat.getDrawable(context, R.drawable.launcher_bg);
         ModelWalpaper wallpaper = new ModelWalpaper(d, "bg_1");
         wallpapers.add(wallpaper);
-        d = ContextResources.DrawableLoader.getDrawable(context, R.drawable.launcher_bg);
+        d = ContextCompat.getDrawable(context, R.drawable.launcher_bg);
         wallpaper = new ModelWalpaper(d, "bg_3");
         wallpapers.add(wallpaper);
-        d = ContextResources.DrawableLoader.getDrawable(context, R.drawable.launcher_bg);
+        d = ContextCompat.getDrawable(context, R.drawable.launcher_bg);
         wallpaper = new ModelWalpaper(d, "bg_4");
         wallpapers.add(wallpaper);
-        d = ContextResources.DrawableLoader.getDrawable(context, R.drawable.launcher_bg);
+        d = ContextCompat.getDrawable(context, R.drawable.launcher_bg);
         wallpaper = new ModelWalpaper(d, "bg_5");
         wallpapers.add(wallpaper);
-        d = ContextResources.DrawableLoader.getDrawable(context, R.drawable.launcher_bg);
+        d = ContextCompat.getDrawable(context, R.drawable.launcher_bg);
         wallpaper = new ModelWalpaper(d, "bg_6");
         wallpapers.add(wallpaper);
-        d = ContextResources.DrawableLoader.getDrawable(context, R.drawable.launcher_bg);
+        d = ContextCompat.getDrawable(context, R.drawable.launcher_bg);
         wallpaper = new ModelWalpaper(d, "bg_7");
         wallpapers.add(wallpaper);
-        d = ContextResources.DrawableLoader.getDrawable(context, R.drawable.launcher_bg);
+        d = ContextCompat.getDrawable(context, R.drawable.launcher_bg);
         wallpaper = new ModelWalpaper(d, "bg_8");
         wallpapers.add(wallpaper);
-        d = ContextResources.DrawableLoader.getDrawable(context, R.drawable.launcher_bg);
+        d = ContextCompat.getDrawable(context, R.drawable.launcher_bg);
         wallpaper = new ModelWalpaper(d, "bg_9");
         wallpapers.add(wallpaper);
 
@@ -286,8 +290,11 @@ public class MyApplication extends BaseApplication implements OpenApAdsSplash.On
 
             Log.d("TAG", "onDismiss: ");
         }
-
-        MainActivity.getInstance().dismiss_open_ad_layer();
+        try{
+            MainActivity.getInstance().dismiss_open_ad_layer();
+        }catch(Exception e){
+            Log.d("TAG", "dismiss_layer: ");
+        }
 
     }
 }

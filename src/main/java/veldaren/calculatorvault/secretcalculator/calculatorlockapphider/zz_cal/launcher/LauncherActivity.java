@@ -17,7 +17,7 @@ import app.databinding.BaseFrameBinding;
 import app.home.HomePagerFragment;
 import app.launcher.LauncherHomeFragment;
 
-import entity.AppInformation;
+import model.AppInformation;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
@@ -26,7 +26,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
 
 import helper.PermissionHelper;
-import helper.ViewClickListener;
+import listeners.ViewClickListener;
 import contract.StartActivityContract;
 import util.AppUtils;
 import task.DelayedRunnable;
@@ -39,8 +39,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import listener.InsertCallback;
-import listener.LoadCallback;
+import callbacks.InsertCallback;
+import callbacks.LoadCallback;
 
 /**
  * Gates startup on the stored permission flags, then builds the home page from app names and

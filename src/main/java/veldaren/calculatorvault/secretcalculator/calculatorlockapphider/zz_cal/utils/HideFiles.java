@@ -1,7 +1,5 @@
 package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils;
 
-import tasks.RecyclerBinTask;
-
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +11,6 @@ import android.util.Log;
 import android.webkit.MimeTypeMap;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.MediaItem;
-import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.NoteModel;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.NotesModel;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.Securityitem;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.sqlite.DBController;
@@ -134,7 +131,7 @@ public class HideFiles {
                 String fileEx = getFileExtension(intialPath);
                 String fileName = getFileName(intialPath);
                 File file = new File(intialPath);
-                uuid = RecyclerBinTask.randomUuid();
+                uuid = UUID.randomUUID();
                 // A random UUID name keeps two sources with the same name from colliding in dir.
                 // The original name and extension survive only in the record.
                 File newfile = new File(dir, uuid+".vault");
@@ -196,7 +193,7 @@ public class HideFiles {
         try {
             successInterface.onLoading(true);
             dbController = new DBController(mContext);
-            NoteModel noteModel = new NoteModel();
+            NotesModel noteModel = new NotesModel();
             noteModel.setDesc(desc);
             noteModel.setTime(String.valueOf(Calendar.getInstance().getTimeInMillis()));
             dbController.addnotedata(noteModel,mContext);

@@ -17,6 +17,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.m
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.ModelFileManagerTop;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.ModelHomeItem;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.ModelSettings;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.NotesModel;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.PathModel;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.picker_mode.ModelItemWithFolder;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.DbManager;
@@ -202,7 +203,7 @@ public class MyHelper {
         );
 
         if (cursor != null) {
-            cursor.moveToFirst();
+            if (cursor.moveToFirst())
             recentImagePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
             cursor.close();
         }
@@ -272,7 +273,7 @@ public class MyHelper {
                 sortColumn + " DESC"
         );
 
-        for (int i = 0; i < cursor.getCount(); i++) {
+        for (int i = 0; cursor != null && i < cursor.getCount(); i++) {
             // Moves by absolute position, so row i of the cursor becomes element i of the list.
             cursor.moveToPosition(i);
             int songPathIndex = cursor.getColumnIndex(MediaStore.Audio.Media.DATA);
@@ -384,7 +385,7 @@ public class MyHelper {
                 orderBy
         );
 
-        for (int i = 0; i < cursor.getCount(); i++) {
+        for (int i = 0; cursor != null && i < cursor.getCount(); i++) {
             cursor.moveToPosition(i);
             int songPathIndex = cursor.getColumnIndex(MediaStore.Video.Media.DATA);
             songList.add(new ModelFile(cursor.getString(songPathIndex), false));
@@ -624,7 +625,7 @@ public class MyHelper {
 
         DBController controller = new DBController(context);
 
-        List<MediaItem> listItem = controller.getnote1();
+        List<NotesModel> listItem = controller.getnote1();
         return listItem.size();
     }
 

@@ -1,6 +1,6 @@
 package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils;
 
-import applock.AppInfo;
+import app.model.AppInfo;
 
 import java.util.List;
 

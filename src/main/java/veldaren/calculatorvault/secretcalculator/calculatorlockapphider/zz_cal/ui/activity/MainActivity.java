@@ -417,20 +417,21 @@ public class MainActivity extends AppCompatActivity implements ImplMain.View_,
 
     public void create_default_folder(String path) {
         // Both branches do the same. Example: path "photos" creates vaultDir/photos/All/ and
-        // records the row (vaultDir/photos/, "All"). An existing folder returns early, so repeated
+        // records the row ("/photos/", "All"), relative like every folder row, since readers
+        // prepend vaultDir. An existing folder returns early, so repeated
         // calls add no duplicate rows.
         if (Constants.doesDatabaseExist(getApplicationContext(), MyApplication.vaultDir + "/" + "pathInfo")) {
             String fullPath = MyApplication.vaultDir + "/" + path + "/" + "All" + "/";
             File folder = new File(fullPath);
             if (folder.exists()) return;
             folder.mkdirs();
-            roomDBManager.add_data(MyApplication.vaultDir + "/" + path + "/", "All", this);
+            roomDBManager.add_data("/" + path + "/", "All", this);
         } else {
             String fullPath = MyApplication.vaultDir + "/" + path + "/" + "All" + "/";
             File folder = new File(fullPath);
             if (folder.exists()) return;
             folder.mkdirs();
-            roomDBManager.add_data(MyApplication.vaultDir + "/" + path + "/", "All", this);
+            roomDBManager.add_data("/" + path + "/", "All", this);
         }
     }
 
@@ -684,14 +685,33 @@ public class MainActivity extends AppCompatActivity implements ImplMain.View_,
      */
     public void onStart() {
         if (!flag) {
-            MyApplication.mainHandler.postDelayed(() -> {
-                if (!isPreview) {
-                    destroyFragments();
-                    presenter.load_fragment(1003);
-                }
-            }, 20);
+            MyApplication.mainHandler.postDelayed(new MainActivityRunnable(this, 1), 20);
         }
         super.onStart();
+    }
+
+    /** The relock step onStart posts: back to the calculator unless a preview just closed. */
+    static void onStartDelayed(MainActivity activity) {
+        if (!activity.isPreview) {
+            activity.destroyFragments();
+            activity.presenter.load_fragment(1003);
+        }
+    }
+
+    static void applyNavigationForceDark(MainActivity activity) {
+        activity.set_navigation_force_dark();
+    }
+
+    static void handleActivityResult(MainActivity activity, ActivityResult result) {
+        activity.onStorageAccessResult(result);
+    }
+
+    static void handleFirebaseData(MainActivity activity, DocumentSnapshot snapshot) {
+        activity.onFirebaseDataLoaded(snapshot);
+    }
+
+    static void handlePurchasesResult(MainActivity activity, BillingResult billingResult, List<Purchase> purchaseList) {
+        activity.handlePurchasesResult(billingResult, purchaseList);
     }
 
     public void onStop() {

@@ -2,19 +2,18 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import dc.f;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import java.util.List;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.task.g_2;
-import app.task.h_2;
-import app.task.j_2;
 
 // Forwards several callback types to the matching MainActivity handlers.
-public final class MainActivityListener implements j_2, OnSuccessListener, ActivityResultCallback, h_2 {
+public final class MainActivityListener implements PurchasesResponseListener, OnSuccessListener, ActivityResultCallback {
     public final MainActivity activity;
 
     public MainActivityListener(MainActivity activity) {
@@ -22,11 +21,11 @@ public final class MainActivityListener implements j_2, OnSuccessListener, Activ
     }
 
     /**
-     * Billing results arrive through a. The result and the list both go to handlePurchasesResult
+     * Billing results arrive through onQueryPurchasesResponse. The result and the list both go to handlePurchasesResult
      * unchanged.
      */
     @Override
-    public void a(g_2 billingResult, List list) {
+    public void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         MainActivity.handlePurchasesResult(this.activity, billingResult, list);
     }
 
@@ -39,8 +38,8 @@ public final class MainActivityListener implements j_2, OnSuccessListener, Activ
 
     @Override
     public void onSuccess(Object obj) {
-        // The cast to f is unchecked, so a success value of any other type throws
+        // The cast to DocumentSnapshot is unchecked, so a success value of any other type throws
         // ClassCastException.
-        MainActivity.handleFirebaseData(this.activity, (f) obj);
+        MainActivity.handleFirebaseData(this.activity, (DocumentSnapshot) obj);
     }
 }

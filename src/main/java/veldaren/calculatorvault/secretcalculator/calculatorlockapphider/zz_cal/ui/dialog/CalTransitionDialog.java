@@ -15,7 +15,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.M
 
 import com.bumptech.glide.Glide;
 
-import databinding.LoaderDialogLayoutBinding;
+import app.databinding.ImageTextBaseBinding;
 
 import util.WindowUtils;
 
@@ -46,7 +46,7 @@ public class CalTransitionDialog {
         // dismiss_cal_tran_dialog is called.
         dialog.setCancelable(false);
          WindowUtils.setBackgroundColor( 0, dialog.getWindow());
-        LoaderDialogLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),R.layout.loader_dialog_layout, null, false);
+        ImageTextBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),R.layout.loader_dialog_layout, null, false);
         dialog.setContentView(binding.getRoot());
         // Hides the status and navigation bars. With sticky immersive mode, a swipe brings them
         // back only briefly.

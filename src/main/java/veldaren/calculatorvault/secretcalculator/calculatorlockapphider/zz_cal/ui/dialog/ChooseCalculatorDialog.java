@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
@@ -15,7 +16,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
 
-import databinding.ChooseCalDialogLayoutBinding;
+import app.databinding.CheckBoxRowBinding;
 
 import util.WindowUtils;
 
@@ -42,7 +43,7 @@ public class ChooseCalculatorDialog {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         WindowUtils.setBackgroundColor( 0, dialog.getWindow());
-        ChooseCalDialogLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.choose_cal_dialog_layout, null, false);
+        CheckBoxRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.choose_cal_dialog_layout, null, false);
         dialog.setContentView(binding.getRoot());
 
         Window window = dialog.getWindow();
@@ -67,25 +68,8 @@ public class ChooseCalculatorDialog {
          // Both listeners act only when a box becomes checked. Unchecking the other box re-enters
          // its listener with false, which does nothing, so the two listeners don't loop. Tapping a
          // checked box leaves both unchecked and selected_type unchanged.
-         binding.checkBoxFirst.setOnCheckedChangeListener((buttonView, isChecked) -> {
-             if (isChecked){
-                 binding.checkBoxFirst.setChecked(true);
-                 binding.checkBoxSecond.setChecked(false);
-                 selected_type ="cal_lock";
-                 binding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.white));
-                 binding.subtitleText.setTextColor(ContextCompat.getColor(activity, R.color.line_color));
-             }
-         });
-         binding.checkBoxSecond.setOnCheckedChangeListener((buttonView, isChecked) -> {
-             if (isChecked){
-                 binding.checkBoxFirst.setChecked(false);
-                 binding.checkBoxSecond.setChecked(true);
-                 selected_type ="normal_cal";
-                 binding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.line_color));
-                 binding.subtitleText.setTextColor(ContextCompat.getColor(activity, R.color.white));
-             }
-
-         });
+         binding.checkBoxFirst.setOnCheckedChangeListener(new ChooseCalcCheckListener(this, binding, 0));
+         binding.checkBoxSecond.setOnCheckedChangeListener(new ChooseCalcCheckListener(this, binding, 1));
         // Reports the current selection. The dialog stays open until dismiss_choose_calDialog is
         // called.
         binding.container.setOnClickListener(view -> {
@@ -97,6 +81,26 @@ public class ChooseCalculatorDialog {
         });
         dialog.show();
     }
+    public static void onCalLockCheckedChanged(ChooseCalculatorDialog dialog, CheckBoxRowBinding binding, CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            binding.checkBoxFirst.setChecked(true);
+            binding.checkBoxSecond.setChecked(false);
+            dialog.selected_type = "cal_lock";
+            binding.titleText.setTextColor(ContextCompat.getColor(dialog.activity, R.color.white));
+            binding.subtitleText.setTextColor(ContextCompat.getColor(dialog.activity, R.color.line_color));
+        }
+    }
+
+    public static void onNormalCalCheckedChanged(ChooseCalculatorDialog dialog, CheckBoxRowBinding binding, CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            binding.checkBoxFirst.setChecked(false);
+            binding.checkBoxSecond.setChecked(true);
+            dialog.selected_type = "normal_cal";
+            binding.titleText.setTextColor(ContextCompat.getColor(dialog.activity, R.color.line_color));
+            binding.subtitleText.setTextColor(ContextCompat.getColor(dialog.activity, R.color.white));
+        }
+    }
+
     public void dismiss_choose_calDialog(){
         dialog.dismiss();
     }

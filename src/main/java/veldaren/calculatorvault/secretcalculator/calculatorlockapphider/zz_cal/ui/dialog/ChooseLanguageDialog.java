@@ -20,7 +20,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.m
 
 import java.util.List;
 
-import databinding.ChooseLanguageDialogLayoutBinding;
+import app.databinding.ListLayoutBinding;
 
 import util.WindowUtils;
 
@@ -51,7 +51,7 @@ public class ChooseLanguageDialog {
         // Cannot be cancelled, so it closes only through dismiss_dialog.
         dialog.setCancelable(false);
         WindowUtils.setBackgroundColor( 0, dialog.getWindow());
-        ChooseLanguageDialogLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.choose_language_dialog_layout, null, false);
+        ListLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.choose_language_dialog_layout, null, false);
         dialog.setContentView(binding.getRoot());
 
         Window window = dialog.getWindow();

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
-import databinding.DefaultPermissionLayoutBinding;
+import app.databinding.PairLayoutBinding;
 
 import util.WindowUtils;
 
@@ -35,7 +35,7 @@ public class DefaultPermissionDialog {
         // With cancel disabled, the only ways out are the two layouts or dismiss_dialog.
         dialog.setCancelable(false);
         WindowUtils.setBackgroundColor( 0, dialog.getWindow());
-        DefaultPermissionLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.default_permission_layout, null, false);
+        PairLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.default_permission_layout, null, false);
         dialog.setContentView(binding.getRoot());
         // firstLayout confirms and secondLayout denies. Swapping them in the layout file swaps the
         // outcomes.

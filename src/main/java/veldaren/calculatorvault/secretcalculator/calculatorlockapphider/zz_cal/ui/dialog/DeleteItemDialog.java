@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
-import databinding.DeleteItemLayoutBinding;
+import app.databinding.PairedTextRowBindingBase;
 
 import util.WindowUtils;
 
@@ -40,7 +40,7 @@ public class DeleteItemDialog {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         WindowUtils.setBackgroundColor( 0, dialog.getWindow());
-        DeleteItemLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.delete_item_layout, null, false);
+        PairedTextRowBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.delete_item_layout, null, false);
         dialog.setContentView(binding.getRoot());
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
-import databinding.Dialog11223344LayoutBinding;
+import app.databinding.EmptyLayoutBinding;
 
 import util.WindowUtils;
 
@@ -38,7 +38,7 @@ public class Dialog11223344 {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         WindowUtils.setBackgroundColor( 0, dialog.getWindow());
-        Dialog11223344LayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_11223344_layout, null, false);
+        EmptyLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_11223344_layout, null, false);
         dialog.setContentView(binding.getRoot());
         binding.container.setOnClickListener(new View.OnClickListener() {
             @Override

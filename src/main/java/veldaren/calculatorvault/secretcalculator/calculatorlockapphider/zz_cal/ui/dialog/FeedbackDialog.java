@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
 
-import databinding.FeedbackDialogLayoutBinding;
+import app.databinding.AbstractFormBinding;
 
 import util.WindowUtils;
 
@@ -44,7 +44,7 @@ public class FeedbackDialog {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         WindowUtils.setBackgroundColor( 0, dialog.getWindow());
-        FeedbackDialogLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.feedback_dialog_layout, null, false);
+        AbstractFormBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.feedback_dialog_layout, null, false);
         dialog.setContentView(binding.getRoot());
 
         Window window = dialog.getWindow();

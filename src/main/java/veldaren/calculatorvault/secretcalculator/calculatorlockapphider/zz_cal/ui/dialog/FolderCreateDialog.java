@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
-import databinding.CreateFolderDialogBinding;
+import app.databinding.EditTextBinding;
 
 import util.WindowUtils;
 
@@ -36,7 +36,7 @@ public class FolderCreateDialog {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         WindowUtils.setBackgroundColor( 0, dialog.getWindow());
-        CreateFolderDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.create_folder_dialog, null, false);
+        EditTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.create_folder_dialog, null, false);
         dialog.setContentView(binding.getRoot());
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();

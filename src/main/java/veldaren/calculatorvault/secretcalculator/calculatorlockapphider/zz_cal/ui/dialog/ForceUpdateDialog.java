@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
-import databinding.ForceUpdayeLayoutBinding;
+import app.databinding.ContainerLayoutBinding;
 
 import util.WindowUtils;
 
@@ -35,7 +35,7 @@ public class ForceUpdateDialog {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         WindowUtils.setBackgroundColor( 0, dialog.getWindow());
-        ForceUpdayeLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),R.layout.force_updaye_layout, null,false);
+        ContainerLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),R.layout.force_updaye_layout, null,false);
         dialog.setContentView(binding.getRoot());
         // Rows map from the bottom up: the bottom row updates, the middle row is "not now" and the
         // top row cancels. Reordering the rows in the layout changes which action each one runs.

@@ -19,10 +19,10 @@ public final class RewardAdClickListener implements View.OnClickListener {
         // 0 shows ads; every other value is treated as a purchase click.
         switch (selector) {
             case 0:
-                RewardAdLoaderDialog.handleSeeAdsClick(dialog, target);
+                dialog.onSeeAdsClicked(target);
                 break;
             default:
-                RewardAdLoaderDialog.handlePurchaseClick(dialog, target);
+                dialog.onPurchaseClicked(target);
                 break;
         }
     }

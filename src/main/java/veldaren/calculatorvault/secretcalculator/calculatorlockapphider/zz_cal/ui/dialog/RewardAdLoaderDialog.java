@@ -58,12 +58,12 @@ public class RewardAdLoaderDialog {
     }
 
     // Handle see ads click event internal to the dialog
-    private void onSeeAdsClicked(View v) {
+    void onSeeAdsClicked(View v) {
         click.onSeeAdsClick();
     }
 
     // Handle purchase click event internal to the dialog
-    private void onPurchaseClicked(View v) {
+    void onPurchaseClicked(View v) {
         click.onPurchaseClick();
     }
 

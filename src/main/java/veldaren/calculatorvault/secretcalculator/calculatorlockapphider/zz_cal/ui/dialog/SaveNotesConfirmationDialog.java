@@ -39,14 +39,14 @@ public class SaveNotesConfirmationDialog {
         TextPairBinding multiItemBinding = (TextPairBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.save_notes_confirm_layout, null, false);
         dialog.setContentView(multiItemBinding.getRoot());
         // titleText is the discard choice, labelled "Exit" here; summaryText saves.
-        multiItemBinding.titleText.setText("Exit");
-        multiItemBinding.titleText.setOnClickListener(new View.OnClickListener() {
+        multiItemBinding.title.setText("Exit");
+        multiItemBinding.title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 callback.onSaveDiscard();
             }
         });
-        multiItemBinding.summaryText.setOnClickListener(new View.OnClickListener() {
+        multiItemBinding.summary.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 callback.onSaveNote();
@@ -65,14 +65,14 @@ public class SaveNotesConfirmationDialog {
         WindowUtils.setBackgroundColor(0, dialog.getWindow());
         TextPairBinding multiItemBinding = (TextPairBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.save_notes_confirm_layout, null, false);
         dialog.setContentView(multiItemBinding.getRoot());
-        multiItemBinding.titleText.setText("Don't Save");
-        multiItemBinding.titleText.setOnClickListener(new View.OnClickListener() {
+        multiItemBinding.title.setText("Don't Save");
+        multiItemBinding.title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 callback.onSaveDiscard();
             }
         });
-        multiItemBinding.summaryText.setOnClickListener(new View.OnClickListener() {
+        multiItemBinding.summary.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 callback.onSaveNote();

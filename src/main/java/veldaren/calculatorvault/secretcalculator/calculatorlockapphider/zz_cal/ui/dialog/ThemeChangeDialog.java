@@ -54,28 +54,28 @@ public class ThemeChangeDialog {
 
         // Left icon is black, right is white, center is pink; the stored default is "black".
         if (new PrefManager(activity).get_string("active_theme", "black").equals("black")) {
-            Glide.with(activity).load(R.drawable.cb_select).into(binding.leftIcon);
-            Glide.with(activity).load(R.drawable.cb_unselect).into(binding.rightIcon);
+            Glide.with(activity).load(R.drawable.cb_select).into(binding.buttonbarLeftIcon);
+            Glide.with(activity).load(R.drawable.cb_unselect).into(binding.buttonbarRightIcon);
             Glide.with(activity).load(R.drawable.cb_unselect).into(binding.centerIcon);
         } else if (new PrefManager(activity).get_string("active_theme", "black").equals("white")) {
-            Glide.with(activity).load(R.drawable.cb_unselect).into(binding.leftIcon);
-            Glide.with(activity).load(R.drawable.cb_select).into(binding.rightIcon);
+            Glide.with(activity).load(R.drawable.cb_unselect).into(binding.buttonbarLeftIcon);
+            Glide.with(activity).load(R.drawable.cb_select).into(binding.buttonbarRightIcon);
             Glide.with(activity).load(R.drawable.cb_unselect).into(binding.centerIcon);
         } else if (new PrefManager(activity).get_string("active_theme", "black").equals("pink")) {
-            Glide.with(activity).load(R.drawable.cb_unselect).into(binding.leftIcon);
-            Glide.with(activity).load(R.drawable.cb_unselect).into(binding.rightIcon);
+            Glide.with(activity).load(R.drawable.cb_unselect).into(binding.buttonbarLeftIcon);
+            Glide.with(activity).load(R.drawable.cb_unselect).into(binding.buttonbarRightIcon);
             Glide.with(activity).load(R.drawable.cb_select).into(binding.centerIcon);
         } else {
-            Glide.with(activity).load(R.drawable.cb_select).into(binding.leftIcon);
-            Glide.with(activity).load(R.drawable.cb_unselect).into(binding.rightIcon);
+            Glide.with(activity).load(R.drawable.cb_select).into(binding.buttonbarLeftIcon);
+            Glide.with(activity).load(R.drawable.cb_unselect).into(binding.buttonbarRightIcon);
             Glide.with(activity).load(R.drawable.cb_unselect).into(binding.centerIcon);
         }
 
         // Selector 0 is black, 1 is white, any other value is pink; these must match the icon
         // positions above.
-        binding.leftContainer.setOnClickListener(new ThemeChangeClickListener(this, binding, 0));
-        binding.rightContainer.setOnClickListener(new ThemeChangeClickListener(this, binding, 1));
-        binding.centerContainer.setOnClickListener(new ThemeChangeClickListener(this, binding, 2));
+        binding.buttonbarLeftParent.setOnClickListener(new ThemeChangeClickListener(this, binding, 0));
+        binding.buttonbarRightParent.setOnClickListener(new ThemeChangeClickListener(this, binding, 1));
+        binding.viewButtonBarCenterParent.setOnClickListener(new ThemeChangeClickListener(this, binding, 2));
         dialog.show();
     }
 
@@ -101,8 +101,8 @@ public class ThemeChangeDialog {
      * "active_theme" gets the new value.
      */
     private void applyBlackTheme(ButtonBarBinding binding, View view) {
-        Glide.with(activity).load(R.drawable.cb_select).into(binding.leftIcon);
-        Glide.with(activity).load(R.drawable.cb_unselect).into(binding.rightIcon);
+        Glide.with(activity).load(R.drawable.cb_select).into(binding.buttonbarLeftIcon);
+        Glide.with(activity).load(R.drawable.cb_unselect).into(binding.buttonbarRightIcon);
         Glide.with(activity).load(R.drawable.cb_unselect).into(binding.centerIcon);
         new PrefManager(activity).set_string("active_theme", "black");
         dismiss_dialog();
@@ -110,8 +110,8 @@ public class ThemeChangeDialog {
     }
 
      private void applyWhiteTheme(ButtonBarBinding binding, View view) {
-        Glide.with(activity).load(R.drawable.cb_unselect).into(binding.leftIcon);
-        Glide.with(activity).load(R.drawable.cb_select).into(binding.rightIcon);
+        Glide.with(activity).load(R.drawable.cb_unselect).into(binding.buttonbarLeftIcon);
+        Glide.with(activity).load(R.drawable.cb_select).into(binding.buttonbarRightIcon);
         Glide.with(activity).load(R.drawable.cb_unselect).into(binding.centerIcon);
         new PrefManager(activity).set_string("active_theme", "white");
         dismiss_dialog();
@@ -119,8 +119,8 @@ public class ThemeChangeDialog {
     }
 
      private void applyPinkTheme(ButtonBarBinding binding, View view) {
-        Glide.with(activity).load(R.drawable.cb_unselect).into(binding.leftIcon);
-        Glide.with(activity).load(R.drawable.cb_unselect).into(binding.rightIcon);
+        Glide.with(activity).load(R.drawable.cb_unselect).into(binding.buttonbarLeftIcon);
+        Glide.with(activity).load(R.drawable.cb_unselect).into(binding.buttonbarRightIcon);
         Glide.with(activity).load(R.drawable.cb_select).into(binding.centerIcon);
         new PrefManager(activity).set_string("active_theme", "pink");
         dismiss_dialog();

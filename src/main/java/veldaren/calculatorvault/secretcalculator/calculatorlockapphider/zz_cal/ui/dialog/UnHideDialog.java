@@ -68,7 +68,7 @@ public class UnHideDialog{
             // listener with false, which it ignores, so the two listeners do not loop.
             binding.checkNormal.setOnCheckedChangeListener((CompoundButton compoundButton, boolean flag) ->{
                 if (flag) {
-                    selectedItem = "cal_path";
+                    selectedItem = "original_path";
                     binding.checkNormal.setChecked(true);
                     binding.checkLock.setChecked(false);
                 }

@@ -33,8 +33,6 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
 
-import ids.UuidFactory;
-
 import fileio.FileCopier;
 
 /**
@@ -529,7 +527,7 @@ public class DbManager {
                 File src = new File(substring);
                 // Each file gets a fresh UUID and is stored as "<uuid>.vault" in dir. The readable
                 // name and the original path are kept only in the database row.
-                uuid = UuidFactory.create();
+                uuid = UUID.randomUUID();
                 File dest = new File(dir, uuid + ".vault");
 
                 try {

@@ -2,16 +2,16 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.
 
 import java.util.List;
 
-import qa.a_2;
-import qa.e_2;
-import app.task.g_2;
-import app.task.j_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 /**
  * Task completion callbacks routed to {@link HomeFragment} by {@code kind}, and
  * purchase query results routed to {@link HomeFragment$10}.
  */
-public final class BillingCallbackAdapter implements a_2, j_2 {
+public final class BillingCallbackAdapter implements OnCompleteListener, PurchasesResponseListener {
     public final int kind;
     public final Object owner;
 
@@ -21,7 +21,7 @@ public final class BillingCallbackAdapter implements a_2, j_2 {
     }
 
     @Override
-    public void b(final e_2 result) {
+    public void onComplete(final Task result) {
         switch (kind) {
             case 0:
             HomeFragment.onReviewInfoReady((HomeFragment)owner, result);
@@ -32,7 +32,7 @@ public final class BillingCallbackAdapter implements a_2, j_2 {
     }
 
     @Override
-    public void a(final g_2 billingResult, final List purchases) {
+    public void onQueryPurchasesResponse(final BillingResult billingResult, final List purchases) {
         HomeFragment$10.dispatchPurchases((HomeFragment$10)owner, billingResult, purchases);
     }
 }

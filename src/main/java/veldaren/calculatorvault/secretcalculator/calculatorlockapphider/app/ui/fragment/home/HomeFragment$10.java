@@ -7,31 +7,31 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 
 import java.util.List;
 
-import app.task.c_2;
-import app.task.e_2;
-import app.task.g_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 
-class HomeFragment$10 implements e_2 {
+class HomeFragment$10 implements BillingClientStateListener {
     public final HomeFragment this$0;
-    public final c_2 val$finalBillingClient;
+    public final BillingClient val$finalBillingClient;
 
-    public HomeFragment$10(HomeFragment homeFragment, c_2 billingClient) {
+    public HomeFragment$10(HomeFragment homeFragment, BillingClient billingClient) {
         this$0 = homeFragment;
         val$finalBillingClient = billingClient;
     }
 
     @Override
-    public void onBillingSetupFinished(g_2 billingResult) {
-        if (billingResult.a == 0) {
-            val$finalBillingClient.b("inapp", new BillingCallbackAdapter(this, 2));
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        if (billingResult.getResponseCode() == 0) {
+            val$finalBillingClient.queryPurchasesAsync("inapp", new BillingCallbackAdapter(this, 2));
         }
     }
 
     /**
      * Updates the subscription flag from the result of the in-app purchase query.
      */
-    private void restorePurchases(final g_2 purchaseRestored, final List purchases) {
-        if (purchaseRestored.a == 0 && purchases.size() > 0) {
+    private void restorePurchases(final BillingResult purchaseRestored, final List purchases) {
+        if (purchaseRestored.getResponseCode() == 0 && purchases.size() > 0) {
             Toast.makeText(this$0.context, "restore", 0).show();
             this$0.prefManager.set_bool("is_subscribe", true);
             MainActivity.getInstance().recreate_activity();
@@ -41,7 +41,7 @@ class HomeFragment$10 implements e_2 {
         }
     }
 
-    public static void dispatchPurchases(HomeFragment$10 listener, g_2 billingResult, List purchases) {
+    public static void dispatchPurchases(HomeFragment$10 listener, BillingResult billingResult, List purchases) {
         listener.restorePurchases(billingResult, purchases);
     }
 

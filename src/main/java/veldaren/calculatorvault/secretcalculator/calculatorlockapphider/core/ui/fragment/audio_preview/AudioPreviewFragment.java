@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.media.a_2;
+import android.support.v4.media.EnumStrings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +77,7 @@ public class AudioPreviewFragment extends DialogFragment implements View.OnClick
                 binding.volumeSeekBar.setProgress((int) startTime);
                 myHandler.postDelayed(this, 100);
             } catch (Exception e) {
-                a_2.v(e, a_2.o("run: "), TAG);
+                EnumStrings.logException(e, EnumStrings.newBuilderWith("run: "), TAG);
             }
         }
 
@@ -113,7 +113,7 @@ public class AudioPreviewFragment extends DialogFragment implements View.OnClick
                 startTime = mediaPlayer.getCurrentPosition();
 
             } catch (Exception e) {
-                a_2.v(e, a_2.o("onViewCreated: "), TAG);
+                EnumStrings.logException(e, EnumStrings.newBuilderWith("onViewCreated: "), TAG);
             }
             // oneTimeOnly is static, so it is shared by every instance. onDestroy resets it to 0
             // so the next preview sets its own maximum.
@@ -138,7 +138,7 @@ public class AudioPreviewFragment extends DialogFragment implements View.OnClick
                 mediaPlayer.pause();
                 binding.iconPrimary.setImageResource(R.drawable.subtract);
             } catch (Exception e) {
-                a_2.v(e, a_2.o("onViewCreated: "), TAG);
+                EnumStrings.logException(e, EnumStrings.newBuilderWith("onViewCreated: "), TAG);
             }
         }
         start = !start;
@@ -159,7 +159,7 @@ public class AudioPreviewFragment extends DialogFragment implements View.OnClick
 
             }
         } catch (Exception e) {
-            a_2.v(e, a_2.o("onViewCreated: "), TAG);
+            EnumStrings.logException(e, EnumStrings.newBuilderWith("onViewCreated: "), TAG);
         }
     }
 
@@ -175,7 +175,7 @@ public class AudioPreviewFragment extends DialogFragment implements View.OnClick
 
             }
         } catch (Exception e) {
-            a_2.v(e, a_2.o("onViewCreated: "), TAG);
+            EnumStrings.logException(e, EnumStrings.newBuilderWith("onViewCreated: "), TAG);
         }
     }
 
@@ -238,7 +238,7 @@ public class AudioPreviewFragment extends DialogFragment implements View.OnClick
         try {
             mediaPlayer.stop();
         } catch (Exception e) {
-            a_2.v(e, a_2.o("onDestroy: "), TAG);
+            EnumStrings.logException(e, EnumStrings.newBuilderWith("onDestroy: "), TAG);
         }
         // Resets the shared flag so the next preview sets the seek bar maximum again.
         oneTimeOnly = 0;
@@ -288,7 +288,7 @@ public class AudioPreviewFragment extends DialogFragment implements View.OnClick
                 binding.labelText.setText(modelHiddenFile.getName());
             }
         } catch (Exception e) {
-            a_2.v(e, a_2.o("onViewCreated: "), TAG);
+            EnumStrings.logException(e, EnumStrings.newBuilderWith("onViewCreated: "), TAG);
         }
 
         binding.valueText.setText("");

@@ -30,9 +30,9 @@ import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import k3.f;
-
-import u3.g_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 /**
  * Full-screen pager over a list handed over through PassData. selectedList holds the single item
@@ -114,12 +114,13 @@ public class ImagePreviewActivity extends AppCompatActivity implements
     }
 
     public void set_image_main(Activity activity, String path, MainImageView view) {
-        f imageLoader = h6.a_2.C0(activity);
-        g_2.a_2 builder = new g_2.a_2(activity);
-        builder.c = path;
-        builder.b(true);
-        builder.d(view);
-        imageLoader.a(builder.a());
+        ImageLoader imageLoader = Coil.imageLoader(activity);
+        ImageRequest request = new ImageRequest.Builder(activity)
+                .data(path)
+                .crossfade(true)
+                .target(view)
+                .build();
+        imageLoader.enqueue(request);
     }
 
     /**

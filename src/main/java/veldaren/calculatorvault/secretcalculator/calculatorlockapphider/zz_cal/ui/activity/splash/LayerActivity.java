@@ -42,8 +42,10 @@ public class LayerActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // Closes any open ad before the activity is torn down.
-        MyApplication.instance.openAdSplash.dismiss_open_ad();
+        // Closes any open ad before the activity is torn down. openAdSplash is null for pro users.
+        if (MyApplication.instance.openAdSplash != null) {
+            MyApplication.instance.openAdSplash.dismiss_open_ad();
+        }
         super.onDestroy();
     }
 

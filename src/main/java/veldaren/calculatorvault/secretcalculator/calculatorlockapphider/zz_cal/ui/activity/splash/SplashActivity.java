@@ -24,10 +24,10 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import java.lang.ref.SoftReference;
 import java.util.List;
 
-import app.task.c_2;
-import app.task.d_2;
-import app.task.e_2;
-import app.task.g_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
 
 /**
  * Launch screen that starts the lock services, resets the ad state and refreshes the stored
@@ -38,7 +38,7 @@ public class SplashActivity extends AppCompatActivity implements ChooseLanguageD
 
     private static final String TAG = "SplashActivity";
     public PrefManager prefManager;
-    private c_2 billingClient;
+    private BillingClient billingClient;
 
     /**
      * SoftReference is used to get SplashActivity instance.
@@ -95,43 +95,51 @@ public class SplashActivity extends AppCompatActivity implements ChooseLanguageD
         MyApplication.instance.adDismissed = false;
 
         Context applicationContext = getApplicationContext();
-        w.d_2 billingParams = new w.d_2();
         // Checked before the billing client, which is built with this context, is created.
         if (applicationContext == null) {
             throw new IllegalArgumentException("Please provide a valid Context.");
         }
         // logBillingResult is passed in as the purchase callback and only logs.
-        billingClient = new d_2(billingParams, applicationContext, SplashActivity::logBillingResult, null);
+        billingClient = BillingClient.newBuilder(applicationContext)
+                .setListener(SplashActivity::logBillingResult).enablePendingPurchases().build();
 
 
         // Runs after prefManager is set, because the purchase callback writes to it.
         check_purchase();
 
+        // Pro users have no open-ad manager (MyApplication), so they go on at once. Otherwise
+        // OpenApAdsSplash calls go_to_home() when its ad is done or has failed.
+        if (MyApplication.instance.openAdSplash == null) {
+            go_to_home();
+        }
     }
 
 
     @Override
     public void onDestroy() {
-        MyApplication.instance.openAdSplash.dismiss_open_ad();
+        // openAdSplash is null for pro users.
+        if (MyApplication.instance.openAdSplash != null) {
+            MyApplication.instance.openAdSplash.dismiss_open_ad();
+        }
         super.onDestroy();
     }
 
 
     private void check_purchase() {
         // Both locals hold the same client. The second is the one used inside the setup callback.
-        c_2 finalBillingClient = billingClient;
-        c_2 finalBillingClient1 = billingClient;
-        finalBillingClient.c(new e_2() {
+        BillingClient finalBillingClient = billingClient;
+        BillingClient finalBillingClient1 = billingClient;
+        finalBillingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void onBillingSetupFinished(g_2 billingResult) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
                 // Purchases are queried only when setup reports code 0. Any other code leaves
                 // "is_subscribe" unchanged.
-                if (billingResult.a == 0) {
-                    finalBillingClient1.b("inapp", (billingResult1, purchases) -> {
+                if (billingResult.getResponseCode() == 0) {
+                    finalBillingClient1.queryPurchasesAsync("inapp", (billingResult1, purchases) -> {
                         // "is_subscribe" becomes true only with code 0 and at least one purchase.
                         // It becomes false whenever the list is empty, whatever the code, and
                         // stays unchanged for a non-zero code with purchases.
-                        if (billingResult1.a == 0 && purchases.size() > 0) {
+                        if (billingResult1.getResponseCode() == 0 && purchases.size() > 0) {
                             Toast.makeText(getApplicationContext(), "restore", Toast.LENGTH_SHORT).show();
                             prefManager.set_bool("is_subscribe", true);
 
@@ -157,7 +165,7 @@ public class SplashActivity extends AppCompatActivity implements ChooseLanguageD
     }
 
 
-    public static void logBillingResult(g_2 billingResult, List list) {
+    public static void logBillingResult(BillingResult billingResult, List<Purchase> list) {
 
         Log.d("TAG", "onCreate: ");
     }

@@ -26,11 +26,11 @@ public final class CheckBoxListener implements CompoundButton.OnCheckedChangeLis
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.kind) {
             case 0:
-                VideoPreviewActivity.onFirstCheckedChange(this.values, this.firstBox, this.secondBox, compoundButton, z);
+                VideoPreviewActivity.calPathChecked(this.values, this.firstBox, this.secondBox, compoundButton, z);
                 return;
             // Any kind except 0 uses the second handler.
             default:
-                VideoPreviewActivity.onSecondCheckedChange(this.values, this.firstBox, this.secondBox, compoundButton, z);
+                VideoPreviewActivity.originalPathChecked(this.values, this.firstBox, this.secondBox, compoundButton, z);
                 return;
         }
     }

@@ -25,23 +25,23 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                VideoPreviewActivity.onFirstDialogClick(this.dialog, view);
+                VideoPreviewActivity.dismissRecycleDialog(this.dialog, view);
                 return;
             case 1:
-                VideoPreviewActivity.onSecondDialogClick(this.dialog, view);
+                VideoPreviewActivity.dismissInfoDialog(this.dialog, view);
                 return;
             case 2:
-                VideoPreviewActivity.onThirdDialogClick(this.dialog, view);
+                VideoPreviewActivity.dismissUnHideDialog(this.dialog, view);
                 return;
             case 3:
-                HistoryFragment.onDialogClick(this.dialog, view);
+                HistoryFragment.onDismissDialogClick(this.dialog, view);
                 return;
             case 4:
-                NewPasswordFragment.onDialogClick(this.dialog, view);
+                NewPasswordFragment.dismissAlertDialog(this.dialog, view);
                 return;
             // Any kind other than 0 to 4, negatives included, goes to SecurityQuestionFragment.
             default:
-                SecurityQuestionFragment.onDialogClick(this.dialog, view);
+                SecurityQuestionFragment.dismissDialog(this.dialog, view);
                 return;
         }
     }

@@ -1,8 +1,5 @@
 package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.video_player;
 
-import a9.DefaultDataSourceFactory;
-import a9.DefaultLoadErrorHandlingPolicy;
-
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -12,7 +9,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Surface;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -24,10 +20,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import b9.m_2;
-import b9.w_2;
-import b9.z;
-
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.MediaItem;
@@ -38,27 +30,19 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.ads.inter.InterTwoManager;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.sqlite.DBController;
 
-import callbacks.ViewClickListener;
-
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 import app.databinding.PlayerBinding;
 
 import app.drawer.AppClickListener;
 
-import i7.a1;
-import i7.d0_2;
-import i7.g_2;
-import i7.h0_2;
-import i7.h1;
-import i7.j1_2;
-import i7.l0_2;
-import i7.m0_2;
-import i7.n1_2;
-import i7.o1_2;
-import i7.r_2;
-import i7.s0_2;
-import i7.w0_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -66,26 +50,14 @@ import java.lang.ref.SoftReference;
 import java.nio.file.Files;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executors;
 
-import k8.n_2;
-import k8.u_2;
-
-import app.launcher.MultiCallback;
-
-import m7.h_2;
-
 import org.greenrobot.eventbus.ThreadMode;
 
-import xg.EventBus;
-import xg.Subscribe;
-
-import ta.c0_2;
-import ta.o;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class VideoPreviewActivity extends AppCompatActivity {
     private static final String TAG = "VideoPreviewActivity";
@@ -126,7 +98,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable runnable = new VideoPreviewRunnable(this, 2);
     public boolean isVideo = true;
-    public h1 player;
+    public ExoPlayer player;
 
     /**
      * Public static bridges to the private handlers. Each one forwards its arguments unchanged.
@@ -206,7 +178,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
      */
     private void onControlsClick(View view) {
         PlayerView playerView = this.simpleExoPlayerView;
-        playerView.i(playerView.h());
+        playerView.showController();
         this.playPauseLayout.setVisibility(View.VISIBLE);
         this.topbar.setVisibility(View.VISIBLE);
         this.bottom_layout.setVisibility(View.VISIBLE);
@@ -215,44 +187,11 @@ public class VideoPreviewActivity extends AppCompatActivity {
         this.unlock_screen.setVisibility(View.GONE);
     }
 
-    private n_2 mediaSource(Uri uri) {
-        Context applicationContext = getApplicationContext();
-        String userAgent = getUserAgent();
-        DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(applicationContext, userAgent);
-        g_2.a_2<l0_2> itemCreator = l0_2.o_2;
-        l0_2.c_2.a_2 clippingBuilder = new l0_2.c_2.a_2();
-        l0_2.e_2.a_2 drmBuilder = new l0_2.e_2.a_2(null);
-        List emptyList = Collections.emptyList();
-        o<Object> emptyItems = c0_2.m;
-        l0_2.f.a_2 liveBuilder = new l0_2.f.a_2();
-        l0_2.i_2 requestMetadata = l0_2.i_2.k;
-        h6.a_2.O(drmBuilder.b == null || drmBuilder.a != null);
-        l0_2.h_2 localConfig = uri != null ? new l0_2.h_2(uri, null, drmBuilder.a != null ? new l0_2.e_2(drmBuilder, null) : null, null, emptyList, null, emptyItems, null, null) : null;
-        l0_2.d_2 clippingConfig = clippingBuilder.a();
-        l0_2.f liveConfig = new l0_2.f(liveBuilder, null);
-        m0_2 metadata = m0_2.O;
-        l0_2 mediaItem = new l0_2("", clippingConfig, localConfig, liveConfig, metadata, requestMetadata, null);
-        o7.f extractorsFactory = new o7.f();
-        ViewClickListener extractorFactory = new ViewClickListener(extractorsFactory, 28);
-        m7.c_2 drmProvider = new m7.c_2();
-        DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
-        // A null uri leaves localConfig null, and this throws NullPointerException.
-        Objects.requireNonNull(localConfig);
-        l0_2.e_2 drmConfig = localConfig.c;
-        h_2 drmSessionManager = h_2.a;
-        // A DRM session manager is looked up only when the item carries a DRM configuration. The
-        // provider reuses its cached manager until the configuration changes.
-        if (drmConfig != null && z.a >= 18) {
-            synchronized (drmProvider.a) {
-                if (!z.a(drmConfig, drmProvider.b)) {
-                    drmProvider.b = drmConfig;
-                    drmProvider.c = drmProvider.a(drmConfig);
-                }
-                drmSessionManager = drmProvider.c;
-                Objects.requireNonNull(drmSessionManager);
-            }
-        }
-        return new u_2(mediaItem, defaultDataSourceFactory, extractorFactory, drmSessionManager, loadErrorHandlingPolicy, 1048576, null);
+    private MediaSource mediaSource(Uri uri) {
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(getApplicationContext(), getUserAgent());
+        // A null uri throws NullPointerException, as a stored row always carries a path.
+        Objects.requireNonNull(uri);
+        return new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(uri));
     }
 
     public static void recycleClicked(VideoPreviewActivity videoPreviewActivity, View view) {
@@ -345,7 +284,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
             // MainActivity may not exist here. Any exception is logged and creation carries on.
             MainActivity.getInstance().isVideoPreview = true;
         } catch (Exception e) {
-            android.support.v4.media.a_2.v(e, android.support.v4.media.a_2.o("onCreate: "), TAG);
+            android.support.v4.media.EnumStrings.logException(e, android.support.v4.media.EnumStrings.newBuilderWith("onCreate: "), TAG);
         }
         if (!Constants.is_pro(getApplicationContext())) {
             // 60000 ms is 60 s and applies to non-pro users only. onBackPressed removes this
@@ -362,63 +301,14 @@ public class VideoPreviewActivity extends AppCompatActivity {
         // Must run after the findViewById calls, because it attaches listeners to ivInfo,
         // ivRecycle and ivUnHide.
         initUi();
-        y8.a_2.b_2 selectionFactory = new y8.a_2.b_2();
-        y8.e_2 trackSelector = new y8.e_2(this, selectionFactory);
-        i7.s_2 builder = new i7.s_2(this);
-        h6.a_2.O(!builder.r);
-        builder.e = new r_2(trackSelector, 0);
-        h6.a_2.O(!builder.r);
-        builder.r = true;
-        this.player = new h1(builder);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(this, new AdaptiveTrackSelection.Factory());
+        this.player = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
         // The path must match a stored row. media and its path are dereferenced here without a
         // check.
-        n_2 mediaSource = mediaSource(Uri.parse(this.media.getPath()));
-        h1 exoPlayer = this.player;
-        exoPlayer.c.a();
-        i7.z playerImpl = exoPlayer.b;
-        playerImpl.z0();
-        playerImpl.z0();
-        List singletonList = Collections.singletonList(mediaSource);
-        playerImpl.z0();
-        playerImpl.h0();
-        playerImpl.V();
-        playerImpl.H++;
-        // Any items already queued are removed before the single new source is added.
-        if (!playerImpl.o_2.isEmpty()) {
-            playerImpl.p0(0, playerImpl.o_2.size());
-        }
-        ArrayList holders = new ArrayList();
-        for (int i = 0; i < singletonList.size(); i++) {
-            s0_2.c_2 holder = new s0_2.c_2((n_2) singletonList.get(i), playerImpl.p);
-            holders.add(holder);
-            playerImpl.o_2.add(i + 0, new i7.z.e_2(holder.b, holder.a.o));
-        }
-        playerImpl.M = playerImpl.M.f(0, holders.size());
-        a1 timeline = new a1(playerImpl.o_2, playerImpl.M);
-        if (!timeline.r() && -1 >= timeline.n) {
-            // -9223372036854775807 is Long.MIN_VALUE + 1, the library's unset-time value, so the
-            // item starts at its default position.
-            throw new h0_2(timeline, -1, -9223372036854775807L);
-        }
-        int startIndex = timeline.b(playerImpl.G);
-        w0_2 maskedInfo = playerImpl.l0(playerImpl.j0, timeline, playerImpl.m0(timeline, startIndex, -9223372036854775807L));
-        int state = maskedInfo.e;
-        // State 1 (idle) and an unset start index are kept unchanged. Otherwise the state becomes
-        // 4 (ended) when the timeline has no item at the start index, or 2 (buffering) when it
-        // does.
-        if (!(startIndex == -1 || state == 1)) {
-            if (timeline.r() || startIndex >= timeline.n) {
-                state = 4;
-            } else {
-                state = 2;
-            }
-        }
-        w0_2 playbackInfo = maskedInfo.e(state);
-        i7.c0_2 internalPlayer = playerImpl.k;
-        k8.z shuffleOrder = playerImpl.M;
-        ((w_2.b_2) internalPlayer.p.j(17, new i7.c0_2.a_2(holders, shuffleOrder, startIndex, z.D(-9223372036854775807L), null))).b();
-        playerImpl.x0(playbackInfo, 0, 1, false, !playerImpl.j0.b.a.equals(playbackInfo.b.a) && !playerImpl.j0.a.r(), 4, playerImpl.g0(playbackInfo), -1);
-        playerImpl.b();
+        MediaSource mediaSource = mediaSource(Uri.parse(this.media.getPath()));
+        // Any items already queued are replaced by the single new source.
+        this.player.setMediaSource(mediaSource);
+        this.player.prepare();
         this.simpleExoPlayerView.setPlayer(this.player);
         this.linearLayoutPortRait.setOnClickListener(new VideoPreviewClickListener(this, 1));
         this.linearLayoutLandScape.setOnClickListener(new VideoPreviewClickListener(this, 2));
@@ -509,7 +399,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
         int i = this.aspectClickCount;
         if (i == 0) {
             this.simpleExoPlayerView.setResizeMode(3);
-            this.player.c0(2);
+            this.player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
             this.aspectClickCount = 1;
             this.aspectRatioIv.setImageResource(R.drawable.screen_3_);
         } else if (i == 1) {
@@ -536,7 +426,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
      * onControlsClick.
      */
     private void onLockClick(View view) {
-        this.simpleExoPlayerView.d();
+        this.simpleExoPlayerView.hideController();
         this.playPauseLayout.setVisibility(View.GONE);
         this.topbar.setVisibility(View.GONE);
         this.bottom_layout.setVisibility(View.GONE);
@@ -551,10 +441,10 @@ public class VideoPreviewActivity extends AppCompatActivity {
     private void finishAfterAd() {
         this.ads_type = 0;
         if (this.activeMovie) {
-            h1 exoPlayer = this.player;
+            ExoPlayer exoPlayer = this.player;
             if (exoPlayer != null) {
-                exoPlayer.x(false);
-                this.player.d0();
+                exoPlayer.setPlayWhenReady(false);
+                this.player.stop();
             }
             this.activeMovie = false;
         } else {
@@ -591,9 +481,9 @@ public class VideoPreviewActivity extends AppCompatActivity {
             }
             setRequestedOrientation(0);
             this.simpleExoPlayerView.setResizeMode(3);
-            h1 exoPlayer = this.player;
+            ExoPlayer exoPlayer = this.player;
             if (exoPlayer != null) {
-                exoPlayer.c0(2);
+                exoPlayer.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
             }
             FullSrceen.hideSystemUI(getWindow());
             // 5894 is 0x1706: IMMERSIVE_STICKY (0x1000) | LAYOUT_FULLSCREEN (0x400) |
@@ -608,7 +498,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
         try {
             MainActivity.getInstance().isPreview = true;
         } catch (Exception e) {
-            android.support.v4.media.a_2.v(e, android.support.v4.media.a_2.o("onBackPressed: "), TAG);
+            android.support.v4.media.EnumStrings.logException(e, android.support.v4.media.EnumStrings.newBuilderWith("onBackPressed: "), TAG);
         }
         if (!Constants.is_pro(getApplicationContext())) {
             // When an interstitial is ready, back returns without finishing. ads_type 5 marks the
@@ -619,10 +509,10 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 return;
             }
             if (this.activeMovie) {
-                h1 exoPlayer = this.player;
+                ExoPlayer exoPlayer = this.player;
                 if (exoPlayer != null) {
-                    exoPlayer.x(false);
-                    this.player.d0();
+                    exoPlayer.setPlayWhenReady(false);
+                    this.player.stop();
                 }
                 this.activeMovie = false;
             } else {
@@ -635,10 +525,10 @@ public class VideoPreviewActivity extends AppCompatActivity {
             }
         } else {
             if (this.activeMovie) {
-                h1 exoPlayer = this.player;
+                ExoPlayer exoPlayer = this.player;
                 if (exoPlayer != null) {
-                    exoPlayer.x(false);
-                    this.player.d0();
+                    exoPlayer.setPlayWhenReady(false);
+                    this.player.stop();
                 }
                 this.activeMovie = false;
             } else {
@@ -721,112 +611,11 @@ public class VideoPreviewActivity extends AppCompatActivity {
      * Does nothing when the player is already gone.
      */
     public void releasePlayer() {
-        h1 exoPlayer = this.player;
+        ExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
-            exoPlayer.x(false);
-            this.player.d0();
-            h1 currentPlayer = this.player;
-            currentPlayer.c.a();
-            i7.z playerImpl = currentPlayer.b;
-            Objects.requireNonNull(playerImpl);
-            StringBuilder builder = new StringBuilder().append("Release ");
-            builder.append(Integer.toHexString(System.identityHashCode(playerImpl)));
-            builder.append(" [");
-            builder.append("ExoPlayerLib/2.18.1");
-            builder.append("] [");
-            builder.append(z.e);
-            builder.append("] [");
-            HashSet<String> registeredModules = d0_2.a;
-            String moduleNames;
-            synchronized (d0_2.class) {
-                moduleNames = d0_2.b;
-            }
-            builder.append(moduleNames);
-            builder.append("]");
-            b9.n_2.e("ExoPlayerImpl", builder.toString());
-            playerImpl.z0();
-            if (z.a < 21 && playerImpl.P != null) {
-                playerImpl.P.release();
-                playerImpl.P = null;
-            }
-            playerImpl.z_2.a(false);
-            j1_2 volumeManager = playerImpl.B;
-            j1_2.c_2 receiver = volumeManager.e;
-            if (receiver != null) {
-                try {
-                    volumeManager.a.unregisterReceiver(receiver);
-                } catch (RuntimeException e) {
-                    b9.n_2.g("StreamVolumeManager", "Error unregistering stream volume receiver", e);
-                }
-                volumeManager.e = null;
-            }
-            n1_2 wakeLockManager = playerImpl.C;
-            wakeLockManager.d = false;
-            wakeLockManager.a();
-            o1_2 wifiLockManager = playerImpl.D;
-            wifiLockManager.d = false;
-            wifiLockManager.a();
-            i7.c_2 audioFocusManager = playerImpl.A;
-            audioFocusManager.c = null;
-            audioFocusManager.a();
-            i7.c0_2 internalPlayer = playerImpl.k;
-            boolean released;
-            synchronized (internalPlayer) {
-                // Release is only requested when it has not already happened and the internal
-                // thread is still alive; otherwise it counts as released straight away.
-                if (!internalPlayer.H && internalPlayer.q.isAlive()) {
-                    internalPlayer.p.f(7);
-                    long remainingMs = internalPlayer.D;
-                    boolean interrupted = false;
-                    synchronized (internalPlayer) {
-                        long deadline = internalPlayer.y.elapsedRealtime() + remainingMs;
-                        // Waits on the monitor until the release flag is set or the deadline
-                        // passes. The remaining time is recomputed from the deadline after each
-                        // wake-up, so early wake-ups never stretch the total wait. An interrupt is
-                        // remembered and re-asserted after the loop instead of being swallowed.
-                        while (!Boolean.valueOf(internalPlayer.H).booleanValue() && remainingMs > 0) {
-                            try {
-                                internalPlayer.y.c();
-                                internalPlayer.wait(remainingMs);
-                            } catch (InterruptedException e) {
-                                interrupted = true;
-                            }
-                            remainingMs = deadline - internalPlayer.y.elapsedRealtime();
-                        }
-                        if (interrupted) {
-                            Thread.currentThread().interrupt();
-                        }
-                    }
-                    released = internalPlayer.H;
-                } else {
-                    released = true;
-                }
-            }
-            // If the internal thread did not confirm within the time limit, listeners receive an
-            // error event before they are released.
-            if (!released) {
-                m_2 listeners = playerImpl.l;
-                listeners.b(10, MultiCallback.SPLASH_ERROR);
-                listeners.a();
-            }
-            playerImpl.l.c();
-            playerImpl.i.k(null);
-            playerImpl.t.g(playerImpl.r);
-            w0_2 idleInfo = playerImpl.j0.e(1);
-            playerImpl.j0 = idleInfo;
-            w0_2 resetInfo = idleInfo.a(idleInfo.b);
-            playerImpl.j0 = resetInfo;
-            resetInfo.p = resetInfo.r;
-            playerImpl.j0.q = 0L;
-            playerImpl.r.release();
-            playerImpl.h.b();
-            playerImpl.q0();
-            Surface surface = veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
-            if (surface != null) {
-                surface.release();
-                veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R = null;
-            }
-            playerImpl.d0 = o8.c_2.j;
+            exoPlayer.setPlayWhenReady(false);
+            this.player.stop();
+            this.player.release();
             // Clearing the field and detaching the view make every later null check on player
             // fail, so a second call does nothing.
             this.player = null;
@@ -840,10 +629,10 @@ public class VideoPreviewActivity extends AppCompatActivity {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        h1 exoPlayer = this.player;
+        ExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
-            exoPlayer.d0();
-            this.player.x(false);
+            exoPlayer.stop();
+            this.player.setPlayWhenReady(false);
         }
     }
 
@@ -859,11 +648,11 @@ public class VideoPreviewActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        h1 exoPlayer = this.player;
+        ExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
-            exoPlayer.x(false);
-            this.player.d0();
-            this.player.a0(0L);
+            exoPlayer.setPlayWhenReady(false);
+            this.player.stop();
+            this.player.seekTo(0L);
         }
     }
 
@@ -880,9 +669,9 @@ public class VideoPreviewActivity extends AppCompatActivity {
         super.onResume();
         // The system UI is hidden again before playback resumes after returning to the screen.
         FullSrceen.hideSystemUI(getWindow());
-        h1 exoPlayer = this.player;
+        ExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
-            exoPlayer.x(true);
+            exoPlayer.setPlayWhenReady(true);
         }
     }
 

@@ -20,32 +20,32 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                VideoPreviewActivity.onFirstViewClick(this.activity, view);
+                VideoPreviewActivity.backClicked(this.activity, view);
                 return;
             case 1:
-                VideoPreviewActivity.onSecondViewClick(this.activity, view);
+                VideoPreviewActivity.landscapeClicked(this.activity, view);
                 return;
             case 2:
-                VideoPreviewActivity.onThirdViewClick(this.activity, view);
+                VideoPreviewActivity.rotateClicked(this.activity, view);
                 return;
             case 3:
-                VideoPreviewActivity.onFourthViewClick(this.activity, view);
+                VideoPreviewActivity.aspectRatioClicked(this.activity, view);
                 return;
             case 4:
-                VideoPreviewActivity.onFifthViewClick(this.activity, view);
+                VideoPreviewActivity.lockClicked(this.activity, view);
                 return;
             case 5:
-                VideoPreviewActivity.onSixthViewClick(this.activity, view);
+                VideoPreviewActivity.controlsClicked(this.activity, view);
                 return;
             case 6:
-                VideoPreviewActivity.onSeventhViewClick(this.activity, view);
+                VideoPreviewActivity.infoClicked(this.activity, view);
                 return;
             case 7:
-                VideoPreviewActivity.onEighthViewClick(this.activity, view);
+                VideoPreviewActivity.recycleClicked(this.activity, view);
                 return;
-            // Every kind outside 0 to 7, for example 8 or -1, goes to onNinthViewClick.
+            // Every kind outside 0 to 7, for example 8 or -1, goes to unHideClicked.
             default:
-                VideoPreviewActivity.onNinthViewClick(this.activity, view);
+                VideoPreviewActivity.unHideClicked(this.activity, view);
                 return;
         }
     }

@@ -17,16 +17,16 @@ public final class VideoPreviewRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                VideoPreviewActivity.runFirstTask(this.activity);
+                VideoPreviewActivity.rotateCheckRequested(this.activity);
                 return;
             case 1:
-                VideoPreviewActivity.runSecondTask(this.activity);
+                VideoPreviewActivity.restartRequested(this.activity);
                 return;
             case 2:
-                VideoPreviewActivity.runThirdTask(this.activity);
+                VideoPreviewActivity.adsTimerElapsed(this.activity);
                 return;
             default:
-                VideoPreviewActivity.runFourthTask(this.activity);
+                VideoPreviewActivity.adClosed(this.activity);
                 return;
         }
     }

@@ -177,7 +177,7 @@ public class AudioGalleryFragment extends DialogFragment implements FolderCreate
         try {
             audioGalleryFragment.folderCreateDialog.show_dialog();
         } catch (Exception e) {
-            android.support.v4.media.a_2.v(e, android.support.v4.media.a_2.o("onClick: "), TAG);
+            android.support.v4.media.EnumStrings.logException(e, android.support.v4.media.EnumStrings.newBuilderWith("onClick: "), TAG);
         }
     }
 
@@ -234,7 +234,7 @@ public class AudioGalleryFragment extends DialogFragment implements FolderCreate
                 try {
                     show_popup_menu(v);
                 } catch (Exception e) {
-                    android.support.v4.media.a_2.v(e, android.support.v4.media.a_2.o("onClick: "), TAG);
+                    android.support.v4.media.EnumStrings.logException(e, android.support.v4.media.EnumStrings.newBuilderWith("onClick: "), TAG);
                 }
             }
 
@@ -262,7 +262,7 @@ public class AudioGalleryFragment extends DialogFragment implements FolderCreate
             fragment.show(activity.getSupportFragmentManager(), TAG);
         } catch (Exception e) {
             HomeFragment.getInstance().dismiss_loader_dialog();
-            android.support.v4.media.a_2.v(e, new StringBuilder().append("show: "), TAG);
+            android.support.v4.media.EnumStrings.logException(e, new StringBuilder().append("show: "), TAG);
         }
         return fragment;
     }
@@ -312,7 +312,7 @@ public class AudioGalleryFragment extends DialogFragment implements FolderCreate
         checkFoldersDetails(folderPaths, "HiddenFileType.audio", "audio");
         if (itemModelList.size() >= 1) {
             MainActivity.getInstance().show_view(context, binding.recyclerView);
-            MainActivity.getInstance().hide_view(context, binding.emptyIconBinding.emptyLayout);
+            MainActivity.getInstance().hide_view(context, binding.emptyIconBinding.rootLayout);
             // A new adapter is built on every reload, so an empty result leaves the old adapter on
             // a hidden RecyclerView.
             adapterRvItem = new AdapterRvItem<>(context, 10027, AudioGalleryFragment.this);
@@ -369,7 +369,7 @@ public class AudioGalleryFragment extends DialogFragment implements FolderCreate
             binding.recyclerView.setAdapter(adapterRvItem);
         } else {
             MainActivity.getInstance().hide_view(context, binding.recyclerView);
-            MainActivity.getInstance().show_view(context, binding.emptyIconBinding.emptyLayout);
+            MainActivity.getInstance().show_view(context, binding.emptyIconBinding.rootLayout);
         }
     }
 
@@ -424,7 +424,7 @@ public class AudioGalleryFragment extends DialogFragment implements FolderCreate
             HomeFragment.getInstance().dismiss_loader_dialog();
             MainActivity.getInstance().create_default_folder("audio");
         } catch (Exception e) {
-            android.support.v4.media.a_2.v(e, android.support.v4.media.a_2.o("onViewCreated: "), TAG);
+            android.support.v4.media.EnumStrings.logException(e, android.support.v4.media.EnumStrings.newBuilderWith("onViewCreated: "), TAG);
         }
         // The delayed runnable is posted only for non-pro users. onDestroy removes it only in the
         // matching branch.
@@ -463,7 +463,7 @@ public class AudioGalleryFragment extends DialogFragment implements FolderCreate
                 // A failure to dismiss is logged, and the folder is still created.
                 folderCreateDialog.dismiss_dialog();
             } catch (Exception e) {
-                android.support.v4.media.a_2.v(e, android.support.v4.media.a_2.o("onCreateFolderCancel: "), TAG);
+                android.support.v4.media.EnumStrings.logException(e, android.support.v4.media.EnumStrings.newBuilderWith("onCreateFolderCancel: "), TAG);
             }
             presenter.create_folder(context, name);
         }
@@ -474,7 +474,7 @@ public class AudioGalleryFragment extends DialogFragment implements FolderCreate
         try {
             folderCreateDialog.dismiss_dialog();
         } catch (Exception e) {
-            android.support.v4.media.a_2.v(e, android.support.v4.media.a_2.o("onCreateFolderCancel: "), TAG);
+            android.support.v4.media.EnumStrings.logException(e, android.support.v4.media.EnumStrings.newBuilderWith("onCreateFolderCancel: "), TAG);
         }
     }
 
@@ -512,7 +512,7 @@ public class AudioGalleryFragment extends DialogFragment implements FolderCreate
                 HomeFragment.getInstance().get_file_counter();
             }
         } catch (Exception e) {
-            android.support.v4.media.a_2.v(e, android.support.v4.media.a_2.o("onDestroy: "), TAG);
+            android.support.v4.media.EnumStrings.logException(e, android.support.v4.media.EnumStrings.newBuilderWith("onDestroy: "), TAG);
         }
         MainActivity.getInstance().removeFragmentList(AudioGalleryFragment.this);
         super.onDestroy();

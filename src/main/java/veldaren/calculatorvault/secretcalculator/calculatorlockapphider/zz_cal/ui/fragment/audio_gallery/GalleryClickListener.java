@@ -21,11 +21,11 @@ implements View.OnClickListener {
         // folder.
         switch (this.action) {
             default: {
-                this.fragment.onCreateFolderClick(view);
+                AudioGalleryFragment.onCreateFolderClick(this.fragment, view);
                 return;
             }
             case 0: 
         }
-        this.fragment.onOrientationClick(view);
+        AudioGalleryFragment.onOrientationClick(this.fragment, view);
     }
 }

@@ -34,7 +34,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.dialog.ThemeChangeDialog;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.get_question.GetSecurityFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.history.HistoryFragment;
-import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.history.HistoryModel;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.HistoryModel;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.new_pass.NewPasswordFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.security_question.SecurityQuestionFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.Constants;
@@ -137,6 +137,12 @@ public class CalculatorFragment extends Fragment implements
         MainActivity.getInstance().show_view(context, binding.includedIcon.calculatorLayout);
         MainActivity.getInstance().isPreview = true;
         isOpen = false;
+        // MainActivity reuses this instance; a new view starts outside PIN-entry mode (the PIN is
+        // stored by then, or its entry starts over).
+        isSetPass = false;
+        isFirst = true;
+        first_otp = null;
+        stringBuilder.setLength(0);
         setPasswordDialog = new SetPasswordDialog(activity, this);
         chooseCalculatorDialog = new ChooseCalculatorDialog(activity, this);
         themeChangeDialog = new ThemeChangeDialog(activity, this);
@@ -477,12 +483,12 @@ public class CalculatorFragment extends Fragment implements
                     binding.footerText.setText(binding.titleText.getText().toString());
                     binding.footerText.setText(binding.footerText.getText() + "^(-1)");
                     my_string = binding.footerText.getText().toString();
-                    double output = eval(my_string.replace('\u00F7', '/').replace('\u00D7', '*'));
+                    double output = eval(my_string.replace('\u00F7', '/').replace('\u00D7', '*').replace('x', '*'));
                     binding.titleText.setText(String.valueOf(output));
                 } else {
                     binding.footerText.setText(binding.footerText.getText() + "^(-1)");
                     my_string = binding.footerText.getText().toString();
-                    double output = eval(my_string.replace('\u00F7', '/').replace('\u00D7', '*'));
+                    double output = eval(my_string.replace('\u00F7', '/').replace('\u00D7', '*').replace('x', '*'));
                     binding.titleText.setText(String.valueOf(output));
                 }
                 binding.footerText.setText(my_string);
@@ -977,7 +983,7 @@ public class CalculatorFragment extends Fragment implements
                     binding.titleText.setText("");
                 } else {
                     binding.footerText.setText(binding.footerText.getText() + phi);
-                    double output = eval(binding.footerText.getText().toString().replace('\u00F7', '/').replace('\u00D7', '*'));
+                    double output = eval(binding.footerText.getText().toString().replace('\u00F7', '/').replace('\u00D7', '*').replace('x', '*'));
                     binding.titleText.setText(String.valueOf(output));
                 }
             } catch (Exception e) {

@@ -17,9 +17,9 @@ public final class CalculatorLongClickListener implements View.OnLongClickListen
     public final boolean onLongClick(View view) {
         switch (this.id) {
             case 0:
-                return CalculatorFragment.onViewLongClick0(this.fragment, view);
+                return CalculatorFragment.onClearFieldsLongClick(this.fragment, view);
             default:
-                return CalculatorFragment.onViewLongClickOther(this.fragment, view);
+                return CalculatorFragment.onClearLongClick(this.fragment, view);
         }
     }
 }

@@ -2,7 +2,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 
 import android.app.Activity;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.EnumStrings;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.Securityitem;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.DbManager;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.sqlite.DBController;
@@ -32,7 +32,7 @@ public class CalculatorModel implements ImplCalculator.Model_ {
             }
         }
         catch (Exception e){
-            a_2.v(e, a_2.o("check_user_status: "), "TAG");
+            EnumStrings.logException(e, EnumStrings.newBuilderWith("check_user_status: "), "TAG");
             presenter.pass_user_status(-1);
         }
     }
@@ -59,7 +59,7 @@ public class CalculatorModel implements ImplCalculator.Model_ {
                     }
                 }
             } catch (Exception e){
-                a_2.v(e, a_2.o("login_user: "), "TAG");
+                EnumStrings.logException(e, EnumStrings.newBuilderWith("login_user: "), "TAG");
                 presenter.pass_login_user_reference(-1);
             }
 
@@ -74,7 +74,7 @@ public class CalculatorModel implements ImplCalculator.Model_ {
             int response = dbManager.update_password(new_password);
             presenter.pass_password_reference_for_update(response);
         } catch (Exception e){
-            a_2.v(e, a_2.o("update_password: "), "TAG");
+            EnumStrings.logException(e, EnumStrings.newBuilderWith("update_password: "), "TAG");
         }
     }
 

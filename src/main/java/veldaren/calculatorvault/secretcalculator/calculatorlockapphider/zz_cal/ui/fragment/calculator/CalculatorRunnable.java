@@ -15,22 +15,22 @@ public final class CalculatorRunnable implements Runnable {
     public final void run() {
         switch (this.id) {
             case 0:
-                CalculatorFragment.runAction0(this.fragment);
+                CalculatorFragment.onAutoFalse(this.fragment);
                 return;
             case 1:
-                CalculatorFragment.runAction1(this.fragment);
+                CalculatorFragment.onCheckThemeDark(this.fragment);
                 return;
             case 2:
-                CalculatorFragment.runAction2(this.fragment);
+                CalculatorFragment.onCheckThemeLight(this.fragment);
                 return;
             case 3:
-                CalculatorFragment.runAction3(this.fragment);
+                CalculatorFragment.onChangeThemeDark(this.fragment);
                 return;
             case 4:
-                CalculatorFragment.runAction4(this.fragment);
+                CalculatorFragment.onChangeThemeLight(this.fragment);
                 return;
             case 5:
-                CalculatorFragment.runAction5(this.fragment);
+                CalculatorFragment.onRequestDefaultPermission(this.fragment);
                 return;
             default:
                 this.fragment.open_choose_cal_dialog();

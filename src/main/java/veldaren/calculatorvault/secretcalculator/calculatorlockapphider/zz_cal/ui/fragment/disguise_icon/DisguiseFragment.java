@@ -458,10 +458,10 @@ public class DisguiseFragment extends DialogFragment implements AdapterDisguise.
 
     public void ChangeAppIcon(int i){
         // Enables exactly one launcher alias, disguise + i, and disables every other alias from 0
-        // to 15, so the launcher shows a single icon. For example, i = 3 enables the alias ending
-        // in 3 and disables 0–2 and 4–15. An i outside 0..15 matches no alias, so all sixteen end
-        // up disabled. DONT_KILL_APP keeps the running process alive while the components change.
-        for (int j = 0; j <= 15; j++) {
+        // to 16 (one per icon of get_disguise_list), so the launcher shows a single icon. For
+        // example, i = 3 enables the alias ending in 3 and disables 0–2 and 4–16. DONT_KILL_APP
+        // keeps the running process alive while the components change.
+        for (int j = 0; j <= 16; j++) {
             PackageManager pm = activity.getPackageManager();
             ComponentName componentName = new ComponentName(getContext(), disguise + j);
             if (j ==i) {
@@ -521,8 +521,8 @@ public class DisguiseFragment extends DialogFragment implements AdapterDisguise.
 
         // The header stays visible while the reward ad runs. It is hidden again in onMessageEvent
         // after the reward completes.
-        if (binding.footerInclude.headerInclude.getVisibility() != (View.VISIBLE)) {
-            binding.footerInclude.headerInclude.setVisibility(View.VISIBLE);
+        if (binding.footerInclude.getRoot().getVisibility() != (View.VISIBLE)) {
+            binding.footerInclude.getRoot().setVisibility(View.VISIBLE);
         }
         // This marker is checked and cleared in onMessageEvent to tie the reward result back to
         // this screen.
@@ -567,8 +567,8 @@ public class DisguiseFragment extends DialogFragment implements AdapterDisguise.
                 // Applies the icon index that was stored in val when the confirm button was
                 // pressed before the ad was shown.
                 dialog(val);
-                if (binding.footerInclude.headerInclude.getVisibility() == View.VISIBLE) {
-                    binding.footerInclude.headerInclude.setVisibility(View.GONE);
+                if (binding.footerInclude.getRoot().getVisibility() == View.VISIBLE) {
+                    binding.footerInclude.getRoot().setVisibility(View.GONE);
                 }
 
             }

@@ -74,7 +74,7 @@ public class DocPickerFragment extends DialogFragment implements DocAdapter.OnDo
             requireActivity().getWindow().setDecorFitsSystemWindows(false);
         }
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
 
         DividerItemDecoration itemDecoration = new DividerItemDecoration(context, layoutManager.getOrientation());

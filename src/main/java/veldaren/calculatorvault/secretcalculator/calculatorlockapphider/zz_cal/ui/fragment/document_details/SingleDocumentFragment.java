@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.databinding.ItemDetailBinding;
-import fileutil.FileUtil;
+import fileio.FileCopier;
 
 /**
  * Full-screen dialog that lists the hidden files of one folder. code selects the kind: 10029 and
@@ -182,7 +182,7 @@ public class SingleDocumentFragment extends DialogFragment implements ImplSingle
 
         try {
             if (model.getFolderName() != null) {
-                binding.tvFolderName.setText(model.getFolderName());
+                binding.tvTitle.setText(model.getFolderName());
             }
         } catch (Exception e) {
             logException(e, "onViewCreated: ");
@@ -214,27 +214,27 @@ public class SingleDocumentFragment extends DialogFragment implements ImplSingle
             // The icon shown matches the current mode.
             if (prefManager.get_int("document_gallery_folder_orientation") != 0) {
                 init_orientation(1);
-                Glide.with(context).load(R.drawable.cal_list).into(binding.ivOrientation);
+                Glide.with(context).load(R.drawable.cal_list).into(binding.ivOriantation);
             } else {
                 init_orientation(3);
-                Glide.with(context).load(R.drawable.cal_grid).into(binding.ivOrientation);
+                Glide.with(context).load(R.drawable.cal_grid).into(binding.ivOriantation);
             }
         } else if (code == 10025 || code == 10039) {
             if (prefManager.get_int("audio_gallery_folder_orientation") != 0) {
                 init_orientation(1);
-                Glide.with(context).load(R.drawable.cal_list).into(binding.ivOrientation);
+                Glide.with(context).load(R.drawable.cal_list).into(binding.ivOriantation);
             } else {
                 init_orientation(3);
-                Glide.with(context).load(R.drawable.cal_grid).into(binding.ivOrientation);
+                Glide.with(context).load(R.drawable.cal_grid).into(binding.ivOriantation);
             }
         }
 
-        binding.btnAdd.setOnClickListener(SingleDocumentFragment.this);
+        binding.btGallery.setOnClickListener(SingleDocumentFragment.this);
         initActions();
 
         // Banner only for non-pro users.
         if (!Constants.is_pro(context)) {
-            new BannerAdsManager(activity, binding.adContainer, prefManager, "3").show_banner();
+            new BannerAdsManager(activity, binding.bannerContainer, prefManager, "3").show_banner();
         }
     }
 
@@ -242,14 +242,14 @@ public class SingleDocumentFragment extends DialogFragment implements ImplSingle
     private void initActions() {
 
         try {
-            binding.btnOrientation.setOnClickListener(v -> onOrientationClick(v));
+            binding.layoutOrientation.setOnClickListener(v -> onOrientationClick(v));
         } catch (Exception e) {
             Log.d(TAG, "initActions: ");
         }
 
-        binding.btnSelect.setOnClickListener(v -> onSelectModeClick(v));
+        binding.ivSelect.setOnClickListener(v -> onSelectModeClick(v));
 
-        binding.btnSort.setOnClickListener(this::open_popup);
+        binding.ivSort.setOnClickListener(this::open_popup);
 
     }
 
@@ -298,8 +298,8 @@ public class SingleDocumentFragment extends DialogFragment implements ImplSingle
     }
 
     private void init_orientation(int span) {
-        binding.rvItems.setLayoutManager(new GridLayoutManager(context, span, RecyclerView.VERTICAL, false));
-        binding.rvItems.setHasFixedSize(true);
+        binding.rvItem.setLayoutManager(new GridLayoutManager(context, span, RecyclerView.VERTICAL, false));
+        binding.rvItem.setHasFixedSize(true);
     }
 
     @Override
@@ -341,8 +341,8 @@ public class SingleDocumentFragment extends DialogFragment implements ImplSingle
     }
 
     private void onSelectModeClick(View v) {
-        MainActivity.getInstance().hide_view(context, binding.layoutActions);
-        MainActivity.getInstance().show_view(context, binding.layoutSelection);
+        MainActivity.getInstance().hide_view(context, binding.titleLayout);
+        MainActivity.getInstance().show_view(context, binding.selectionLayout);
         adapterRvItem.selectedMode = true;
     }
 
@@ -356,22 +356,22 @@ public class SingleDocumentFragment extends DialogFragment implements ImplSingle
             if (prefManager.get_int("document_gallery_folder_orientation") != 0) {
                 prefManager.set_int("document_gallery_folder_orientation", 0);
                 init_orientation(3);
-                Glide.with(context).load(R.drawable.cal_grid).into(binding.ivOrientation);
+                Glide.with(context).load(R.drawable.cal_grid).into(binding.ivOriantation);
             } else {
                 prefManager.set_int("document_gallery_folder_orientation", 1);
                 init_orientation(1);
-                Glide.with(context).load(R.drawable.cal_list).into(binding.ivOrientation);
+                Glide.with(context).load(R.drawable.cal_list).into(binding.ivOriantation);
             }
         } else if (code == 10025 || code == 10039) {
 
             if (prefManager.get_int("audio_gallery_folder_orientation") != 0) {
                 prefManager.set_int("audio_gallery_folder_orientation", 0);
                 init_orientation(3);
-                Glide.with(context).load(R.drawable.cal_grid).into(binding.ivOrientation);
+                Glide.with(context).load(R.drawable.cal_grid).into(binding.ivOriantation);
             } else {
                 prefManager.set_int("audio_gallery_folder_orientation", 1);
                 init_orientation(1);
-                Glide.with(context).load(R.drawable.cal_list).into(binding.ivOrientation);
+                Glide.with(context).load(R.drawable.cal_list).into(binding.ivOriantation);
             }
         }
 
@@ -438,17 +438,17 @@ public class SingleDocumentFragment extends DialogFragment implements ImplSingle
             itemList.addAll(list);
 
             if (itemList == null || itemList.size() < 1) {
-                MainActivity.getInstance().invisible_view(context, binding.rvItems);
-                MainActivity.getInstance().show_view(context, binding.layoutEmpty.viewEmpty);
-                MainActivity.getInstance().invisible_view(context, binding.loadingView);
-                MainActivity.getInstance().invisible_view(context, binding.layoutActions);
+                MainActivity.getInstance().invisible_view(context, binding.rvItem);
+                MainActivity.getInstance().show_view(context, binding.emptyIconLayout.rootLayout);
+                MainActivity.getInstance().invisible_view(context, binding.layoutLoading);
+                MainActivity.getInstance().invisible_view(context, binding.titleLayout);
 
                 // With an empty folder the back button just closes the dialog.
                 binding.btnBack.setOnClickListener(v -> onDismissClick(v));
             } else {
-                MainActivity.getInstance().hide_view(context, binding.loadingView);
-                MainActivity.getInstance().show_view(context, binding.rvItems);
-                MainActivity.getInstance().show_view(context, binding.layoutActions);
+                MainActivity.getInstance().hide_view(context, binding.layoutLoading);
+                MainActivity.getInstance().show_view(context, binding.rvItem);
+                MainActivity.getInstance().show_view(context, binding.titleLayout);
                 adapterRvItem = new AdapterRvItem<>(context, code, this);
 
                 if (prefManager.get_int("doc_item_sort") == 1) {
@@ -462,7 +462,7 @@ public class SingleDocumentFragment extends DialogFragment implements ImplSingle
                 }
 
                 adapterRvItem.addData(itemList);
-                binding.rvItems.setAdapter(adapterRvItem);
+                binding.rvItem.setAdapter(adapterRvItem);
             }
         }
     }
@@ -524,6 +524,22 @@ public class SingleDocumentFragment extends DialogFragment implements ImplSingle
         Toast.makeText(activity, "Please select item first!", Toast.LENGTH_SHORT).show();
     }
 
+    /**
+     * Opens the delete confirmation for the selected files and, for non-pro users, preloads an
+     * interstitial as the unhide flow does.
+     */
+    public void show_delete_dialog(Object list) {
+        try {
+            deleteItemDialog.show_dialog(list);
+            if (!Constants.is_pro(context)) {
+                new InterThreeManager(context);
+                isLoadAds = true;
+            }
+        } catch (Exception e) {
+            logException(e, "show_delete_dialog: ");
+        }
+    }
+
     public void show_un_hide_dialog(List<ModelHiddenFile> list) {
         try {
             unHideDialog.show_dialog(list);
@@ -561,10 +577,10 @@ public class SingleDocumentFragment extends DialogFragment implements ImplSingle
 
     /**
      * path is expected to be "cal_path" or "original_path", and both branches pass the same
-     * arguments through. Any other path, or codes 10039 and 10040, leaves the files untouched.
+     * arguments through. Any other path leaves the files untouched.
      */
     private void onUnHideOkResult(String path, List<ModelHiddenFile> urlList) {
-        if (code == 10025) {
+        if (code == 10025 || code == 10039) {
             if (path.equals("cal_path")) {
                 try {
                     manager.unHideFile("audio_gallery", urlList, path);
@@ -578,7 +594,7 @@ public class SingleDocumentFragment extends DialogFragment implements ImplSingle
                     logException(e, "onUnHdeOk: ");
                 }
             }
-        } else if (code == 10029) {
+        } else if (code == 10029 || code == 10040) {
             if (path.equals("cal_path")) {
                 try {
                     manager.unHideFile("doc_gallery", urlList, path);
@@ -620,7 +636,7 @@ public class SingleDocumentFragment extends DialogFragment implements ImplSingle
             if (!dir.exists()) {
                 dir.mkdir();
             }
-            FileUtil.copyFile(file, un_hide);
+            FileCopier.copy(file, un_hide);
             File from = new File(absolutePath);
             InputStream in = new FileInputStream(from);
             OutputStream out = new FileOutputStream(dir + "/" + document);
@@ -739,7 +755,7 @@ public class SingleDocumentFragment extends DialogFragment implements ImplSingle
 
         // Documents use the dedicated document picker; other kinds use the general picker for this
         // folder.
-        if (v.getId() == binding.btnAdd.getId()) {
+        if (v.getId() == binding.btGallery.getId()) {
             // open the picker for this folder's file type
             int type = code;
 

@@ -55,7 +55,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import databinding.FragmentDocumentGalleryBinding;
+import app.databinding.MainScreenBindingBase;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -80,7 +80,7 @@ public class DocumentGalleryFragment extends DialogFragment
      * NullPointerException. It returns null once the soft reference has been cleared.
      */
     public static SoftReference<DocumentGalleryFragment> reference;
-    private FragmentDocumentGalleryBinding binding;
+    private MainScreenBindingBase binding;
     private Context context;
     private Activity activity;
     private RoomDBManager roomDBManager;
@@ -337,7 +337,7 @@ public class DocumentGalleryFragment extends DialogFragment
         if (itemModelList.size() >= 1) {
 
             MainActivity.getInstance().show_view(context, binding.itemList);
-            MainActivity.getInstance().hide_view(context, binding.drawerPanel.emptyLayout);
+            MainActivity.getInstance().hide_view(context, binding.drawerPanel.rootLayout);
             // A new adapter is built on every load.
             adapterRvItem = new AdapterRvItem<>(context, 10028, this);
             if (prefManager.get_int("doc_folder_sort") == 1) {
@@ -390,7 +390,7 @@ public class DocumentGalleryFragment extends DialogFragment
             binding.itemList.setAdapter(adapterRvItem);
         } else {
             MainActivity.getInstance().hide_view(context, binding.itemList);
-            MainActivity.getInstance().show_view(context, binding.drawerPanel.emptyLayout);
+            MainActivity.getInstance().show_view(context, binding.drawerPanel.rootLayout);
         }
     }
 

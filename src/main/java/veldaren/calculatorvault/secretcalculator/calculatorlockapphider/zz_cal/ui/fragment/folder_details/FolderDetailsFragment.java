@@ -130,7 +130,7 @@ public class FolderDetailsFragment extends DialogFragment implements HidingDialo
     }
 
     private void initActions() {
-        binding.cancelBtn.setOnClickListener(v -> cancelDialog(v));
+        binding.gridContainer.setOnClickListener(v -> cancelDialog(v));
         binding.roundedContainer.setOnClickListener(rr -> {
             hideSelected(rr);
         });

@@ -229,8 +229,8 @@ HidingDialog.OnHidingDialogCallback{
             refresh_adapter();
         });
         binding.ivSelect.setOnClickListener(view -> {
-            MainActivity.getInstance().hide_view(context, binding.layoutOptions);
-            MainActivity.getInstance().show_view(context, binding.layoutSelect);
+            MainActivity.getInstance().hide_view(context, binding.titleLayout);
+            MainActivity.getInstance().show_view(context, binding.selectionLayout);
             // Relies on adapterRvItem, which exists only after get_item has received at least one
             // item.
             adapterRvItem.selectedMode = true;
@@ -315,8 +315,8 @@ HidingDialog.OnHidingDialogCallback{
             if (itemList.size() >= 1) {
                 MainActivity.getInstance().hide_view(context, binding.layoutLoading);
                 MainActivity.getInstance().show_view(context, binding.rvItem);
-                MainActivity.getInstance().show_view(context, binding.layoutOptions);
-                MainActivity.getInstance().hide_view(context, binding.includeEmpty.layoutEmpty);
+                MainActivity.getInstance().show_view(context, binding.titleLayout);
+                MainActivity.getInstance().hide_view(context, binding.emptyIconLayout.rootLayout);
 
                 adapterRvItem = new AdapterRvItem<>(context, code, SingleImgGalleryFragment.this);
 
@@ -333,10 +333,10 @@ HidingDialog.OnHidingDialogCallback{
                 binding.rvItem.setAdapter(adapterRvItem);
             } else {
                 MainActivity.getInstance().invisible_view(context, binding.rvItem);
-                MainActivity.getInstance().show_view(context, binding.includeEmpty.layoutEmpty);
+                MainActivity.getInstance().show_view(context, binding.emptyIconLayout.rootLayout);
                 MainActivity.getInstance().hide_view(context, binding.layoutLoading);
-                MainActivity.getInstance().invisible_view(context, binding.layoutOptions);
-                binding.ivClose.setOnClickListener(view -> dismiss_fragment());
+                MainActivity.getInstance().invisible_view(context, binding.titleLayout);
+                binding.btnBack.setOnClickListener(view -> dismiss_fragment());
             }
         }
     }
@@ -518,13 +518,13 @@ HidingDialog.OnHidingDialogCallback{
             if (tutorials == null) {
                 binding.bubbleText.setVisibility(View.VISIBLE);
                 binding.ivArrow.setVisibility(View.VISIBLE);
-                binding.root.setAlpha(0.1f);
+                binding.getRoot().setAlpha(0.1f);
                 binding.rvItem.setAlpha(0.1f);
                 binding.bannerContainer.setAlpha(0.1f);
             } else {
                 binding.bubbleText.setVisibility(View.GONE);
                 binding.ivArrow.setVisibility(View.GONE);
-                binding.root.setAlpha(1.0f);
+                binding.getRoot().setAlpha(1.0f);
                 binding.rvItem.setAlpha(1.0f);
                 binding.bannerContainer.setAlpha(1.0f);
             }
@@ -562,7 +562,7 @@ HidingDialog.OnHidingDialogCallback{
     public void onUnHideOkClick() {
         try {
             unHideDialog.dismiss_dismiss();
-            binding.ivClose.performClick();
+            binding.btnBack.performClick();
         } catch (Exception e) {
             Log.d(TAG, "onUnHideCancel: " + e.getMessage());
         }
@@ -585,7 +585,7 @@ HidingDialog.OnHidingDialogCallback{
         try {
             unHideDialog.dismiss_dismiss();
             try {
-                binding.ivClose.performClick();
+                binding.btnBack.performClick();
             } catch (Exception e) {
                 Log.d(TAG, "dismiss_unhide_dialog: " + e.getMessage());
             }
@@ -621,11 +621,11 @@ HidingDialog.OnHidingDialogCallback{
     }
 
     /**
-     * Only codes 10023 and 10024 unhide anything, so the "All" codes 10037 and 10038 fall through
-     * with no effect. Both path values make the same call. Any other path value does nothing.
+     * Images (10023, and 10037 for "All") and videos (10024, and 10038 for "All") unhide. Both path
+     * values make the same call. Any other path value does nothing.
      */
     private void unHideFromList(String path, List<ModelHiddenFile> modelHiddenFiles) {
-        if (code == 10023) {
+        if (code == 10023 || code == 10037) {
             if (path.equals("cal_path")) {
                 try {
                     manager.unHideFile("image_gallery", modelHiddenFiles, path);
@@ -640,7 +640,7 @@ HidingDialog.OnHidingDialogCallback{
                 }
             }
 
-        } else if (code == 10024) {
+        } else if (code == 10024 || code == 10038) {
             if (path.equals("cal_path")) {
                 try {
                     manager.unHideFile("video_gallery", modelHiddenFiles, path);
@@ -673,7 +673,7 @@ HidingDialog.OnHidingDialogCallback{
         }
         adapterRvItem.notifyDataSetChanged();
         try {
-            binding.ivClose.performClick();
+            binding.btnBack.performClick();
         } catch (Exception e) {
             Log.d(TAG, "onDeleteConfirm: " + e.getMessage());
         }

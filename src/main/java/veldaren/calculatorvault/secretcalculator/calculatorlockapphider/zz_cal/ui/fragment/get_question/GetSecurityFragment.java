@@ -57,8 +57,8 @@ public class GetSecurityFragment extends DialogFragment {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_get_security, viewGroup, false);
         activity = requireActivity();
         context = requireContext();
-        binding.setStartTime(MyApplication.getStartTime(activity));
-        binding.setEndTime(MyApplication.getEndTime(activity));
+        binding.setStartTime(MyApplication.getStatusBarHeight(activity));
+        binding.setEndTime(MyApplication.getNavigationBarHeight(activity));
         return binding.getRoot();
     }
 

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.HistoryModel;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.adapter.HistoryAdapter;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.video_player.DialogClickListener;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.video_player.DispatchRunnable;
@@ -42,7 +43,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import databinding.ListLayoutBinding;
+import app.databinding.ListLayoutBinding2;
 
 import layout.DialogLayoutHelper;
 
@@ -64,7 +65,7 @@ public class HistoryFragment extends DialogFragment implements HistoryAdapter.on
     public OnHistoryItemClick onHistoryItemClick;
     public DBDatabase dbDatabase;
     public int ads_type;
-    public ListLayoutBinding binding;
+    public ListLayoutBinding2 binding;
     public boolean isAdsReady = false;
     private HistoryAdapter historyAdapter;
     private Activity activity;

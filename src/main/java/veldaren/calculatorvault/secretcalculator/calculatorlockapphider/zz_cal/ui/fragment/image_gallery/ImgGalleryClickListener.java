@@ -21,11 +21,11 @@ public final class ImgGalleryClickListener implements View.OnClickListener {
         // falls through to folder creation.
         switch (clickAction) {
             case 0:
-                ImgGalleryFragment.onOrientationClicked(galleryFragment, view);
+                galleryFragment.toggleOrientation(view);
                 break;
 
             default:
-                ImgGalleryFragment.onCreateFolderClicked(galleryFragment, view);
+                galleryFragment.showCreateFolderDialog(view);
                 break;
         }
     }

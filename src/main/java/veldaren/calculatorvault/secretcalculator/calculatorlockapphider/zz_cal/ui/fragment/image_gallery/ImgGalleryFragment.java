@@ -190,7 +190,7 @@ public class ImgGalleryFragment extends DialogFragment implements FolderCreateDi
 
         if (itemModelList != null && itemModelList.size() >= 1) {
             MainActivity.getInstance().show_view(context, binding.itemList);
-            MainActivity.getInstance().hide_view(context, binding.toolbarInclude.emptyView);
+            MainActivity.getInstance().hide_view(context, binding.toolbarInclude.rootLayout);
 
             // A new adapter is built on every load, so items from an earlier load are never
             // carried over into the list.
@@ -251,11 +251,11 @@ public class ImgGalleryFragment extends DialogFragment implements FolderCreateDi
             binding.itemList.setAdapter(adapterRvItem);
         } else {
             MainActivity.getInstance().hide_view(context, binding.itemList);
-            MainActivity.getInstance().show_view(context, binding.toolbarInclude.emptyView);
+            MainActivity.getInstance().show_view(context, binding.toolbarInclude.rootLayout);
         }
     }
 
-    private void toggleOrientation(View v) {
+    void toggleOrientation(View v) {
         String tutorials1 = prefManager.get_tutorials("tutorials1");
         if (tutorials1 != null) {
             // Orientation 0 means one column and 1 means two columns. Any other stored value
@@ -274,7 +274,7 @@ public class ImgGalleryFragment extends DialogFragment implements FolderCreateDi
         }
     }
 
-    private void showCreateFolderDialog(View v) {
+    void showCreateFolderDialog(View v) {
         String tutorials1 = prefManager.get_tutorials("tutorials1");
         if (tutorials1 != null) {
             try {

@@ -136,7 +136,7 @@ public class IntroFragment extends Fragment implements ImplIntro.View_, Permissi
                             // Show dialog
                             permissionDialog.show_dialog();
                         } catch (Exception e) {
-                            android.support.v4.media.a_2.v(e, android.support.v4.media.a_2.o("get_intro_layout_list: "), TAG);
+                            android.support.v4.media.EnumStrings.logException(e, android.support.v4.media.EnumStrings.newBuilderWith("get_intro_layout_list: "), TAG);
                         }
                         // Stay on the last page. Navigation continues from the dialog callbacks
                         // instead.
@@ -162,7 +162,7 @@ public class IntroFragment extends Fragment implements ImplIntro.View_, Permissi
         try {
             permissionDialog.dismiss_dialog();
         } catch (Exception e) {
-            android.support.v4.media.a_2.v(e, android.support.v4.media.a_2.o("onChoose: "), TAG);
+            android.support.v4.media.EnumStrings.logException(e, android.support.v4.media.EnumStrings.newBuilderWith("onChoose: "), TAG);
         }
     }
 

@@ -28,7 +28,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.databinding.DialogInputBinding;
-import listeners.FragmentClickListener;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
@@ -115,7 +114,7 @@ public class NewPasswordFragment extends DialogFragment implements SecurityQuest
 
     private void initActions() {
 
-        binding.titleText.setOnClickListener(new FragmentClickListener(this, 7));
+        binding.titleText.setOnClickListener(new app.drawer.DialogClickListener(this, 7));
         // Tapping the container closes the dialog without saving anything.
         binding.inputContainer.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -152,7 +151,7 @@ public class NewPasswordFragment extends DialogFragment implements SecurityQuest
                 try {
                     dbManager.update_password(binding.inputField.getText().toString());
                 } catch (Exception e) {
-                    android.support.v4.media.a_2.v(e, android.support.v4.media.a_2.o("initActions: "), TAG);
+                    android.support.v4.media.EnumStrings.logException(e, android.support.v4.media.EnumStrings.newBuilderWith("initActions: "), TAG);
                 }
                 // Dismiss the NewPassword fragment
                 dismiss();
@@ -203,7 +202,7 @@ public class NewPasswordFragment extends DialogFragment implements SecurityQuest
         try {
             getquepass = dbManager.get_password();
         } catch (Exception e) {
-            android.support.v4.media.a_2.v(e, android.support.v4.media.a_2.o("onViewCreated: "), TAG);
+            android.support.v4.media.EnumStrings.logException(e, android.support.v4.media.EnumStrings.newBuilderWith("onViewCreated: "), TAG);
         }
 
         binding.inputField.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -266,7 +265,7 @@ public class NewPasswordFragment extends DialogFragment implements SecurityQuest
                 try {
                     dbManager.update_password(binding.inputField.getText().toString());
                 } catch (Exception e) {
-                    android.support.v4.media.a_2.v(e, android.support.v4.media.a_2.o("onMessageEvent: "), TAG);
+                    android.support.v4.media.EnumStrings.logException(e, android.support.v4.media.EnumStrings.newBuilderWith("onMessageEvent: "), TAG);
                 }
                 // Dismiss the NewPassword fragment
                 dismiss();

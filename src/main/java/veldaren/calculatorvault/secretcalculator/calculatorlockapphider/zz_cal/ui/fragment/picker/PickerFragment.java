@@ -111,12 +111,12 @@ public class PickerFragment extends DialogFragment implements ImplPicker.View_, 
         binding.pickerModeButton.setOnClickListener(v -> pickerModeClick(v));
     }
 
-    private void closeClick(View view) {
+    public void closeClick(View view) {
         dismiss();
     }
     public int sesson = 0;
 
-    private void hideClick(View view) {
+    public void hideClick(View view) {
         try {
             List<ModelFile> files = pickerAdapter.get_selected_list();
             // The hiding dialog opens before the presenter starts. The presenter answers through
@@ -143,7 +143,7 @@ public class PickerFragment extends DialogFragment implements ImplPicker.View_, 
         }
     }
 
-    private void pickerModeClick(View view) {
+    public void pickerModeClick(View view) {
         try {
             PickerModeFragment.show((AppCompatActivity) requireActivity(), code, this);
         } catch (Exception e) {
@@ -259,16 +259,13 @@ public class PickerFragment extends DialogFragment implements ImplPicker.View_, 
         if (code == 10023){
             binding.pickerModeButton.setVisibility(View.GONE);
             binding.titleText.setText("All Photos  ");
-            binding.modeLabel.setVisibility(View.GONE);
             binding.modeIcon.setVisibility(View.GONE);
         }else if (code == 10024 ) {
             binding.pickerModeButton.setVisibility(View.GONE);
             binding.titleText.setText("All Videos  ");
-            binding.modeLabel.setVisibility(View.VISIBLE);
             binding.modeIcon.setVisibility(View.VISIBLE);
         }else {
             binding.pickerModeButton.setVisibility(View.GONE);
-            binding.modeLabel.setVisibility(View.VISIBLE);
             binding.modeIcon.setVisibility(View.VISIBLE);
         }
 
@@ -326,7 +323,7 @@ public class PickerFragment extends DialogFragment implements ImplPicker.View_, 
         MyApplication.mainHandler.post(() -> loadDocs());
     }
 
-    private void loadDocs() {
+    public void loadDocs() {
         get_item(code, docFile);
     }
 
@@ -359,7 +356,7 @@ public class PickerFragment extends DialogFragment implements ImplPicker.View_, 
         MyApplication.mainHandler.postDelayed(() -> updateItemSelectCount(), 300);
     }
 
-    private void updateItemSelectCount() {
+    public void updateItemSelectCount() {
         binding.countText.setText("("+pickerAdapter.get_selected_list().size() + ")");
     }
 
@@ -450,7 +447,7 @@ public class PickerFragment extends DialogFragment implements ImplPicker.View_, 
     }
 
     // Shows the interstitial for free users, then closes the hiding dialog and, for documents, the document picker
-    private void finishHiding() {
+    public void finishHiding() {
         if (!Constants.is_pro(context)) {
             InterThreeManager.show_inter_three(activity);
         }

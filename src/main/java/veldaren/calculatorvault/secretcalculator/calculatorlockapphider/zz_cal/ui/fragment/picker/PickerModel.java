@@ -28,7 +28,7 @@ public class PickerModel implements ImplPicker.Model_ {
         this.passData = passData;
     }
 
-    private void passImageFolderItems(int code, List<ModelFile> list) {
+    public void passImageFolderItems(int code, List<ModelFile> list) {
         passData.pass_folder_item(code, list);
     }
 
@@ -36,17 +36,17 @@ public class PickerModel implements ImplPicker.Model_ {
      * The result goes to pass_folder_item, while the gallery-wide loads below report through
      * pass_item.
      */
-    private void loadImagesInFolder(String path, int code) {
+    public void loadImagesInFolder(String path, int code) {
         List<ModelFile> list = MyHelper.getInstance().getAllImageFromFolder(path);
 
         MyApplication.mainHandler.post(() -> passImageFolderItems(code, list));
     }
 
-    private void passVideoFolderItems(int code, List<ModelFile> list) {
+    public void passVideoFolderItems(int code, List<ModelFile> list) {
         passData.pass_folder_item(code, list);
     }
 
-    private void loadVideosInFolder(String path, int code) {
+    public void loadVideosInFolder(String path, int code) {
         List<ModelFile> list = MyHelper.getInstance().getAllVideoFromFolder(path);
 
         MyApplication.mainHandler.post(() -> passVideoFolderItems(code, list));
@@ -58,7 +58,7 @@ public class PickerModel implements ImplPicker.Model_ {
      * @param code The code used to identify the pass operation.
      * @param list The list of audio files to be passed.
      */
-    private void passAudioItems(int code, List<ModelFile> list) {
+    public void passAudioItems(int code, List<ModelFile> list) {
         passData.pass_item(code, list);
     }
 
@@ -68,7 +68,7 @@ public class PickerModel implements ImplPicker.Model_ {
      * @param context The activity used to access the gallery.
      * @param code    The code used to identify the load operation.
      */
-    private void loadAllImages(Activity context, int code) {
+    public void loadAllImages(Activity context, int code) {
         List<ModelFile> list = MyHelper.getInstance().get_all_image(context);
 
         MyApplication.mainHandler.post(() -> passImageItems(code, list));
@@ -80,7 +80,7 @@ public class PickerModel implements ImplPicker.Model_ {
      * @param code The code used to identify the pass operation.
      * @param list The list of image files to be passed.
      */
-    private void passImageItems(int code, List<ModelFile> list) {
+    public void passImageItems(int code, List<ModelFile> list) {
         passData.pass_item(code, list);
     }
 
@@ -90,7 +90,7 @@ public class PickerModel implements ImplPicker.Model_ {
      * @param context The activity used to access the gallery.
      * @param code    The code used to identify the load operation.
      */
-    private void loadFolders(Activity context, int code) {
+    public void loadFolders(Activity context, int code) {
         // Builds one entry per folder, preceded by an "All Image" entry. That entry uses the first
         // folder's last file as its cover and "all" as its folder URL.
         ArrayList<ModelFile> list = new ArrayList<>();
@@ -122,7 +122,7 @@ public class PickerModel implements ImplPicker.Model_ {
      * @param code The code used to identify the pass operation.
      * @param list The list of folder files to be passed.
      */
-    private void passFolderItems(int code, List<ModelFile> list) {
+    public void passFolderItems(int code, List<ModelFile> list) {
         passData.pass_item(code, list);
     }
 
@@ -132,7 +132,7 @@ public class PickerModel implements ImplPicker.Model_ {
      * @param context The activity used to access the gallery.
      * @param code    The code used to identify the load operation.
      */
-    private void loadAllVideos(Activity context, int code) {
+    public void loadAllVideos(Activity context, int code) {
         List<ModelFile> all_video_list = MyHelper.getInstance().get_all_video(context);
 
         MyApplication.mainHandler.post(() -> passVideoItems(code, all_video_list));
@@ -144,7 +144,7 @@ public class PickerModel implements ImplPicker.Model_ {
      * @param code The code used to identify the pass operation.
      * @param list The list of video files to be passed.
      */
-    private void passVideoItems(int code, List<ModelFile> list) {
+    public void passVideoItems(int code, List<ModelFile> list) {
         passData.pass_item(code, list);
     }
 
@@ -154,7 +154,7 @@ public class PickerModel implements ImplPicker.Model_ {
      * @param context The activity used to access the gallery.
      * @param code    The code used to identify the load operation.
      */
-    private void loadAllAudio(Activity context, int code) {
+    public void loadAllAudio(Activity context, int code) {
         List<ModelFile> all_audio_list = MyHelper.getInstance().get_all_audio(context);
 
         MyApplication.mainHandler.post(() -> passAudioItems(code, all_audio_list));
@@ -165,7 +165,7 @@ public class PickerModel implements ImplPicker.Model_ {
      *
      * @param code The code used to identify the pass operation.
      */
-    private void passDocItems(int code) {
+    public void passDocItems(int code) {
         // Hands over the itemsList instance itself, after the recursive scan has finished filling
         // it.
         passData.pass_item(code, itemsList);
@@ -176,7 +176,7 @@ public class PickerModel implements ImplPicker.Model_ {
      *
      * @param code The code used to identify the load operation.
      */
-    private void searchDocs(int code) {
+    public void searchDocs(int code) {
         // Walks all of external storage on the worker thread. The result is posted only once the
         // whole walk returns.
         File file = new File(String.valueOf(Environment.getExternalStorageDirectory()));

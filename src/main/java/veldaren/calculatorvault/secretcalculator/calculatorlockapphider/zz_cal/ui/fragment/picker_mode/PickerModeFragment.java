@@ -116,7 +116,7 @@ public class PickerModeFragment extends DialogFragment
                         try {
                             Glide.with(context)
                                     .load(itemList.get(0).getLastFile().getAbsolutePath())
-                                    .into(binding.previewImage);
+                                    .into(binding.iconView);
                         } catch (Exception e) {
                             Log.e(TAG, "getItemList: " + e.getMessage());
                         }
@@ -153,7 +153,7 @@ public class PickerModeFragment extends DialogFragment
                         try {
                             Glide.with(context)
                                     .load(itemList.get(0).getLastFile().getAbsolutePath())
-                                    .into(binding.previewImage);
+                                    .into(binding.iconView);
                         } catch (Exception e) {
                             Log.e(TAG, "getItemList: " + e.getMessage());
                         }

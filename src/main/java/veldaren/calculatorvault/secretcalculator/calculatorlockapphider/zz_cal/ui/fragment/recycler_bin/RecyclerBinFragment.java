@@ -42,6 +42,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
+import java.io.File;
 import java.util.List;
 import java.util.Objects;
 
@@ -106,9 +107,9 @@ public class RecyclerBinFragment extends DialogFragment implements ImplRecyclerB
     presenter = new RecyclerPresenter(this);
 
     MainActivity.getInstance().hide_view(context,
-        binding.sortLayout);
+        binding.selectionLayout);
     MainActivity.getInstance()
-        .hide_view(context, binding.createFolderLayout);
+        .hide_view(context, binding.bottomLayout);
     rewardAdLoaderDialog = new RewardAdLoaderDialog(activity, this);
     hidingDialog = new HidingDialog(activity, this);
     deleteItemDialog = new DeleteItemDialog(activity, this);
@@ -116,7 +117,7 @@ public class RecyclerBinFragment extends DialogFragment implements ImplRecyclerB
         new SingleClickRecyclerviewItemDialog(activity, this);
     manager = new DbManager(context);
     dbController = new DBController(context);
-    return binding.rootView;
+    return binding.getRoot();
   }
 
   public static RecyclerBinFragment getInstance() {
@@ -168,7 +169,7 @@ public class RecyclerBinFragment extends DialogFragment implements ImplRecyclerB
     // performClick closes the bin only once a reload has found it empty.
     if (file_list.size() >= 1) {
       MainActivity.getInstance().show_view(context, binding.recyclerView);
-      MainActivity.getInstance().hide_view(context, binding.itemLayoutBinding.frameLayout);
+      MainActivity.getInstance().hide_view(context, binding.itemLayoutBinding.rootLayout);
       // 10019: request code of the recycler bin items
       adapterRvItem = new AdapterRvItem<>(context, 10019,
           this);
@@ -176,9 +177,9 @@ public class RecyclerBinFragment extends DialogFragment implements ImplRecyclerB
       binding.recyclerView.setAdapter(adapterRvItem);
     } else {
       MainActivity.getInstance().hide_view(context, binding.recyclerView);
-      MainActivity.getInstance().show_view(context, binding.itemLayoutBinding.frameLayout);
+      MainActivity.getInstance().show_view(context, binding.itemLayoutBinding.rootLayout);
 
-      binding.topLayout.setOnClickListener(new View.OnClickListener() {
+      binding.btnBack.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
           dismiss_fragment();
@@ -210,7 +211,7 @@ public class RecyclerBinFragment extends DialogFragment implements ImplRecyclerB
         public void run() {
           presenter.load_item(context);
           hidingDialog.dismiss_dialog();
-          binding.topLayout.performClick();
+          binding.btnBack.performClick();
 
           Constants.is_pro(context);
         }
@@ -237,12 +238,14 @@ public class RecyclerBinFragment extends DialogFragment implements ImplRecyclerB
   }
 
   /**
-   * Deletes by path. Only reachable from an item shown by the adapter, so adapterRvItem is set.
+   * Deletes by path: the row and the hidden file. Only reachable from an item shown by the
+   * adapter, so adapterRvItem is set.
    */
   @Override
   public void onDeleteConfir(String item_path) {
     onDeleteCancel();
     dbController.deletepath(item_path);
+    new File(item_path).delete();
 
     adapterRvItem.notifyDataSetChanged();
 
@@ -276,7 +279,7 @@ public class RecyclerBinFragment extends DialogFragment implements ImplRecyclerB
       @Override
       public void run() {
         presenter.load_item(context);
-        binding.topLayout.performClick();
+        binding.btnBack.performClick();
         if (!Constants.is_pro(context)) {
           ads_type = 7;
           InterThreeManager.show_inter_three(activity);
@@ -333,8 +336,8 @@ public class RecyclerBinFragment extends DialogFragment implements ImplRecyclerB
         isAdsLoad = false;
       } else if (ads_type == 17) {
         ads_type = 0;
-        if (binding.includedBinding.frameLayout.getVisibility() == View.VISIBLE) {
-          binding.includedBinding.frameLayout.setVisibility(View.GONE);
+        if (binding.includedBinding.rootLayout.getVisibility() == View.VISIBLE) {
+          binding.includedBinding.rootLayout.setVisibility(View.GONE);
         }
         open_restoring_dialog(selectedList);
       }
@@ -381,8 +384,8 @@ public class RecyclerBinFragment extends DialogFragment implements ImplRecyclerB
     try{
       rewardAdLoaderDialog.dismiss_ad_loader();
       if (!Constants.is_pro(context)) {
-        if (binding.includedBinding.frameLayout.getVisibility() != View.VISIBLE) {
-          binding.includedBinding.frameLayout.setVisibility(View.VISIBLE);
+        if (binding.includedBinding.rootLayout.getVisibility() != View.VISIBLE) {
+          binding.includedBinding.rootLayout.setVisibility(View.VISIBLE);
         }
         ads_type = 17;
         rewardManager.showReward(activity);

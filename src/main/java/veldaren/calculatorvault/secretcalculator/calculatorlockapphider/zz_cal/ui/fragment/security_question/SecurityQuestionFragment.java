@@ -127,7 +127,7 @@ public class SecurityQuestionFragment extends DialogFragment implements ImplSq.V
         }
     }
 
-    private static void dismissDialog(AlertDialog dialog, View v) {
+    public static void dismissDialog(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 

@@ -89,14 +89,14 @@ public class SettingFragment extends DialogFragment implements View.OnClickListe
         binding.keyRowTwo.setOnClickListener(this);
         binding.keyRowFour.setOnClickListener(this);
         binding.keyRowThree.setOnClickListener(this);
-        binding.keyRowEight.setOnClickListener(this);
-        binding.keyRowEleven.setOnClickListener(this);
-        binding.keyRowNine.setOnClickListener(this);
+        binding.keyRowOne.setOnClickListener(this);
+        binding.keyRowSpare.setOnClickListener(this);
+        binding.keyRowNue.setOnClickListener(this);
         binding.keyRowTwelve.setOnClickListener(this);
         binding.keyRowSeven.setOnClickListener(this);
 
         binding.rootKeyRow.setOnClickListener(this);
-        binding.displayContainer.setOnClickListener(this);
+        binding.calcScreenContainer.setOnClickListener(this);
         return binding.getRoot();
 
     }
@@ -207,16 +207,16 @@ public class SettingFragment extends DialogFragment implements View.OnClickListe
         }
 
         MainActivity.getInstance().setFragmentList(this);
-        binding.historyList.setLayoutManager(new LinearLayoutManager(1, false));
-        binding.historyList.setHasFixedSize(true);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.historyList.getContext(), androidx.recyclerview.widget.LinearLayoutManager.VERTICAL);
+        binding.dataTable.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        binding.dataTable.setHasFixedSize(true);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.dataTable.getContext(), androidx.recyclerview.widget.LinearLayoutManager.VERTICAL);
         Drawable divider = ContextCompat.getDrawable(context, R.drawable.my_custom_divider);
         Objects.requireNonNull(divider);
         dividerItemDecoration.setDrawable(divider);
-        binding.historyList.addItemDecoration(dividerItemDecoration);
+        binding.dataTable.addItemDecoration(dividerItemDecoration);
         AdapterSettings adapter = new AdapterSettings(context, this);
         adapter.addData(MyHelper.getInstance().get_settings_item());
-        binding.historyList.setAdapter(adapter);
+        binding.dataTable.setAdapter(adapter);
         try {
             if (!Constants.is_pro(context)) {
                 // This is set before the manager is built, so it stays true even if the
@@ -263,7 +263,7 @@ public class SettingFragment extends DialogFragment implements View.OnClickListe
     public void onClick(View v) {
         // Only the display container closes the dialog. The other views given this listener just
         // take the tap, so it does not reach what lies beneath.
-        if (v.getId() == binding.displayContainer.getId()) {
+        if (v.getId() == binding.calcScreenContainer.getId()) {
             this.dismiss();
         }
     }

@@ -14,15 +14,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import billing.BillingClient;
-import billing.BillingClientImpl;
-import billing.BillingClientStateListener;
-import billing.BillingResult;
-import billing.PurchasesUpdatedListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import app.databinding.SplashBaseBinding;
-
-import app.launcher.MultiCallback;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
@@ -36,7 +33,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 
 import java.util.List;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class SplashFragment extends Fragment implements ChooseLanguageDialog.ChooseDialogCallbacks,
         PermissionDialog.PermissionDialogCallbacks, ImplSplash.View_, OnItemClick {
@@ -56,8 +53,8 @@ public class SplashFragment extends Fragment implements ChooseLanguageDialog.Cho
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_splash, container, false);
         activity = requireActivity();
         context = requireContext();
-        binding.setThemeValue(MyApplication.get_theme_value(activity));
-        binding.setColorValue(MyApplication.get_color_value(activity));
+        binding.setThemeValue(MyApplication.getStatusBarHeight(activity));
+        binding.setColorValue(MyApplication.getNavigationBarHeight(activity));
         prefManager = new PrefManager(context);
         presenter = new SplashPresenter(this);
 
@@ -68,11 +65,11 @@ public class SplashFragment extends Fragment implements ChooseLanguageDialog.Cho
         if (context == null) {
             throw new IllegalArgumentException("Please provide a valid Context.");
         }
-        billingClient = new BillingClientImpl(purchasesListener, context, MultiCallback.HOME_SCREEN_CALLBACK, null);
+        billingClient = BillingClient.newBuilder(context).setListener(purchasesListener).enablePendingPurchases().build();
 
         Toast.makeText(activity, "splash", Toast.LENGTH_SHORT).show();
 
-        return binding.root;
+        return binding.getRoot();
     }
 
     private void check_purchase() {
@@ -80,10 +77,10 @@ public class SplashFragment extends Fragment implements ChooseLanguageDialog.Cho
         finalBillingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
-                if (billingResult.responseCode == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     // a non-empty in-app purchase list restores the subscription flag
                     finalBillingClient.queryPurchasesAsync("inapp", (billingResult12, purchases) -> {
-                        if (billingResult12.responseCode == 0 && purchases.size() > 0) {
+                        if (billingResult12.getResponseCode() == 0 && purchases.size() > 0) {
                             Toast.makeText(context, "restore", Toast.LENGTH_SHORT).show();
                             prefManager.set_bool("is_subscribe", true);
                         } else if (purchases.size() == 0) {

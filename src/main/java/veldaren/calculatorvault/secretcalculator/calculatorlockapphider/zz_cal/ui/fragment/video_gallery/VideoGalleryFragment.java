@@ -126,7 +126,7 @@ public class VideoGalleryFragment extends DialogFragment implements
         roomDBManager = new RoomDBManager(context);
         presenter = new VideoGalleryPresenter(this);
         prefManager = new PrefManager(context);
-        return binding.g0;
+        return binding.getRoot();
     }
 
     @Override
@@ -183,8 +183,8 @@ public class VideoGalleryFragment extends DialogFragment implements
 
     private void show_popup_menu(View view) {
         PopupMenu popupMenu = new PopupMenu(context, view, 0);
-        popupMenu.getMenuInflater().inflate(R.menu.sorting_menu, popupMenu.mMenu);
-        popupMenu.mMenuItemClickListener = new ViewClickListener(this, 9);
+        popupMenu.getMenuInflater().inflate(R.menu.sorting_menu, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new ViewClickListener(this, 9));
         popupMenu.show();
     }
 
@@ -398,7 +398,7 @@ public class VideoGalleryFragment extends DialogFragment implements
 
         if (itemModelList.size() >= 1) {
             MainActivity.getInstance().show_view(context, binding.itemList);
-            MainActivity.getInstance().hide_view(context, binding.emptyIconInclude.emptyLayout);
+            MainActivity.getInstance().hide_view(context, binding.emptyIconInclude.rootLayout);
             adapterRvItem = new AdapterRvItem<>(context, 10026, this);
             // Stored sort values: 1 is name, 2 is the date menu entry, 3 keeps the loaded order,
             // and 0 reverses it. Any other value only pins "All".
@@ -453,7 +453,7 @@ public class VideoGalleryFragment extends DialogFragment implements
         }
         // No matching folders: show the empty layout instead of the list.
         MainActivity.getInstance().hide_view(context, binding.itemList);
-        MainActivity.getInstance().show_view(context, binding.emptyIconInclude.emptyLayout);
+        MainActivity.getInstance().show_view(context, binding.emptyIconInclude.rootLayout);
     }
 
     /**

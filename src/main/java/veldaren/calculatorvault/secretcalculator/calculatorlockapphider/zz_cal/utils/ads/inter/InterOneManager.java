@@ -18,7 +18,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import xg.b_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class InterOneManager {
 
@@ -41,12 +41,12 @@ public class InterOneManager {
                 MyApplication.mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        b_2.b().g("0");
+                        EventBus.getDefault().post("0");
                     }
                 }, 200);
             }
         } catch (Exception generatedException) {
-            b_2.b().g("0");
+            EventBus.getDefault().post("0");
         }
     }
 
@@ -61,12 +61,12 @@ public class InterOneManager {
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdClicked() {
-                                b_2.b().g("1");
+                                EventBus.getDefault().post("1");
                             }
 
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                b_2.b().g("1");
+                                EventBus.getDefault().post("1");
                             }
 
                             @Override
@@ -110,7 +110,7 @@ public class InterOneManager {
 
             }
         } else {
-            b_2.b().g("0");
+            EventBus.getDefault().post("0");
         }
     }
 
@@ -125,17 +125,17 @@ public class InterOneManager {
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdClicked() {
-                                b_2.b().g("1");
+                                EventBus.getDefault().post("1");
                             }
 
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                b_2.b().g("1");
+                                EventBus.getDefault().post("1");
                             }
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                b_2.b().g("0");
+                                EventBus.getDefault().post("0");
                             }
 
                             @Override
@@ -149,7 +149,7 @@ public class InterOneManager {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i(TAG, loadAdError.getMessage());
                         mInterstitialAd = null;
-                        b_2.b().g("0");
+                        EventBus.getDefault().post("0");
                     }
                 });
     }

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import xg.b_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class InterThreeManager {
 
@@ -47,13 +47,13 @@ public class InterThreeManager {
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        b_2.b().g("0");
+                        EventBus.getDefault().post("0");
                     }
                 }, 200);
 
             }
         } catch (Exception generatedExceptions) {
-            b_2.b().g("0");
+            EventBus.getDefault().post("0");
         }
     }
 
@@ -66,12 +66,12 @@ public class InterThreeManager {
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdClicked() {
-                                b_2.b().g("1");
+                                EventBus.getDefault().post("1");
                             }
 
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                b_2.b().g("1");
+                                EventBus.getDefault().post("1");
                             }
 
                             @Override
@@ -115,7 +115,7 @@ public class InterThreeManager {
             }
 
         } else {
-            b_2.b().g("0");
+            EventBus.getDefault().post("0");
         }
     }
 
@@ -128,17 +128,17 @@ public class InterThreeManager {
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdClicked() {
-                                b_2.b().g("1");
+                                EventBus.getDefault().post("1");
                             }
 
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                b_2.b().g("1");
+                                EventBus.getDefault().post("1");
                             }
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                b_2.b().g("0");
+                                EventBus.getDefault().post("0");
                             }
 
                             @Override
@@ -151,7 +151,7 @@ public class InterThreeManager {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i(TAG, loadAdError.getMessage());
-                        b_2.b().g("0");
+                        EventBus.getDefault().post("0");
                         mInterstitialAd = null;
                     }
                 });

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import xg.b_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class InterTwoManager {
 
@@ -46,12 +46,12 @@ public class InterTwoManager {
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdClicked() {
-                                b_2.b().g("1");
+                                EventBus.getDefault().post("1");
                             }
 
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                b_2.b().g("1");
+                                EventBus.getDefault().post("1");
                             }
 
                             @Override
@@ -94,7 +94,7 @@ public class InterTwoManager {
 
             }
         } else {
-            b_2.b().g("0");
+            EventBus.getDefault().post("0");
         }
     }
 
@@ -107,17 +107,17 @@ public class InterTwoManager {
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdClicked() {
-                                b_2.b().g("1");
+                                EventBus.getDefault().post("1");
                             }
 
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                b_2.b().g("1");
+                                EventBus.getDefault().post("1");
                             }
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                b_2.b().g("0");
+                                EventBus.getDefault().post("0");
                             }
 
                             @Override
@@ -130,7 +130,7 @@ public class InterTwoManager {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i(TAG, loadAdError.getMessage());
-                        b_2.b().g("0");
+                        EventBus.getDefault().post("0");
                         mInterstitialAd = null;
                     }
                 });

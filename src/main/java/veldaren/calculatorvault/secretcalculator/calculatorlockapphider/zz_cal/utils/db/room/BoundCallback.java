@@ -78,7 +78,7 @@ public final class BoundCallback implements qe.b_2, m_2.a_2, j_2, Continuation, 
             settleTask.run();
             return true;
         }
-        throw new IllegalArgumentException(ArrayHelper.e(android.support.v4.media.a_2.o("STATE_"), state != 1 ? "SETTLING" : "DRAGGING", " should not be set externally."));
+        throw new IllegalArgumentException(ArrayHelper.e(android.support.v4.media.EnumStrings.newBuilderWith("STATE_"), state != 1 ? "SETTLING" : "DRAGGING", " should not be set externally."));
     }
 
     @Override

@@ -1,14 +1,14 @@
 package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.room;
 
-import b3.AppInformation;
-import b3.PagerAppLink;
-import b3.PagerItem;
+import model.AppInformation;
+import model.PagerAppLink;
+import model.PagerItem;
 
 import java.util.List;
 
-import me.a_2;
-import me.d_2;
-import me.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Methods that return plain values run their SQL at once. The others wrap their SQL in work that
@@ -22,15 +22,15 @@ public interface LauncherDao {
 
     void insertPager(PagerItem homePagerModel);
 
-    a_2 delete(PagerItem homePagerModel);
+    Completable delete(PagerItem homePagerModel);
 
-    a_2 deletePagerInfoItemByPackageName(String packageName, long pagerId);
+    Completable deletePagerInfoItemByPackageName(String packageName, long pagerId);
 
-    a_2 deleteItemByPackageName(String packageName);
+    Completable deleteItemByPackageName(String packageName);
 
-    l_2<Integer> countRows();
+    Single<Integer> countRows();
 
-    l_2<Integer> check_data_exist_or_not(String packageName);
+    Single<Integer> check_data_exist_or_not(String packageName);
 
     /**
      * Returns a row count rather than a flag, so 0 means no row has this package.
@@ -41,14 +41,14 @@ public interface LauncherDao {
 
     String get_hidden_status(String packageName);
 
-    a_2 update_item(String value, String packageName);
+    Completable update_item(String value, String packageName);
 
-    d_2<List<PagerAppLink>> getAllShotCutPagerInfoList();
+    Flowable<List<PagerAppLink>> getAllShotCutPagerInfoList();
 
-    d_2<List<AppInformation>> getAllByStatusLiveData(String hideStatus);
+    Flowable<List<AppInformation>> getAllByStatusLiveData(String hideStatus);
 
-    d_2<List<PagerAppLink>> getShotCutFromPage(long pagerId);
+    Flowable<List<PagerAppLink>> getShotCutFromPage(long pagerId);
 
-    d_2<List<PagerItem>> getAllPagerList();
+    Flowable<List<PagerItem>> getAllPagerList();
 
 }

@@ -2,26 +2,30 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 
 import android.database.Cursor;
 
-import b3.AppInformation;
-import b3.PagerAppLink;
-import b3.PagerItem;
+import model.AppInformation;
+import model.PagerAppLink;
+import model.PagerItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m1.e_2;
-import m1.f;
-import m1.g_2;
-import m1.n_2;
-import m1.p_2;
-import m1.r_2;
-import m1.s_2;
-import m1.u_2;
+import androidx.room.EmptyResultSetException;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import me.a_2;
-import me.l_2;
+import androidx.room.SharedSQLiteStatement;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Hand-written SQL for the launcher tables. Bind indexes are 1-based and follow the order of the
@@ -29,25 +33,25 @@ import me.l_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LauncherDao_Impl implements LauncherDao {
-  private final n_2 __db;
+  private final RoomDatabase __db;
 
-  private final g_2<AppInformation> __insertionAdapterOfAppInformation;
+  private final EntityInsertionAdapter<AppInformation> __insertionAdapterOfAppInformation;
 
-  private final g_2<PagerAppLink> __insertionAdapterOfPagerShotCutModel;
+  private final EntityInsertionAdapter<PagerAppLink> __insertionAdapterOfPagerShotCutModel;
 
-  private final g_2<PagerItem> __insertionAdapterOfHomePagerModel;
+  private final EntityInsertionAdapter<PagerItem> __insertionAdapterOfHomePagerModel;
 
-  private final f<PagerItem> __deletionAdapterOfHomePagerModel;
+  private final EntityDeletionOrUpdateAdapter<PagerItem> __deletionAdapterOfHomePagerModel;
 
-  private final u_2 __preparedStmtOfDeleteItemByPackageName;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteItemByPackageName;
 
-  private final u_2 __preparedStmtOfDeletePagerInfoItemByPackageName;
+  private final SharedSQLiteStatement __preparedStmtOfDeletePagerInfoItemByPackageName;
 
-  private final u_2 __preparedStmtOfUpdate_item;
+  private final SharedSQLiteStatement __preparedStmtOfUpdate_item;
 
-  public LauncherDao_Impl(n_2 __db) {
+  public LauncherDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAppInformation = new g_2<AppInformation>(__db) {
+    this.__insertionAdapterOfAppInformation = new EntityInsertionAdapter<AppInformation>(__db) {
       @Override
       public String createQuery() {
         // nullif maps an id of 0 to NULL so that SQLite assigns a fresh rowid, while any other id
@@ -57,31 +61,31 @@ public final class LauncherDao_Impl implements LauncherDao {
       }
 
       @Override
-      public void bind(q1.f stmt, AppInformation value) {
-        stmt.J(1, value.id);
+      public void bind(SupportSQLiteStatement stmt, AppInformation value) {
+        stmt.bindLong(1, value.id);
         if (value.name == null) {
-          stmt.h0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.q(2, value.name);
+          stmt.bindString(2, value.name);
         }
         if (value.packageName == null) {
-          stmt.h0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.q(3, value.packageName);
+          stmt.bindString(3, value.packageName);
         }
         if (value.hideStatus == null) {
-          stmt.h0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.q(4, value.hideStatus);
+          stmt.bindString(4, value.hideStatus);
         }
         if (value.isApInDrawer == null) {
-          stmt.h0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.q(5, value.isApInDrawer);
+          stmt.bindString(5, value.isApInDrawer);
         }
       }
     };
-    this.__insertionAdapterOfPagerShotCutModel = new g_2<PagerAppLink>(__db) {
+    this.__insertionAdapterOfPagerShotCutModel = new EntityInsertionAdapter<PagerAppLink>(__db) {
       @Override
       public String createQuery() {
         // Uses the same id rule, so 0 lets SQLite choose the id. Indexes: 1 id, 2 pagerId, 3
@@ -90,17 +94,17 @@ public final class LauncherDao_Impl implements LauncherDao {
       }
 
       @Override
-      public void bind(q1.f stmt, PagerAppLink value) {
-        stmt.J(1, value.id);
-        stmt.J(2, value.pagerId);
+      public void bind(SupportSQLiteStatement stmt, PagerAppLink value) {
+        stmt.bindLong(1, value.id);
+        stmt.bindLong(2, value.pagerId);
         if (value.packageName == null) {
-          stmt.h0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.q(3, value.packageName);
+          stmt.bindString(3, value.packageName);
         }
       }
     };
-    this.__insertionAdapterOfHomePagerModel = new g_2<PagerItem>(__db) {
+    this.__insertionAdapterOfHomePagerModel = new EntityInsertionAdapter<PagerItem>(__db) {
       @Override
       public String createQuery() {
         // Uses the same id rule. Indexes: 1 id, 2 tag.
@@ -108,16 +112,16 @@ public final class LauncherDao_Impl implements LauncherDao {
       }
 
       @Override
-      public void bind(q1.f stmt, PagerItem value) {
-        stmt.J(1, value.id);
+      public void bind(SupportSQLiteStatement stmt, PagerItem value) {
+        stmt.bindLong(1, value.id);
         if (value.tag == null) {
-          stmt.h0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.q(2, value.tag);
+          stmt.bindString(2, value.tag);
         }
       }
     };
-    this.__deletionAdapterOfHomePagerModel = new f<PagerItem>(__db) {
+    this.__deletionAdapterOfHomePagerModel = new EntityDeletionOrUpdateAdapter<PagerItem>(__db) {
       @Override
       public String createQuery() {
         // Matches on id alone and ignores the item's tag, so an id with no matching row deletes
@@ -126,11 +130,11 @@ public final class LauncherDao_Impl implements LauncherDao {
       }
 
       @Override
-      public void bind(q1.f stmt, PagerItem value) {
-        stmt.J(1, value.id);
+      public void bind(SupportSQLiteStatement stmt, PagerItem value) {
+        stmt.bindLong(1, value.id);
       }
     };
-    this.__preparedStmtOfDeleteItemByPackageName = new u_2(__db) {
+    this.__preparedStmtOfDeleteItemByPackageName = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // A null packageName never satisfies '=', so it deletes nothing.
@@ -138,7 +142,7 @@ public final class LauncherDao_Impl implements LauncherDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeletePagerInfoItemByPackageName = new u_2(__db) {
+    this.__preparedStmtOfDeletePagerInfoItemByPackageName = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Both conditions must hold, so the package is unlinked from this one pager and its links
@@ -147,7 +151,7 @@ public final class LauncherDao_Impl implements LauncherDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdate_item = new u_2(__db) {
+    this.__preparedStmtOfUpdate_item = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Updates every row with this package. A null package matches no rows, and a null value
@@ -199,10 +203,10 @@ public final class LauncherDao_Impl implements LauncherDao {
   }
 
   @Override
-  public a_2 delete(final PagerItem homePagerModel) {
+  public Completable delete(final PagerItem homePagerModel) {
     // The delete sits inside call(), so it runs only when this Callable is invoked, not while this
     // method builds the return value.
-    return new ve.a_2(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -214,25 +218,25 @@ public final class LauncherDao_Impl implements LauncherDao {
           __db.endTransaction();
         }
       }
-    }, 1);
+    });
   }
 
   @Override
-  public a_2 deleteItemByPackageName(final String packageName) {
-    return new ve.a_2(new Callable<Void>() {
+  public Completable deleteItemByPackageName(final String packageName) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The statement is acquired on each run and released in finally, after the transaction
         // ends, so it is returned even when the delete throws.
-        final q1.f _stmt = __preparedStmtOfDeleteItemByPackageName.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteItemByPackageName.acquire();
         if (packageName == null) {
-          _stmt.h0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.q(1, packageName);
+          _stmt.bindString(1, packageName);
         }
         __db.beginTransaction();
         try {
-          _stmt.u();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -240,25 +244,25 @@ public final class LauncherDao_Impl implements LauncherDao {
           __preparedStmtOfDeleteItemByPackageName.release(_stmt);
         }
       }
-    }, 1);
+    });
   }
 
   @Override
-  public a_2 deletePagerInfoItemByPackageName(final String packageName, final long pagerId) {
-    return new ve.a_2(new Callable<Void>() {
+  public Completable deletePagerInfoItemByPackageName(final String packageName, final long pagerId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // Binds 1 to packageName and 2 to pagerId, in the order of the WHERE clause.
-        final q1.f _stmt = __preparedStmtOfDeletePagerInfoItemByPackageName.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePagerInfoItemByPackageName.acquire();
         if (packageName == null) {
-          _stmt.h0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.q(1, packageName);
+          _stmt.bindString(1, packageName);
         }
-        _stmt.J(2, pagerId);
+        _stmt.bindLong(2, pagerId);
         __db.beginTransaction();
         try {
-          _stmt.u();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -266,29 +270,29 @@ public final class LauncherDao_Impl implements LauncherDao {
           __preparedStmtOfDeletePagerInfoItemByPackageName.release(_stmt);
         }
       }
-    }, 1);
+    });
   }
 
   @Override
-  public a_2 update_item(final String value, final String packageName) {
-    return new ve.a_2(new Callable<Void>() {
+  public Completable update_item(final String value, final String packageName) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // Binds 1 to the new hideStatus and 2 to the package, matching SET and then WHERE.
-        final q1.f _stmt = __preparedStmtOfUpdate_item.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate_item.acquire();
         if (value == null) {
-          _stmt.h0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.q(1, value);
+          _stmt.bindString(1, value);
         }
         if (packageName == null) {
-          _stmt.h0(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.q(2, packageName);
+          _stmt.bindString(2, packageName);
         }
         __db.beginTransaction();
         try {
-          _stmt.u();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -296,7 +300,7 @@ public final class LauncherDao_Impl implements LauncherDao {
           __preparedStmtOfUpdate_item.release(_stmt);
         }
       }
-    }, 1);
+    });
   }
 
   // Runs the same count as countRows, but on the calling thread at once.
@@ -305,9 +309,9 @@ public final class LauncherDao_Impl implements LauncherDao {
     // COUNT(*) always yields one row, so an empty table gives 0 from getInt. The 0 fallback below
     // only covers a cursor with no rows.
     final String _sql = "SELECT COUNT(*) FROM HomePagerModel";
-    final p_2 _statement = p_2.i(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = w.d_2.L(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -326,14 +330,14 @@ public final class LauncherDao_Impl implements LauncherDao {
   public int exists(final String packageName) {
     // Counts every matching row, so the result can exceed 1 when several rows share a package.
     final String _sql = "SELECT COUNT(*) FROM AppInformation WHERE packageName = ?";
-    final p_2 _statement = p_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (packageName == null) {
-      _statement.h0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.q(1, packageName);
+      _statement.bindString(1, packageName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = w.d_2.L(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -351,18 +355,18 @@ public final class LauncherDao_Impl implements LauncherDao {
   // Runs the same count as exists, but inside the Callable. The bound statement is therefore kept
   // until finalize rather than released after one run.
   @Override
-  public l_2<Integer> check_data_exist_or_not(final String packageName) {
+  public Single<Integer> check_data_exist_or_not(final String packageName) {
     final String _sql = "SELECT COUNT(*) FROM AppInformation WHERE packageName = ?";
-    final p_2 _statement = p_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (packageName == null) {
-      _statement.h0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.q(1, packageName);
+      _statement.bindString(1, packageName);
     }
-    return new ye.a_2<>(new s_2(new Callable<Integer>() {
+    return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = w.d_2.L(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -377,7 +381,7 @@ public final class LauncherDao_Impl implements LauncherDao {
           // COUNT(*) returns a non-null row even when nothing matches, so an unknown package gives
           // 0, not this exception.
           if(_result == null) {
-            throw new e_2("Query returned empty result set: " + _statement.b());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -391,18 +395,18 @@ public final class LauncherDao_Impl implements LauncherDao {
       protected void finalize() {
         _statement.release();
       }
-    }));
+    });
   }
 
   @Override
-  public l_2<Integer> countRows() {
+  public Single<Integer> countRows() {
     // Runs the same count as checkPager, deferred until the Callable runs.
     final String _sql = "SELECT COUNT(*) FROM HomePagerModel";
-    final p_2 _statement = p_2.i(_sql, 0);
-    return new ye.a_2<>(new s_2(new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = w.d_2.L(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -416,7 +420,7 @@ public final class LauncherDao_Impl implements LauncherDao {
           }
           // COUNT(*) on an empty table yields 0, not a missing row.
           if(_result == null) {
-            throw new e_2("Query returned empty result set: " + _statement.b());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -428,7 +432,7 @@ public final class LauncherDao_Impl implements LauncherDao {
       protected void finalize() {
         _statement.release();
       }
-    }));
+    });
   }
 
   @Override
@@ -437,14 +441,14 @@ public final class LauncherDao_Impl implements LauncherDao {
     // tell the two apart. When several rows share the package, the first row the cursor returns
     // wins, and no ORDER BY fixes which one that is.
     final String _sql = "SELECT hideStatus FROM AppInformation WHERE packageName = ?";
-    final p_2 _statement = p_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (packageName == null) {
-      _statement.h0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.q(1, packageName);
+      _statement.bindString(1, packageName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = w.d_2.L(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -464,18 +468,18 @@ public final class LauncherDao_Impl implements LauncherDao {
   }
 
   @Override
-  public me.d_2<List<PagerAppLink>> getAllShotCutPagerInfoList() {
+  public Flowable<List<PagerAppLink>> getAllShotCutPagerInfoList() {
     final String _sql = "SELECT * FROM PagerShotCutModel";
-    final p_2 _statement = p_2.i(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table list must name every table this query reads, so change it together with the SQL.
-    return r_2.a(__db, false, new String[]{"PagerShotCutModel"}, new Callable<List<PagerAppLink>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"PagerShotCutModel"}, new Callable<List<PagerAppLink>>() {
       @Override
       public List<PagerAppLink> call() throws Exception {
-        final Cursor _cursor = w.d_2.L(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = h6.a_2.q0(_cursor, "id");
-          final int _cursorIndexOfPagerId = h6.a_2.q0(_cursor, "pagerId");
-          final int _cursorIndexOfPackageName = h6.a_2.q0(_cursor, "packageName");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPagerId = CursorUtil.getColumnIndexOrThrow(_cursor, "pagerId");
+          final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
           // Sized to the row count so the list does not regrow while it fills.
           final List<PagerAppLink> _result = new ArrayList<PagerAppLink>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -510,16 +514,16 @@ public final class LauncherDao_Impl implements LauncherDao {
   }
 
   @Override
-  public me.d_2<List<PagerItem>> getAllPagerList() {
+  public Flowable<List<PagerItem>> getAllPagerList() {
     final String _sql = "SELECT * FROM HomePagerModel";
-    final p_2 _statement = p_2.i(_sql, 0);
-    return r_2.a(__db, false, new String[]{"HomePagerModel"}, new Callable<List<PagerItem>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[]{"HomePagerModel"}, new Callable<List<PagerItem>>() {
       @Override
       public List<PagerItem> call() throws Exception {
-        final Cursor _cursor = w.d_2.L(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = h6.a_2.q0(_cursor, "id");
-          final int _cursorIndexOfTag = h6.a_2.q0(_cursor, "tag");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
           final List<PagerItem> _result = new ArrayList<PagerItem>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final PagerItem _item;
@@ -551,27 +555,27 @@ public final class LauncherDao_Impl implements LauncherDao {
   }
 
   @Override
-  public me.d_2<List<AppInformation>> getAllByStatusLiveData(final String hideStatus) {
+  public Flowable<List<AppInformation>> getAllByStatusLiveData(final String hideStatus) {
     // A null hideStatus binds to a comparison that '=' never satisfies, so the result is always an
     // empty list.
     final String _sql = "SELECT * FROM AppInformation WHERE hideStatus =?";
-    final p_2 _statement = p_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (hideStatus == null) {
-      _statement.h0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.q(1, hideStatus);
+      _statement.bindString(1, hideStatus);
     }
     // The table list must match the table in the SQL.
-    return r_2.a(__db, false, new String[]{"AppInformation"}, new Callable<List<AppInformation>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"AppInformation"}, new Callable<List<AppInformation>>() {
       @Override
       public List<AppInformation> call() throws Exception {
-        final Cursor _cursor = w.d_2.L(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = h6.a_2.q0(_cursor, "id");
-          final int _cursorIndexOfName = h6.a_2.q0(_cursor, "name");
-          final int _cursorIndexOfPackageName = h6.a_2.q0(_cursor, "packageName");
-          final int _cursorIndexOfHideStatus = h6.a_2.q0(_cursor, "hideStatus");
-          final int _cursorIndexOfIsApInDrawer = h6.a_2.q0(_cursor, "isApInDrawer");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+          final int _cursorIndexOfHideStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "hideStatus");
+          final int _cursorIndexOfIsApInDrawer = CursorUtil.getColumnIndexOrThrow(_cursor, "isApInDrawer");
           final List<AppInformation> _result = new ArrayList<AppInformation>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final AppInformation _item;
@@ -619,19 +623,19 @@ public final class LauncherDao_Impl implements LauncherDao {
   }
 
   @Override
-  public me.d_2<List<PagerAppLink>> getShotCutFromPage(final long pagerId) {
+  public Flowable<List<PagerAppLink>> getShotCutFromPage(final long pagerId) {
     // Returns only the links for one pager, so an unknown pagerId gives an empty list.
     final String _sql = "SELECT * FROM PagerShotCutModel WHERE pagerId = ?";
-    final p_2 _statement = p_2.i(_sql, 1);
-    _statement.J(1, pagerId);
-    return r_2.a(__db, false, new String[]{"PagerShotCutModel"}, new Callable<List<PagerAppLink>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, pagerId);
+    return RxRoom.createFlowable(__db, false, new String[]{"PagerShotCutModel"}, new Callable<List<PagerAppLink>>() {
       @Override
       public List<PagerAppLink> call() throws Exception {
-        final Cursor _cursor = w.d_2.L(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = h6.a_2.q0(_cursor, "id");
-          final int _cursorIndexOfPagerId = h6.a_2.q0(_cursor, "pagerId");
-          final int _cursorIndexOfPackageName = h6.a_2.q0(_cursor, "packageName");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPagerId = CursorUtil.getColumnIndexOrThrow(_cursor, "pagerId");
+          final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
           final List<PagerAppLink> _result = new ArrayList<PagerAppLink>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final PagerAppLink _item;

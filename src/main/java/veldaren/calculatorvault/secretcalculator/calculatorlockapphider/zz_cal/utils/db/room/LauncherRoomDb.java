@@ -1,10 +1,10 @@
 package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.room;
 
-import m1.n_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Subclasses supply the DAO for the launcher tables.
  */
-public abstract class LauncherRoomDb extends n_2 {
+public abstract class LauncherRoomDb extends RoomDatabase {
     public abstract LauncherDao getLauncherDaoInstance();
 }

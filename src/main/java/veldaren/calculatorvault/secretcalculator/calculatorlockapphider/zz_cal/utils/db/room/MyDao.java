@@ -2,7 +2,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 
 import java.util.List;
 
-import me.d_2;
+import io.reactivex.Flowable;
 
 /**
  * Data access for the FolderPath table.
@@ -12,7 +12,7 @@ public interface MyDao
 
   public void insert_path(FolderPath folderPath);
 
-  public d_2<Boolean> isRecordExistsFolder(String foldername);
+  public Flowable<Boolean> isRecordExistsFolder(String foldername);
 
-  public d_2<List<FolderPath>> get_folder();
+  public Flowable<List<FolderPath>> get_folder();
 }

@@ -7,24 +7,26 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m1.g_2;
-import m1.n_2;
-import m1.p_2;
-import m1.r_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import me.d_2;
+import io.reactivex.Flowable;
 
-import q1.f;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class MyDao_Impl implements MyDao {
-  private final n_2 __db;
+  private final RoomDatabase __db;
 
-  private final g_2<FolderPath> __insertionAdapterOfFolderPath;
+  private final EntityInsertionAdapter<FolderPath> __insertionAdapterOfFolderPath;
 
-  public MyDao_Impl(n_2 __db) {
+  public MyDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFolderPath = new g_2<FolderPath>(__db) {
+    this.__insertionAdapterOfFolderPath = new EntityInsertionAdapter<FolderPath>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL so SQLite assigns a new id. Any other id is inserted
@@ -34,17 +36,17 @@ public final class MyDao_Impl implements MyDao {
       }
 
       @Override
-      public void bind(f statement, FolderPath entity) {
-        statement.J(1, entity.id);
+      public void bind(SupportSQLiteStatement statement, FolderPath entity) {
+        statement.bindLong(1, entity.id);
         if (entity.fullpath == null) {
-          statement.h0(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, entity.fullpath);
+          statement.bindString(2, entity.fullpath);
         }
         if (entity.foldername == null) {
-          statement.h0(3);
+          statement.bindNull(3);
         } else {
-          statement.q(3, entity.foldername);
+          statement.bindString(3, entity.foldername);
         }
       }
     };
@@ -69,21 +71,21 @@ public final class MyDao_Impl implements MyDao {
   }
 
   @Override
-  public d_2<Boolean> isRecordExistsFolder(String foldername) {
+  public Flowable<Boolean> isRecordExistsFolder(String foldername) {
     // EXISTS always returns exactly one row holding 0 or 1, so true means at least one matching
     // folder. A null foldername never matches with =, so it yields false.
     final String _sql = "SELECT EXISTS(SELECT * FROM FolderPath WHERE foldername = ?)";
-    final p_2 _statement = p_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (foldername == null) {
-      _statement.h0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.q(1, foldername);
+      _statement.bindString(1, foldername);
     }
-    return r_2.a(__db, false, new String[] {"FolderPath"},
+    return RxRoom.createFlowable(__db, false, new String[] {"FolderPath"},
         new Callable<Boolean>() {
           @Override
           public Boolean call() throws Exception {
-            final Cursor _cursor = w.d_2.L(__db, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
               final Boolean _result;
               if (_cursor.moveToFirst()) {
@@ -116,18 +118,18 @@ public final class MyDao_Impl implements MyDao {
   }
 
   @Override
-  public d_2<List<FolderPath>> get_folder() {
+  public Flowable<List<FolderPath>> get_folder() {
     final String _sql = "select * from FolderPath";
-    final p_2 _statement = p_2.i(_sql, 0);
-    return r_2.a(__db, false, new String[] {"FolderPath"},
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[] {"FolderPath"},
         new Callable<List<FolderPath>>() {
           @Override
           public List<FolderPath> call() throws Exception {
-            final Cursor _cursor = w.d_2.L(__db, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
-              final int _cursorIndexOfId = h6.a_2.q0(_cursor, "id");
-              final int _cursorIndexOfFullpath = h6.a_2.q0(_cursor, "fullpath");
-              final int _cursorIndexOfFoldername = h6.a_2.q0(_cursor, "foldername");
+              final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+              final int _cursorIndexOfFullpath = CursorUtil.getColumnIndexOrThrow(_cursor, "fullpath");
+              final int _cursorIndexOfFoldername = CursorUtil.getColumnIndexOrThrow(_cursor, "foldername");
               // The list is presized to the row count.
               final List<FolderPath> _result = new ArrayList<FolderPath>(_cursor.getCount());
               while (_cursor.moveToNext()) {

@@ -11,18 +11,20 @@ import model.PagerItem;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
 
-import ia.t0_2;
+import androidx.room.Room;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import me.b_2;
-import me.d_2;
-import me.k_2;
-import me.l_2;
-
-import oe.c_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 import callbacks.HomeCallback;
 import callbacks.InsertCallback;
@@ -47,13 +49,13 @@ public class RoomDBManager {
     public RoomDBManager(Context context, String fileName) {
         this.context = context;
         String packageName = context.getPackageName();
-        Handler handler = MyApplication.handler;
+        Handler handler = MyApplication.mainHandler;
         String extDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/" + packageName + "/files/";
-        launcherRoomDb = t0_2.F(
+        launcherRoomDb = Room.databaseBuilder(
                 context,
                 LauncherRoomDb.class,
                 extDir+"/launcherpathInfo"
-        ).b();
+        ).build();
     }
 
 
@@ -63,11 +65,11 @@ public class RoomDBManager {
      */
     public RoomDBManager(Context context) {
         this.context = context;
-        RoomDB roomDB = t0_2.F(
+        RoomDB roomDB = Room.databaseBuilder(
                 context,
                 RoomDB.class,
                 MyApplication.vaultDir+ "/pathInfo"
-        ).b();
+        ).build();
 
         this.roomDB = roomDB;
 
@@ -81,7 +83,7 @@ public class RoomDBManager {
      */
     public void addDefault(List<AppInformation> appInformation, InsertCallback dbCallBack,long pageId) {
 
-        ve.a_2 completable = new ve.a_2(() -> {
+        Completable completable = Completable.fromAction(() -> {
             for (int i = 0; i < appInformation.size(); i++) {
                 try {
                     if (!_exists(appInformation.get(i).packageName)) {
@@ -114,13 +116,13 @@ public class RoomDBManager {
                     Log.d("TAG", "run: ");
                 }
             }
-        }, 0);
+        });
 
-        completable.b(ne.a_2.a())
-                .d(ff.a_2.b)
-                .a(new b_2() {
+        completable.observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         Log.d("TAG", "onSubscribe: ");
                     }
 
@@ -145,7 +147,7 @@ public class RoomDBManager {
      */
     public void add_app_in_home(AppInformation appInformation, InsertCallback dbCallBack,long pageId) {
 
-        ve.a_2 completable = new ve.a_2(() -> {
+        Completable completable = Completable.fromAction(() -> {
             try {
                 if (!_exists(appInformation.packageName)) {
                     try {
@@ -163,13 +165,13 @@ public class RoomDBManager {
             } catch (Exception e) {
                 Log.d("TAG", "run: ");
             }
-        }, 0);
+        });
 
-        completable.b(ne.a_2.a())
-                .d(ff.a_2.b)
-                .a(new b_2() {
+        completable.observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         Log.d("TAG", "onSubscribe: ");
                     }
 
@@ -194,7 +196,7 @@ public class RoomDBManager {
      */
     public void add_app_in_home_List(List<AppInformation> appInformationList, InsertCallback dbCallBack) {
 
-        ve.a_2 completable = new ve.a_2(() -> {
+        Completable completable = Completable.fromAction(() -> {
             for (AppInformation appInformation : appInformationList) {
                 try {
                     if (!_exists(appInformation.packageName)) {
@@ -208,13 +210,13 @@ public class RoomDBManager {
                     Log.d("TAG", "run: ");
                 }
             }
-        }, 0);
+        });
 
-        completable.b(ne.a_2.a())
-                .d(ff.a_2.b)
-                .a(new b_2() {
+        completable.observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         Log.d("TAG", "onSubscribe: ");
                     }
 
@@ -239,20 +241,20 @@ public class RoomDBManager {
      * written. error_ sees only failures outside that catch.
      */
     public void add_data(String fullPath, String folderName, DbCallback dbCallback) {
-        ve.a_2 completable = new ve.a_2(() -> {
+        Completable completable = Completable.fromAction(() -> {
             try {
                 FolderPath folderPath = new FolderPath(fullPath, folderName);
                 roomDB.get_my_dao_instance().insert_path(folderPath);
             } catch (Exception e) {
                 Log.d("TAG", "run: ");
             }
-        }, 0);
+        });
 
-        completable.b(ne.a_2.a())
-                .d(ff.a_2.b)
-                .a(new b_2() {
+        completable.observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         Log.d("TAG", "onSubscribe: ");
                     }
 
@@ -277,7 +279,7 @@ public class RoomDBManager {
      */
     public void add_home_viewpager_item(List<PagerItem> pagerItemList, HomeCallback homeCallback) {
 
-        ve.a_2 completable = new ve.a_2(() -> {
+        Completable completable = Completable.fromAction(() -> {
             try {
                 if (checkPager()) {
                     return;
@@ -293,13 +295,13 @@ public class RoomDBManager {
             } catch (Exception e) {
                 Log.d("TAG", "run: ");
             }
-        }, 0);
+        });
 
-        completable.b(ne.a_2.a())
-                .d(ff.a_2.b)
-                .a(new b_2() {
+        completable.observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         Log.d("TAG", "onSubscribe: ");
                     }
 
@@ -319,14 +321,11 @@ public class RoomDBManager {
 
 
     // checks whether your record exists or not
-    public l_2<Boolean> doesDataExist(String packageName) {
+    public Single<Boolean> doesDataExist(String packageName) {
 
-        l_2<Integer> countSingle = launcherRoomDb.getLauncherDaoInstance().check_data_exist_or_not(packageName);
+        Single<Integer> countSingle = launcherRoomDb.getLauncherDaoInstance().check_data_exist_or_not(packageName);
         // A count of 1 or more maps to true, and 0 maps to false.
-        return new ye.b_2<>(
-                countSingle,
-                count -> count > 0
-        );
+        return countSingle.map(count -> count > 0);
     }
 
 
@@ -336,50 +335,13 @@ public class RoomDBManager {
      * callback is never called.
      */
     public void checkDataExistOrNot(String packageName, int itemViewType, LoadCallback callback) {
-        l_2<Boolean> dataExist = doesDataExist(packageName);
-        k_2 ioScheduler = ff.a_2.b;
-        // Fails here, before anything is subscribed, if the scheduler is missing.
-        Objects.requireNonNull(ioScheduler, "scheduler is null");
-        k_2 mainScheduler = ne.a_2.a();
-        ue.b_2<Boolean> resultObserver = new ue.b_2<>(
-                isDataExist -> {
-
-                    callback.onDataExistChecked(isDataExist, itemViewType);
-
-
-                },
-                error -> {
-
-                    Log.d("TAG", "checkDataExistOrNot: ");
-                });
-
+        Single<Boolean> dataExist = doesDataExist(packageName);
         // runs the query on the io scheduler and delivers the result on the main thread
-        try {
-            ye.c_2<Boolean> observeOnObserver = new ye.c_2<>(resultObserver, mainScheduler);
-            try {
-                ye.d_2<Boolean> subscribeOnObserver = new ye.d_2<>(observeOnObserver, dataExist);
-                // The downstream observer is handed its subscription before the task is scheduled,
-                // so it already holds it when a result arrives.
-                observeOnObserver.onSubscribe(subscribeOnObserver);
-                c_2 scheduledTask = ioScheduler.b(subscribeOnObserver);
-                re.b_2.g(subscribeOnObserver.j, scheduledTask);
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                h6.a_2.A1(e);
-                NullPointerException npe = new NullPointerException("subscribeActual failed");
-                npe.initCause(e);
-                throw npe;
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            h6.a_2.A1(e);
-            NullPointerException npe = new NullPointerException("subscribeActual failed");
-            npe.initCause(e);
-            throw npe;
-        }
-
+        dataExist.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        isDataExist -> callback.onDataExistChecked(isDataExist, itemViewType),
+                        error -> Log.d("TAG", "checkDataExistOrNot: "));
     }
 
 
@@ -407,7 +369,7 @@ public class RoomDBManager {
         return launcherRoomDb.getLauncherDaoInstance().checkPager() > 0;
     }
 
-    public d_2<List<AppInformation>> get_all_hidden_app_list(String hidden) {
+    public Flowable<List<AppInformation>> get_all_hidden_app_list(String hidden) {
         return launcherRoomDb.getLauncherDaoInstance().getAllByStatusLiveData(hidden);
     }
 
@@ -418,9 +380,9 @@ public class RoomDBManager {
      */
     public void get_all_favorite_list(int codeForFavorite, PassDataCallback passDataFromDb, String favorite) {
         launcherRoomDb.getLauncherDaoInstance().getAllByStatusLiveData(favorite)
-                .e(ff.a_2.b)
-                .a(ne.a_2.a())
-                .c(new gf.a_2<List<AppInformation>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableSubscriber<List<AppInformation>>() {
                     @Override
                     public void onError(Throwable t) {
                         passDataFromDb.onError(t);
@@ -446,9 +408,9 @@ public class RoomDBManager {
     public void get_all_folder(DbCallback dbCallback) {
         roomDB.get_my_dao_instance()
                 .isRecordExistsFolder("files")
-                .e(ff.a_2.b)
-                .a(ne.a_2.a())
-                .c(new gf.a_2<Boolean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableSubscriber<Boolean>() {
 
                     @Override
                     public void onError(Throwable t) {
@@ -476,9 +438,9 @@ public class RoomDBManager {
     public void get_folder_path(DbCallback dbCallback) {
         roomDB.get_my_dao_instance()
                 .get_folder()
-                .e(ff.a_2.b)
-                .a(ne.a_2.a())
-                .c(new gf.a_2<List<FolderPath>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableSubscriber<List<FolderPath>>() {
                     @Override
                     public void onError(Throwable t) {
                         Log.d("TAG", "onError: ");
@@ -505,11 +467,11 @@ public class RoomDBManager {
      */
     public void remove_item_from_home(String packageName, InsertCallback dbCallBack) {
         launcherRoomDb.getLauncherDaoInstance().deleteItemByPackageName(packageName)
-                .d(ff.a_2.b)
-                .b(ne.a_2.a())
-                .a(new b_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         Log.d("TAG", "onSubscribe: ");
                     }
 
@@ -531,11 +493,11 @@ public class RoomDBManager {
      */
     public void deletePagerInfo(String packageName,long pageId) {
         launcherRoomDb.getLauncherDaoInstance().deletePagerInfoItemByPackageName(packageName,pageId)
-                .d(ff.a_2.b)
-                .b(ne.a_2.a())
-                .a(new b_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         Log.d("TAG", "onSubscribe: ");
                     }
 
@@ -553,11 +515,11 @@ public class RoomDBManager {
 
     public void update_hidden_status(String packageName, String status, InsertCallback dbCallBack) {
         launcherRoomDb.getLauncherDaoInstance().update_item(status, packageName)
-                .d(ff.a_2.b)
-                .b(ne.a_2.a())
-                .a(new b_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         Log.d("TAG", "onSubscribe: ");
                     }
 
@@ -579,11 +541,11 @@ public class RoomDBManager {
      */
     public void update_hidden_status_without_callback(String packageName, String status, InsertCallback dbCallBack) {
         launcherRoomDb.getLauncherDaoInstance().update_item(status, packageName)
-                .d(ff.a_2.b)
-                .b(ne.a_2.a())
-                .a(new b_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         Log.d("TAG", "onSubscribe: ");
                     }
 
@@ -611,19 +573,19 @@ public class RoomDBManager {
         for (String packageName : packageNameList) {
             try {
                 Object completable = launcherRoomDb.getLauncherDaoInstance().update_item(status, packageName)
-                        .d(ff.a_2.b)
-                        .b(ne.a_2.a());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 completables.add(completable);
             } catch (Exception e) {
                 Log.d("TAG", "update_hidden_status_List: ");
             }
         }
 
-        ve.b_2 fullCompletable = new ve.b_2(completables);
+        Completable fullCompletable = Completable.merge(completables);
 
-        fullCompletable.a(new b_2() {
+        fullCompletable.subscribe(new CompletableObserver() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 Log.d("TAG", "onSubscribe: ");
             }
 
@@ -656,15 +618,15 @@ public class RoomDBManager {
     }
 
 
-    public d_2<List<PagerAppLink>>  get_shot_cut_package_from_page(long pageId) {
+    public Flowable<List<PagerAppLink>>  get_shot_cut_package_from_page(long pageId) {
         return launcherRoomDb.getLauncherDaoInstance().getShotCutFromPage(pageId);
     }
 
-    public d_2<List<PagerItem>>  getAllPagerList() {
+    public Flowable<List<PagerItem>>  getAllPagerList() {
         return launcherRoomDb.getLauncherDaoInstance().getAllPagerList();
     }
 
-    public d_2<List<PagerAppLink>> get_all_pager_info_list() {
+    public Flowable<List<PagerAppLink>> get_all_pager_info_list() {
         return launcherRoomDb.getLauncherDaoInstance().getAllShotCutPagerInfoList();
     }
 
@@ -675,7 +637,7 @@ public class RoomDBManager {
      */
     public void insertSinglePagerItem(PagerItem model, InsertPagerCallback callback) {
 
-        ve.a_2 completable = new ve.a_2(() -> {
+        Completable completable = Completable.fromAction(() -> {
             try {
 
                 launcherRoomDb.getLauncherDaoInstance().insertPager(model);
@@ -683,13 +645,13 @@ public class RoomDBManager {
             } catch (Exception e) {
                 Log.d("TAG", "run: ");
             }
-        }, 0);
+        });
 
-        completable.b(ne.a_2.a())
-                .d(ff.a_2.b)
-                .a(new b_2() {
+        completable.observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         Log.d("TAG", "onSubscribe: ");
                     }
 

@@ -8,7 +8,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.MediaItem;
-import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.NoteModel;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.NotesModel;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.Securityitem;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.Util;
@@ -139,7 +138,7 @@ public class DBController extends SQLiteOpenHelper {
 
     }
 
-    public void addnotedata(NoteModel model,Context ctx){
+    public void addnotedata(NotesModel model,Context ctx){
         try{
             SQLiteDatabase mSQLiteDatabase = getWritableDatabase();
             ContentValues values = new ContentValues();
@@ -289,14 +288,14 @@ public class DBController extends SQLiteOpenHelper {
         }
         return null;
     }
-    public List<NoteModel> getnote(){
-        List<NoteModel> modelList = new ArrayList<>();
+    public List<NotesModel> getnote(){
+        List<NotesModel> modelList = new ArrayList<>();
         try{
             SQLiteDatabase mSQLiteDatabase = getWritableDatabase();
             Cursor cursor = mSQLiteDatabase.rawQuery("select * from "+ notetable,null);
             if(cursor.moveToFirst()){
                 do{
-                    NoteModel model = new NoteModel();
+                    NotesModel model = new NotesModel();
                     model.set_id(Integer.parseInt(cursor.getString(0)));
                     model.setDesc(cursor.getString(1));
                     model.setTime(cursor.getString(2));

@@ -21,6 +21,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -57,33 +60,18 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QuerySnapshot;
 import com.jakewharton.processphoenix.ProcessPhoenix;
 
-import dc.f;
-import dc.i_2;
-
-import fc.a0_2;
-import fc.j_2;
-import fc.o;
-import fc.u_2;
-import fc.y_2;
-import fc.z;
-
-import ic.m_2;
-
-import mc.g_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 public class AppLockActivity extends BaseActivity implements LockMainContract.View, View.OnClickListener {
     public static String[] storage_permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
@@ -118,86 +106,17 @@ public class AppLockActivity extends BaseActivity implements LockMainContract.Vi
 
     private void GetDataFromFirebase() {
         itemList.clear();
-        // Order the "themes" collection by "name" and fetch it once.
-        Query themesQuery = db.a("themes");
-        m_2 nameField = i_2.a("name").a;
-        z coreQuery = themesQuery.a;
-        // Cursor bounds must come after ordering, so a query that already has a start or end
-        // cursor cannot take a new orderBy.
-        if (coreQuery.i != null) {
-            throw new IllegalArgumentException("Invalid query. You must not call Query.startAt() or Query.startAfter() before calling Query.orderBy().");
-        }
-        if (coreQuery.j != null) {
-            throw new IllegalArgumentException("Invalid query. You must not call Query.endAt() or Query.endBefore() before calling Query.orderBy().");
-        }
-        m_2 inequalityField = coreQuery.f();
-        // If an inequality filter sits on a field other than "name", that field would have to be
-        // the first sort key. Ordering by "name" is then rejected.
-        if (themesQuery.a.c() == null && inequalityField != null && !nameField.equals(inequalityField)) {
-            String inequalityName = inequalityField.f();
-            String message = String.format("Invalid query. You have an inequality where filter (whereLessThan(), whereGreaterThan(), etc.) on field '%s' and so you must also have '%s' as your first orderBy() field, but your first orderBy() is currently on field '%s' instead.",
-                    inequalityName, inequalityName, nameField.f());
-            throw new IllegalArgumentException(message);
-        }
-        z baseQuery = themesQuery.a;
-        y_2 nameOrder = new y_2(1, nameField);
-        h6.a_2.z0(!baseQuery.g(), "No ordering is allowed for document query");
-        // The first-orderBy check only applies while the query has no ordering yet. Later orderBys
-        // may be on any field.
-        if (baseQuery.a.isEmpty()) {
-            ic.e_2 firstInequalityField = baseQuery.f();
-            if (firstInequalityField != null && !firstInequalityField.equals(nameField)) {
-                h6.a_2.h0("First orderBy must match inequality field");
-                throw null;
-            }
-        }
-        List orderBys = baseQuery.a;
-        // The existing order list is copied and "name" is appended last. A new core query is built
-        // from it, and the original query object stays unchanged.
-        ArrayList newOrderBys = new ArrayList<>(orderBys);
-        newOrderBys.add(nameOrder);
-        z orderedCoreQuery = new z(baseQuery.e, baseQuery.f_3, baseQuery.d, newOrderBys, baseQuery.g, baseQuery.h, baseQuery.i, baseQuery.j);
-        FirebaseFirestore firestore = themesQuery.b;
-        Query orderedQuery = new Query(orderedCoreQuery, firestore);
-        orderedQuery.a();
-
-        // One-shot fetch through a snapshot listener.
-        TaskCompletionSource resultSource = new TaskCompletionSource<>();
-        TaskCompletionSource registrationSource = new TaskCompletionSource<>();
-        j_2.a_2 listenOptions = new j_2.a_2();
-        listenOptions.a = true;
-        listenOptions.b = true;
-        listenOptions.c = true;
-        Executor executor = g_2.b;
-        dc.d_2 snapshotListener = new dc.d_2(resultSource, registrationSource, 1, 1);
-        orderedQuery.a();
-        dc.e_2 eventListener = new dc.e_2(orderedQuery, snapshotListener, 1);
-        fc.d_2 asyncListener = new fc.d_2<>(executor, eventListener);
-        o client = orderedQuery.b.h;
-        z listenQuery = orderedQuery.a;
-        client.b();
-        a0_2 queryListener = new a0_2(listenQuery, listenOptions, asyncListener);
-        client.d.c(new fc.m_2(client, queryListener, 0));
-        o registrationClient = orderedQuery.b.h;
-        registrationSource.setResult(new u_2(registrationClient, queryListener, asyncListener));
-        // Runs once with the first result. Items are appended to itemList, which was cleared at
-        // the start, so a second fetch never doubles the list.
-        resultSource.getTask().addOnSuccessListener(new OnSuccessListener<dc.o>() {
+        // Order the "themes" collection by "name" and fetch it once. Items are appended to
+        // itemList, which was cleared at the start, so a second fetch never doubles the list.
+        db.collection("themes").orderBy("name").get().addOnSuccessListener(new OnSuccessListener<QuerySnapshot>() {
             @Override
-            public void onSuccess(dc.o querySnapshot) {
-                // Sized to the snapshot's document count, so an empty collection gives an empty
-                // list and an empty grid.
-                ArrayList documents = new ArrayList<>(querySnapshot.j.b.size());
-                Iterator<ic.g_2> iterator = querySnapshot.j.b.iterator();
-                while (iterator.hasNext()) {
-                    documents.add(querySnapshot.a(iterator.next()));
-                }
+            public void onSuccess(QuerySnapshot querySnapshot) {
                 try {
                     // The loop runs inside the try, so one document that fails to map to
                     // ThemeModel stops the loop. Themes added before it stay in the list, and the
                     // adapter is not notified for that fetch.
-                    for (f documentItem : (ArrayList<f>) documents) {
-                        ThemeModel theme = documentItem.d(ThemeModel.class);
+                    for (DocumentSnapshot documentItem : querySnapshot.getDocuments()) {
+                        ThemeModel theme = documentItem.toObject(ThemeModel.class);
                         itemList.add(theme);
                     }
                     themeAdapter.notifyDataSetChanged();
@@ -216,19 +135,7 @@ public class AppLockActivity extends BaseActivity implements LockMainContract.Vi
             // no value is stored.
             String str = prefManager.get_string("play_store_url", "https://play.google.com/store/apps/details?id=veldaren.calculatorvault.secretcalculator.calculatorlockapphider");
 
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
-            // The session extra is added only if it is absent, so an existing one is never
-            // overwritten.
-            if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                Bundle bundle = new Bundle();
-                a0.j_2.b(bundle, "android.support.customtabs.extra.SESSION", null);
-                intent.putExtras(bundle);
-            }
-            intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-
-            intent.putExtras(new Bundle());
-            intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-            b0.a_2.a_3.b(this, intent, null);
+            new CustomTabsIntent.Builder().build().launchUrl(this, Uri.parse(str));
             // This marker lets onRestart keep the activity open when the user returns from the
             // store page, instead of closing it.
             AppConstants.APP_RESTART = "1";
@@ -249,22 +156,8 @@ public class AppLockActivity extends BaseActivity implements LockMainContract.Vi
         // Runs only on the first login. It restarts the whole process into the launcher activity,
         // then clears the flag so later launches skip the restart.
         if (MainUtil.getInstance().getBoolean("lock_first_login", true)) {
-            Context context = getApplicationContext();
-            String packageName = context.getPackageName();
-            Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(packageName);
-            // A package without a launchable default activity cannot be restarted, so this fails
-            // fast instead of starting an empty restart.
-            if (launchIntentForPackage == null) {
-                throw new IllegalStateException("Unable to determine default activity for " + packageName + ". Does an activity specify the DEFAULT category in its intent filter?");
-            }
-            launchIntentForPackage.addFlags(268468224);
-            Intent intent = new Intent(context, ProcessPhoenix.class);
-            intent.addFlags(268435456);
-            intent.putParcelableArrayListExtra("phoenix_restart_intents", new ArrayList<>(Arrays.asList(launchIntentForPackage)));
-            // The current process id goes to the restart helper, so it can tell the old process
-            // from the new one.
-            intent.putExtra("phoenix_main_process_pid", android.os.Process.myPid());
-            context.startActivity(intent);
+            // ProcessPhoenix fails fast when the package has no launchable default activity.
+            ProcessPhoenix.triggerRebirth(getApplicationContext());
             MainUtil.getInstance().putBoolean("lock_first_login", false);
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             MyApplication.instance.adLoaded = false;
@@ -329,7 +222,7 @@ public class AppLockActivity extends BaseActivity implements LockMainContract.Vi
                 // Posts only when the edited text is the search field's own current content. Every
                 // change, including setText(""), sends a new search event.
                 if (AppLockActivity.this.searchAppEditText.getText().hashCode() == editable.hashCode()) {
-                    xg.b_2.b().g(new SearchAndBack(AppLockActivity.this.searchAppEditText.getText().toString(), true));
+                    EventBus.getDefault().post(new SearchAndBack(AppLockActivity.this.searchAppEditText.getText().toString(), true));
                 }
             }
 
@@ -366,7 +259,7 @@ public class AppLockActivity extends BaseActivity implements LockMainContract.Vi
         arrayList.add(new SettingsFragment());
         PagerAdapter mainPagerAdapter = new PagerAdapter(this, arrayList);
         this.view_pager.setAdapter(mainPagerAdapter);
-        this.view_pager.k.a.add(new ViewPager2.OnPageChangeCallback() {
+        this.view_pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             public void onPageScrollStateChanged(int i) {
                 super.onPageScrollStateChanged(i);
             }
@@ -559,7 +452,7 @@ public class AppLockActivity extends BaseActivity implements LockMainContract.Vi
         relTop.setVisibility(View.VISIBLE);
         searchBar.setVisibility(View.GONE);
         searchAppEditText.setText("");
-        xg.b_2.b().g("");
+        EventBus.getDefault().post("");
     }
 
     public void initData() {
@@ -639,7 +532,7 @@ public class AppLockActivity extends BaseActivity implements LockMainContract.Vi
     private void showThemeDialogAndCheckPermissions(View view) {
         showThemeDialog();
         if (!allPermissionsGranted()) {
-            a0.a_2.d(this, permissions(), 0);
+            ActivityCompat.requestPermissions(this, permissions(), 0);
         }
     }
 
@@ -691,7 +584,7 @@ public class AppLockActivity extends BaseActivity implements LockMainContract.Vi
 
         BottomSheetBehavior<View> sheetBehavior = BottomSheetBehavior.from((View) sheetView.getParent());
 
-        sheetBehavior.E(BottomSheetBehavior.STATE_EXPANDED);
+        sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
         LinearLayout themeLayout = sheetView.findViewById(R.id.theme_layout);
 
@@ -732,7 +625,7 @@ public class AppLockActivity extends BaseActivity implements LockMainContract.Vi
      */
     public boolean allPermissionsGranted() {
         for (String checkPermission : permissions()) {
-            if (b0.a_2.a(this, checkPermission) != 0) {
+            if (ContextCompat.checkSelfPermission(this, checkPermission) != 0) {
                 return false;
             }
         }

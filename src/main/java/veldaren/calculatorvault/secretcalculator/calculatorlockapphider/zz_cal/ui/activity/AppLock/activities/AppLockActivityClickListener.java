@@ -22,29 +22,29 @@ public final class AppLockActivityClickListener implements View.OnClickListener 
         switch (action) {
             case 0:
                 tmp = activity;
-                AppLockActivity.showSettingsPage(tmp, v);
+                AppLockActivity.handleSettingsClick(tmp, v);
                 break;
             case 1:
                 tmp = activity;
-                AppLockActivity.openPlayStore(tmp, v);
+                AppLockActivity.handlePlayStoreClick(tmp, v);
                 break;
             case 2:
                 tmp = activity;
-                AppLockActivity.showAppLockPage(tmp, v);
+                AppLockActivity.handleBackClick(tmp, v);
                 break;
             case 3:
                 tmp = activity;
-                AppLockActivity.showSearchBar(tmp, v);
+                AppLockActivity.handleSearchClick(tmp, v);
                 break;
             case 4:
                 tmp = activity;
-                AppLockActivity.hideSearchBar(tmp, v);
+                AppLockActivity.handleCancelSearchClick(tmp, v);
                 break;
             // Any code other than 0 to 4 lands here, so an unexpected value opens the theme dialog
             // instead of doing nothing.
             default:
                 tmp = activity;
-                AppLockActivity.showThemeDialogAndCheckPermissions(tmp, v);
+                AppLockActivity.handleThemeClick(tmp, v);
                 return;
         }
     }

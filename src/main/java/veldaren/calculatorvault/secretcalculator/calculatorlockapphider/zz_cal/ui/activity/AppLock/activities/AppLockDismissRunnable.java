@@ -24,7 +24,7 @@ public final class AppLockDismissRunnable implements Runnable {
                 break;
             default:
                 tmp = activity;
-                AppLockActivity.clearSearchText(tmp);
+                AppLockActivity.handleSearchReset(tmp);
         }
     }
 }

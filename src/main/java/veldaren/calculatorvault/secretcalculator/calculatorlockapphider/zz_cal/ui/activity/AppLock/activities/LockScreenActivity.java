@@ -19,7 +19,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.biometric.AuthenticatorUtils;
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 import androidx.core.content.ContextCompat;
@@ -78,7 +77,7 @@ public class LockScreenActivity extends AppCompatActivity {
     private void clickFinger() {
 
 
-        int canAuthenticate = new BiometricManager(new BiometricManager.DefaultInjector(this)).canAuthenticate(255);
+        int canAuthenticate = BiometricManager.from(this).canAuthenticate(255);
         switch (canAuthenticate) {
             case BiometricManager.BIOMETRIC_SUCCESS:
 
@@ -102,7 +101,7 @@ public class LockScreenActivity extends AppCompatActivity {
         mGestureUnlockReceiver = new GestureUnlockReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("finish_unlock_this_app");
-        registerReceiver(mGestureUnlockReceiver, filter);
+        ContextCompat.registerReceiver(this, mGestureUnlockReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         Executor executor = ContextCompat.getMainExecutor(LockScreenActivity.this);
 
@@ -304,13 +303,13 @@ public class LockScreenActivity extends AppCompatActivity {
             } else {
                 if (fromPasType.equals("pin")) {
                     _adsType = 1001;
-                    InterTwoManager.show_inter_two(this);
+                    showInterOrGoOn();
                 } else if (fromPasType.equals("pattern")) {
                     _adsType = 1003;
-                    InterTwoManager.show_inter_two(this);
+                    showInterOrGoOn();
                 } else if (fromPasType.equals("finger")) {
                     _adsType = 1004;
-                    InterTwoManager.show_inter_two(this);
+                    showInterOrGoOn();
                 }
                 editor.putString("lastUnlockOption", fromPasType);
             }
@@ -326,6 +325,15 @@ public class LockScreenActivity extends AppCompatActivity {
         editor.apply();
     }
 
+    // Pro users get no interstitial and no "0"/"1" event, so they go on at once.
+    private void showInterOrGoOn() {
+        if (Constants.is_pro(this)) {
+            onMessageEvent("0");
+        } else {
+            InterTwoManager.show_inter_two(this);
+        }
+    }
+
     private void setNewFinger() {
 
 
@@ -337,24 +345,12 @@ public class LockScreenActivity extends AppCompatActivity {
         binding.switchToPinButton.setVisibility(View.GONE);
         clickFinger();
 
-        if (TextUtils.isEmpty("Applocker")) {
-            throw new IllegalArgumentException("Title must be set and non-empty.");
-        }
-        if (!AuthenticatorUtils.isSupportedCombination(0)) {
-            throw new IllegalArgumentException("Authenticator combination is unsupported on API "
-                    + Build.VERSION.SDK_INT + ": " + String.valueOf(0));
-        }
-        if (TextUtils.isEmpty("Cancel")) {
-            throw new IllegalArgumentException("Negative text must be set and non-empty.");
-        }
-
-        promptInfo = new BiometricPrompt.PromptInfo("Applocker",
-                null,
-                "Use your fingerprint to login ",
-                "Cancel",
-                true,
-                false, 0
-        );
+        promptInfo = new BiometricPrompt.PromptInfo.Builder()
+                .setTitle("Applocker")
+                .setDescription("Use your fingerprint to login ")
+                .setNegativeButtonText("Cancel")
+                .setConfirmationRequired(true)
+                .build();
 
 // Displays Authentication dialog
         biometricPrompt.authenticate(promptInfo);

@@ -194,6 +194,7 @@ public class NewActivity extends AppCompatActivity {
                     if (pm.isIgnoringBatteryOptimizations(getPackageName())) {
 
                         bottomSheetDismiss();
+                        editor.putString("checkPower", power = "done").apply();
                         return;
 
                     } else {
@@ -312,6 +313,7 @@ public class NewActivity extends AppCompatActivity {
             if (!LockUtil.isNoOption(activity)) {
 
                 bottomSheetDismiss();
+                editor.putString("checkIsNoOption", screenOverlay = "done").apply();
 
                 if (LockUtil.isStatAccessPermissionSet(this)) {
 
@@ -341,6 +343,7 @@ public class NewActivity extends AppCompatActivity {
                     if (pm.isIgnoringBatteryOptimizations(getPackageName())) {
 
                         bottomSheetDismiss();
+                        editor.putString("checkPower", power = "done").apply();
 
                         if (LockUtil.isStatAccessPermissionSet(NewActivity.this)) {
                             if (!LockUtil.isNoOption(activity)) {
@@ -359,6 +362,7 @@ public class NewActivity extends AppCompatActivity {
                             public void run() {
 
                                 if (pm.isIgnoringBatteryOptimizations(getPackageName())) {
+                                    editor.putString("checkPower", power = "done").apply();
                                     if (LockUtil.isStatAccessPermissionSet(NewActivity.this)) {
 
                                         if (!LockUtil.isNoOption(activity)) {

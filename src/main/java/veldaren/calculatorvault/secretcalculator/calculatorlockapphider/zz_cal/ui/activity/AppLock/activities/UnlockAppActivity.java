@@ -57,11 +57,11 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import databinding.ActivityUnlockAppBinding;
+import app.databinding.LockScreenBinding;
 
 public class UnlockAppActivity extends BaseActivity implements View.OnClickListener {
 
-    private ActivityUnlockAppBinding binding;
+    private LockScreenBinding binding;
 
     private CommLockInfoManager mLockInfoManager;
     private UnLockMenuPopWindow mPopWindow;
@@ -129,7 +129,7 @@ public class UnlockAppActivity extends BaseActivity implements View.OnClickListe
         mGestureUnlockReceiver = new GestureUnlockReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(FINISH_UNLOCK_THIS_APP);
-        UnlockAppActivity.this.registerReceiver(mGestureUnlockReceiver, filter);
+        ContextCompat.registerReceiver(UnlockAppActivity.this, mGestureUnlockReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         Executor executor = ContextCompat.getMainExecutor(this);
         biometricPrompt = new BiometricPrompt(UnlockAppActivity.this,
@@ -248,7 +248,7 @@ public class UnlockAppActivity extends BaseActivity implements View.OnClickListe
     }
 
 
-    private void onPinIconClicked(View view) {
+    void onPinIconClicked(View view) {
 
         clickPin();
         binding.backImage.setColorFilter(ContextCompat.getColor(this,R.color.icon_yellow_selected));
@@ -258,7 +258,7 @@ public class UnlockAppActivity extends BaseActivity implements View.OnClickListe
     }
 
 
-    private void onPatternIconClicked(View view) {
+    void onPatternIconClicked(View view) {
 
         clickPattern();
         binding.iconImage.setColorFilter(ContextCompat.getColor(this,R.color.icon_yellow_selected));
@@ -268,7 +268,7 @@ public class UnlockAppActivity extends BaseActivity implements View.OnClickListe
 
     }
 
-    private void onFingerIconClicked(View view) {
+    void onFingerIconClicked(View view) {
 
         binding.backImage.setColorFilter(ContextCompat.getColor(this,R.color.white_redis));
         binding.iconImage.setColorFilter(ContextCompat.getColor(this,R.color.white_redis));
@@ -276,7 +276,7 @@ public class UnlockAppActivity extends BaseActivity implements View.OnClickListe
         setNewFinger();
     }
 
-    private void onBackIconClicked(View view) {
+    void onBackIconClicked(View view) {
         onBackPressed();
     }
 

@@ -22,20 +22,20 @@ public final class UnlockAppClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 tmp = activity;
-                UnlockAppActivity.onFirstViewClick(tmp, v);
+                tmp.onPinIconClicked(v);
                 break;
             case 1:
                 tmp = activity;
-                UnlockAppActivity.onSecondViewClick(tmp, v);
+                tmp.onPatternIconClicked(v);
                 break;
             case 2:
                 tmp = activity;
-                UnlockAppActivity.onThirdViewClick(tmp, v);
+                tmp.onFingerIconClicked(v);
                 break;
             // Any code outside 0 to 2 runs the fourth handler, so there is no no-op case.
             default:
                 tmp = activity;
-                UnlockAppActivity.onFourthViewClick(tmp, v);
+                tmp.onBackIconClicked(v);
         }
     }
 }

@@ -1,6 +1,6 @@
 package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.AppLock.adapters;
 
-import helpers.StringReplacer;
+import util.StringReplacer;
 
 import android.app.DownloadManager;
 import android.content.Context;
@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 import java.io.File;
 import java.util.ArrayList;
 
-import t5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import listeners.GuideOkClickListener;
 
@@ -58,7 +58,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ItemView> {
 
     @Override
     public ItemView onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = StringReplacer.inflateLayout(parent, R.layout.theme_image_card, parent, false);
+        View view = StringReplacer.inflate(parent, R.layout.theme_image_card, parent, false);
         return new ItemView(view);
     }
 
@@ -68,7 +68,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ItemView> {
 
         Glide.with(context)
                 .load(itemModel.getImage())
-                .apply(new g_2().i(720, 720))
+                .apply(new RequestOptions().override(720, 720))
                 .into(holder.themeImage);
 
         // The listener is rebuilt on every bind so a recycled holder always acts on the model at
@@ -82,7 +82,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ItemView> {
 
         // For example, themeName "blue" gives "/.blue.jpg", a hidden file name with a leading
         // slash.
-        String fileName = StringReplacer.concatThree("/.", themeName, ".jpg");
+        String fileName = text.StringReplacer.concat("/.", themeName, ".jpg");
         String root1 = String.valueOf(ROOT);
         String root2 = String.valueOf(ROOT2);
         String download = root1 + root2 + fileName;
@@ -117,7 +117,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ItemView> {
             } catch (Exception e) {
                 // On any failure, such as an unparsable URL, no toast is shown and no preference
                 // is changed.
-                android.support.v4.media.a_2.v(e, android.support.v4.media.a_2.o("downloadImage: "), "TAG");
+                android.support.v4.media.EnumStrings.logException(e, android.support.v4.media.EnumStrings.newBuilderWith("downloadImage: "), "TAG");
             }
         }
 

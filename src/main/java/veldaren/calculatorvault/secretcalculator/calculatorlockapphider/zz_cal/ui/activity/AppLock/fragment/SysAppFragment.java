@@ -33,6 +33,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.AppLock.model.SearchAndBack;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.AppLock.utils.LockUtil;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.AppLock.utils.ads.InterAdsManager;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.Constants;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -47,7 +48,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.animation2.b_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Lists apps in three consecutive sections (locked, recommended, then all others) and defers a
@@ -60,7 +61,7 @@ public class SysAppFragment extends BaseFragment implements MainAdapter.OnLockIt
 
     public static SoftReference<SysAppFragment> reference;
     public BottomSheetDialog mBottomSheetDialog;
-    public b_2 pullToRefresh;
+    public SwipeRefreshLayout pullToRefresh;
     public ProgressDialog progressdialog;
     private int _adsType = 0;
     private androidx.recyclerview.widget.RecyclerView mRecyclerView;
@@ -110,7 +111,7 @@ public class SysAppFragment extends BaseFragment implements MainAdapter.OnLockIt
         allApp();
 
 
-        mMainAdapter = new MainAdapter(requireContext(), MyApplication.instance.lockedApps.size(), MyApplication.instance.recommendedApps.size(), this);
+        mMainAdapter = new MainAdapter(requireContext(), MyApplication.instance.appLockInfos.size(), MyApplication.instance.hiddenLockInfos.size(), this);
         mMainAdapter.setLockInfos(sumList);
         mRecyclerView.setAdapter(mMainAdapter);
 
@@ -123,41 +124,41 @@ public class SysAppFragment extends BaseFragment implements MainAdapter.OnLockIt
      * neither.
      */
     private void allApp() {
-        if (MyApplication.instance.allApps.isEmpty()) {
+        if (MyApplication.instance.pendingLockInfos.isEmpty()) {
             for (CommLockInfo lockInfo : data) {
                 if (!lockInfo.isFaviterApp() && !lockInfo.isLocked()) {
-                    MyApplication.instance.allApps.add(lockInfo);
+                    MyApplication.instance.pendingLockInfos.add(lockInfo);
                 }
             }
-            Collections.sort(MyApplication.instance.allApps, SysAppFragment::compareAllByName);
+            Collections.sort(MyApplication.instance.pendingLockInfos, SysAppFragment::compareAllByName);
         }
-        sumList.addAll(MyApplication.instance.allApps);
+        sumList.addAll(MyApplication.instance.pendingLockInfos);
     }
 
     private void lockedApp() {
-        if (MyApplication.instance.lockedApps.isEmpty()) {
+        if (MyApplication.instance.appLockInfos.isEmpty()) {
             for (CommLockInfo lockInfo : data) {
                 if (lockInfo.isLocked()) {
-                    MyApplication.instance.lockedApps.add(lockInfo);
+                    MyApplication.instance.appLockInfos.add(lockInfo);
                 } else Log.d("TAG", "init: app is not in fav list");
             }
-            Collections.sort(MyApplication.instance.lockedApps, SysAppFragment::compareLockedByName);
+            Collections.sort(MyApplication.instance.appLockInfos, SysAppFragment::compareLockedByName);
 
         }
-        sumList.addAll(MyApplication.instance.lockedApps);
+        sumList.addAll(MyApplication.instance.appLockInfos);
     }
 
     private void recommendApp() {
-        if (MyApplication.instance.recommendedApps.isEmpty()) {
+        if (MyApplication.instance.hiddenLockInfos.isEmpty()) {
             for (CommLockInfo lockInfo : data) {
                 if (lockInfo.isFaviterApp() && !lockInfo.isLocked()) {
-                    MyApplication.instance.recommendedApps.add(lockInfo);
+                    MyApplication.instance.hiddenLockInfos.add(lockInfo);
                 } else Log.d("TAG", "init: app is not in fav list");
             }
-            Collections.sort(MyApplication.instance.recommendedApps, SysAppFragment::compareRecommendedByName);
+            Collections.sort(MyApplication.instance.hiddenLockInfos, SysAppFragment::compareRecommendedByName);
 
         }
-        sumList.addAll(MyApplication.instance.recommendedApps);
+        sumList.addAll(MyApplication.instance.hiddenLockInfos);
     }
 
     /**
@@ -211,7 +212,7 @@ public class SysAppFragment extends BaseFragment implements MainAdapter.OnLockIt
         fragment.showOverlayPermissionState(s, crossDialog, view);
     }
 
-    private static boolean matchesSearch(SearchAndBack search, CommLockInfo lockInfo) {
+    public static boolean matchesSearch(SearchAndBack search, CommLockInfo lockInfo) {
         return lockInfo.getAppName().toLowerCase().contains(search.getAppName().toLowerCase());
     }
 
@@ -329,7 +330,12 @@ public class SysAppFragment extends BaseFragment implements MainAdapter.OnLockIt
         }
         // Marks a pending change. onMessageEvent(String) applies it only while this value is set.
         _adsType = 1002;
-        InterAdsManager.ShowIntertestial(requireActivity());
+        // Pro users get no ad and no event, so the held change is applied at once.
+        if (Constants.is_pro(requireContext())) {
+            onMessageEvent("0");
+        } else {
+            InterAdsManager.ShowIntertestial(requireActivity());
+        }
 
     }
 

@@ -161,7 +161,7 @@ public class LockService extends IntentService {
 
     private void passwordLock(String packageName) {
         try {
-            MyApplication.app.clearAllActivities();
+            MyApplication.instance.clearAllActivities();
             Intent intent = new Intent(LockService.this, UnlockAppActivity.class);
             intent.putExtra("lock_package_name", packageName);
             intent.putExtra("lock_from", "lock_from_finish");

@@ -46,7 +46,8 @@ import dialogs.DialogWindowSizer;
 
 import windows.WindowBackground;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Full-screen dialog listing saved notes in a two-column grid. Long press enters selection mode,
@@ -73,8 +74,8 @@ public class NotesFragment extends androidx.fragment.app.DialogFragment {
 
 
     @Override
-    public viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
-        return viewmodel.CreationExtras.Empty.INSTANCE;
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     public NotesAdapter notesAdapter;
@@ -108,7 +109,7 @@ public class NotesFragment extends androidx.fragment.app.DialogFragment {
         db = new DBController(context);
         getNote();
 
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     /**
@@ -165,7 +166,7 @@ public class NotesFragment extends androidx.fragment.app.DialogFragment {
         notesModelList = db.getnote1();
         // An empty result shows the empty view and keeps the old adapter on the hidden grid.
         if (notesModelList.size() != 0) {
-            MainActivity.getInstance().hide_view(context, binding.adView.emptyView);
+            MainActivity.getInstance().hide_view(context, binding.adContainer.rootLayout);
             MainActivity.getInstance().show_view(context, binding.itemList);
             notesAdapter = new NotesAdapter(getContext(), notesModelList, new NotesAdapter.OnItemClickListner() {
                 @Override
@@ -192,7 +193,7 @@ public class NotesFragment extends androidx.fragment.app.DialogFragment {
             });
             binding.itemList.setAdapter(notesAdapter);
         } else {
-            MainActivity.getInstance().show_view(context, binding.adView.emptyView);
+            MainActivity.getInstance().show_view(context, binding.adContainer.rootLayout);
             MainActivity.getInstance().hide_view(context, binding.itemList);
         }
     }
@@ -224,7 +225,7 @@ public class NotesFragment extends androidx.fragment.app.DialogFragment {
         MainActivity.getInstance().removeFragmentList(this);
         super.onDestroy();
     }
-    @eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String event) {
         // Only "1" and "0" are handled. Any other string leaves the ad state unchanged. Type 15
         // also refreshes the home screen.

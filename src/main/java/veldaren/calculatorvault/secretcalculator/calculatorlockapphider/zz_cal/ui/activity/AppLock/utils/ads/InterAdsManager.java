@@ -14,7 +14,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import xg.b_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The loaded ad sits in a static slot shared by every instance, so ShowIntertestial can show an ad
@@ -54,7 +54,7 @@ public class InterAdsManager {
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        b_2.b().g("1");
+                        EventBus.getDefault().post("1");
                         LoadAdmobeInter(context);
                     }
 
@@ -99,13 +99,13 @@ public class InterAdsManager {
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        b_2.b().g("1");
+                        EventBus.getDefault().post("1");
                         LoadAdmobeInter(context);
                     }
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        b_2.b().g("0");
+                        EventBus.getDefault().post("0");
                     }
 
                     @Override
@@ -119,7 +119,7 @@ public class InterAdsManager {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i(TAG, loadAdError.getMessage());
                 mInterstitialAd = null;
-                b_2.b().g("0");
+                EventBus.getDefault().post("0");
 
             }
         });
@@ -135,7 +135,7 @@ public class InterAdsManager {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(activity);
             } else {
-                b_2.b().g("0");
+                EventBus.getDefault().post("0");
             }
         }
     }

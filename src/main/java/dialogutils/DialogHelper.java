@@ -1,0 +1,22 @@
+package dialogutils;
+
+import android.app.Dialog;
+import android.view.Window;
+
+/** Sizes a dialog's window and hands the window on. */
+public final class DialogHelper {
+    private DialogHelper() {
+    }
+
+    public static Window createLayoutParams(Dialog dialog, int width, int height) {
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setLayout(width, height);
+        }
+        return window;
+    }
+
+    public static Window applyLayout(Dialog dialog, int width, int height) {
+        return createLayoutParams(dialog, width, height);
+    }
+}

@@ -1,0 +1,16 @@
+package results;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
+
+/** Sets a dialog window's background to a plain colour (0 = transparent). */
+public final class ResultSink {
+    private ResultSink() {
+    }
+
+    public static void accept(int color, Window window) {
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(color));
+        }
+    }
+}

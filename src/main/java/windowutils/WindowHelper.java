@@ -1,0 +1,20 @@
+package windowutils;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
+
+/** Sets a dialog window's background to a plain colour (0 = transparent). */
+public final class WindowHelper {
+    private WindowHelper() {
+    }
+
+    public static void apply(int color, Window window) {
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(color));
+        }
+    }
+
+    public static void applyBackground(int color, Window window) {
+        apply(color, window);
+    }
+}
