@@ -101,8 +101,8 @@ public class AboutBinding2 extends PickerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer firstValue = firstValue;
-        Integer secondValue = secondValue;
+        Integer firstValue = this.firstValue;
+        Integer secondValue = this.secondValue;
         int javalangIntegerViewBindingAdapterGetBackgroundColorSecondValue = 0;
         int javalangIntegerViewBindingAdapterGetBackgroundColorFirstValue = 0;
 

@@ -102,8 +102,8 @@ public class AudioPlayerBinding2 extends OptionPanelBinding {
             // and schedules another rebind, so its change is not lost.
             mDirtyFlags = 0;
         }
-        Integer primaryValue = primaryValue;
-        Integer secondaryValue = secondaryValue;
+        Integer primaryValue = this.primaryValue;
+        Integer secondaryValue = this.secondaryValue;
 
 		int secondaryValueJavaLangIntegerNull = 0;
 		// safeUnbox turns a null Integer into 0. Example: after only setPrimaryValue, 0x1 & 0x5 is

@@ -156,7 +156,7 @@ public class CalculatorKeypadBinding10 extends GridPanelBinding {
             // and requests another rebind instead of being lost.
             mDirtyFlags = 0;
         }
-        Integer selectedValue = selectedValue;
+        Integer selectedValue = this.selectedValue;
 
 		int selectedValueJavaLangIntegerNull = 0;
 

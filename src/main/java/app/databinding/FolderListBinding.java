@@ -118,8 +118,8 @@ public class FolderListBinding extends MainScreenBindingBase {
             mDirtyFlags = 0;
         }
         int androidX0Nullable2 = 0;
-        java.lang.Integer backgroundColorId = backgroundColorId;
-        java.lang.Integer tintColorId = tintColorId;
+        java.lang.Integer backgroundColorId = this.backgroundColorId;
+        java.lang.Integer tintColorId = this.tintColorId;
         int androidX0Nullable1 = 0;
 
         // 0xa is the background bit 0x2 plus the rebind bit 0x8, and 0xc is the icon bit 0x4 plus

@@ -84,8 +84,8 @@ public class FolderListBinding2 extends MainScreenBindingBase {
         }
         // Read once, so the masks below act on consistent values even if a setter runs in the
         // meantime.
-        java.lang.Integer backgroundColorId = backgroundColorId;
-        java.lang.Integer tintColorId = tintColorId;
+        java.lang.Integer backgroundColorId = this.backgroundColorId;
+        java.lang.Integer tintColorId = this.tintColorId;
         int backgroundColorIdViewBindingAdapterColor = 0;
         int tintColorIdViewBindingAdapterColor = 0;
 

@@ -58,8 +58,8 @@ public class FragmentAboutBinding extends PickerBinding {
             mDirtyFlags = 0L;
         };
         int secondValueUnboxed = 0;
-        java.lang.Integer secondValue = secondValue;
-        java.lang.Integer firstValue = firstValue;
+        java.lang.Integer secondValue = this.secondValue;
+        java.lang.Integer firstValue = this.firstValue;
         int firstValueUnboxed = 0;
         // Bit 1 comes from setFirstValue, which stores mSecondValue. Bit 2 comes from
         // setSecondValue, which stores mFirstValue. Bit 4 comes from invalidateAll. Mask 5 is 1|4

@@ -155,8 +155,8 @@ public class FragmentHomeLargeBinding extends MainScreenBinding {
             mDirtyFlags = 0L;
         };
         int secondCountUnboxed = 0;
-        java.lang.Integer secondCount = secondCount;
-        java.lang.Integer firstCount = firstCount;
+        java.lang.Integer secondCount = this.secondCount;
+        java.lang.Integer firstCount = this.firstCount;
         int firstCountUnboxed = 0;
         // Bit 1 comes from setSecondCount (mSecondCount), bit 2 from setFirstCount
         // (mFirstCount), and bit 4 from invalidateAll. After only setFirstCount, the flags are 2:

@@ -54,13 +54,11 @@ public final class AppClickListener implements View.OnClickListener {
                 AppInfo item = ( AppInfo ) secondary;
                 Objects.requireNonNull ( adapter );
                 if ( holder.checkBox.isChecked() ) {
-                    // setChecked also fires the CheckChangeListener the adapter attached to this
-                    // box, which updates selectedItems as well.
+                    // setChecked fires the CheckChangeListener the adapter attached to this box,
+                    // which updates selectedItems.
                     holder.checkBox.setChecked ( false );
-                    adapter.selectedItems.remove ( item );
                 } else {
                     holder.checkBox.setChecked ( true );
-                    adapter.selectedItems.add ( item );
                 }
                 break;
 
@@ -85,7 +83,7 @@ public final class AppClickListener implements View.OnClickListener {
 
             // Covers mode 3 and any mode not listed above.
             default:
-                VideoPreviewActivity.confirmRecycle ( ( VideoPreviewActivity ) owner, ( MediaItem ) primary, ( AlertDialog ) secondary, view );
+                VideoPreviewActivity.recycleConfirmed ( ( VideoPreviewActivity ) owner, ( MediaItem ) primary, ( AlertDialog ) secondary, view );
                 break;
         }
     }

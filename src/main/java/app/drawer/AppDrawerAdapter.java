@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.HomePagerFragment;
 import app.launcher.LauncherHomeFragment;
 
 import app.model.AppInfo;
@@ -43,6 +42,8 @@ public class AppDrawerAdapter extends RecyclerView.Adapter implements ItemTouchA
     public int itemHeight;
 
     public DrawerListener listener ;
+    /** Id of the home page this grid shows; drag positions are saved under it. */
+    public long pageId;
     public final LauncherPref prefs;
     public final Vibrator vibrator;
 
@@ -71,8 +72,8 @@ public class AppDrawerAdapter extends RecyclerView.Adapter implements ItemTouchA
         AppInfo fromId = items.get(from);
         AppInfo toId = items.get(to);
         // For example, package "a.b" on page id 3 is stored under "a.b_3".
-        prefs.set_pos(toId.packageName+"_"+ HomePagerFragment.getInstance().pagerSettings.pageId,to);
-        prefs.set_pos(fromId.packageName+"_"+HomePagerFragment.getInstance().pagerSettings.pageId,from);
+        prefs.set_pos(toId.packageName+"_"+ pageId,to);
+        prefs.set_pos(fromId.packageName+"_"+pageId,from);
 
         // A real move closes the popup that the long press opened.
         if(LauncherHomeFragment.getInstance().popupWindow.isShowing()){
@@ -125,7 +126,7 @@ public class AppDrawerAdapter extends RecyclerView.Adapter implements ItemTouchA
             v.label.setText("");
         }else{
             Glide.with(context).load(info.icon).into(v.icon);
-            v.label.setText(info.appName);
+            v.label.setText(info.name);
 
             v.itemView.setOnClickListener(new  ItemClickListener( info,0));
             v.itemView.setOnLongClickListener(new  ItemLongClickListener( AppDrawerAdapter.this,info, v,0));

@@ -1,41 +1,29 @@
 package app.drawer;
 
 import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
-import android.text.method.TransformationMethod;
 import android.util.Log;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Toast;
 
-import app.helper.AppHelper;
 import app.launcher.AppListFragment;
 
 import app.model.AppInfo;
+import app.dialogs.HideAppDialog;
 
-import app.passcode.SetPasscodeDialogFragment;
-import app.passcode.SetPatternDialogFragment;
-import app.passcode.VerifyPasscodeDialogFragment;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.AppLock.customdialog.BtSwitchLauncherOverlay;
-import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.dialog.ChooseCalculatorDialog;
-import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.dialog.Dialog11223344;
-import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.file_manager.FileManagerFragment;
-import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.get_question.GetSecurityFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.new_pass.NewPasswordFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.notes.add_note.NotesAddFragment;
-import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.security_question.SecurityQuestionFragment;
 
 import com.noobcode.otpview.OTPView;
 
-import app.dialogs.HideAppDialog;
 
 import java.util.List;
 
 /**
  * One click handler shared by many screens. The type picks the branch and fixes the class target
- * must be, and a wrong pairing throws ClassCastException. Type 10 has no case and falls through to
- * the default branch, as any unlisted type does.
+ * must be, and a wrong pairing throws ClassCastException. Any unlisted type falls through to the
+ * default branch.
  */
 public final class DialogClickListener implements View.OnClickListener{
 
@@ -60,10 +48,10 @@ public final class DialogClickListener implements View.OnClickListener{
                     try {
                         AppListFragment appListFragment = AppListFragment.instance.get();
                         List<AppInfo> selectedItems = hiddenAppsAdapter.selectedItems;
-                        // When hideOption is enabled the fragment hides the apps itself. Otherwise
+                        // When opened to hide (hideOnLoad) the fragment hides the apps itself. Otherwise
                         // the selection is handed to hideAppCallback.
-                        if (AppHelper.isEnabled(appListFragment.hideOption)) {
-                            appListFragment.hideApps(selectedItems);
+                        if (appListFragment.hideOnLoad) {
+                            appListFragment.populateApps(selectedItems);
                         } else {
                             try {
                                 appListFragment.hideAppCallback.onHideApps(selectedItems);
@@ -92,30 +80,6 @@ public final class DialogClickListener implements View.OnClickListener{
                 break;
 
 
-            case 3:
-                ChooseCalculatorDialog chooseCalculatorDialog=(ChooseCalculatorDialog) target;
-                ChooseCalculatorDialog.onConfirmClick(chooseCalculatorDialog,view);
-                break;
-
-
-            case 4:
-                Dialog11223344 d11223344_Dialog=(Dialog11223344) target;
-                Dialog11223344.onOkClick(d11223344_Dialog,view);
-                break;
-
-
-            case 5:
-                FileManagerFragment fileManagerFragment=(FileManagerFragment) target;
-                FileManagerFragment.onCloseClick(fileManagerFragment,view);
-                break;
-
-
-            case 6:
-                GetSecurityFragment getSecurityFragment=(GetSecurityFragment) target;
-                GetSecurityFragment.forwardAnswerClick(getSecurityFragment,view);
-                break;
-
-
 
             case 7:
                 NewPasswordFragment newPasswordFragment=(NewPasswordFragment) target;
@@ -125,64 +89,6 @@ public final class DialogClickListener implements View.OnClickListener{
             case 8:
                 NotesAddFragment notesAddFragment=(NotesAddFragment) target;
                 NotesAddFragment.forwardSaveClick(notesAddFragment,view);
-                break;
-
-
-
-            case 9:
-                SecurityQuestionFragment securityQuestionFragment=(SecurityQuestionFragment) target;
-                SecurityQuestionFragment.onButtonClick(securityQuestionFragment,view);
-                break;
-
-
-
-
-            case 11:
-                SetPasscodeDialogFragment set_Passcode_Dialog_fragment=(SetPasscodeDialogFragment) target;
-                EditText editText = set_Passcode_Dialog_fragment.passcodeInput;
-                // Nothing happens when the input is null. The text is cleared in place before the
-                // views are refreshed to match it.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-
-                    set_Passcode_Dialog_fragment.refreshViews();
-                }
-                break;
-
-            case 12:
-                SetPatternDialogFragment set_pattern_Dialog_fragment=(SetPatternDialogFragment) target;
-                set_pattern_Dialog_fragment.onResetClick();
-                break;
-
-            case 13:
-                VerifyPasscodeDialogFragment verify_Passcode_Dialog_fragment=(VerifyPasscodeDialogFragment) target;
-                EditText editText1 = verify_Passcode_Dialog_fragment.passcodeInput;
-                if (editText1 != null) {
-                    // The cursor is saved before the method swap and put back afterwards. A value
-                    // of -1 means there was no selection, so it is not restored.
-                    int selEnd = editText1.getSelectionEnd();
-
-                    // Toggles between showing and masking the passcode
-                    EditText editText2 = verify_Passcode_Dialog_fragment.passcodeInput;
-                    TransformationMethod method = null;
-                    // localType starts at 0 on every click and only this check sets it to 1. A
-                    // masked field becomes plain (null method), and anything else becomes masked.
-                    if(editText2 != null &&  editText2.getTransformationMethod() instanceof PasswordTransformationMethod) localType=1;
-
-                    if (localType!=1) {
-                        method = PasswordTransformationMethod.getInstance();
-                    }
-
-                    verify_Passcode_Dialog_fragment.passcodeInput.setTransformationMethod(method);
-                    if (selEnd >= 0) {
-                        verify_Passcode_Dialog_fragment.passcodeInput.setSelection(selEnd);
-                    }
-
-                    verify_Passcode_Dialog_fragment.refreshViews();
-                }
                 break;
             default:
                 OTPView otpView=(OTPView) target;

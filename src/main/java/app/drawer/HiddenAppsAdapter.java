@@ -81,7 +81,7 @@ public class HiddenAppsAdapter extends RecyclerView.Adapter {
             holder.checkBox.setOnCheckedChangeListener ( new CheckChangeListener ( this, item, 0 ) );
             // This re-sets the fragment's action button on every bind. Each time the listener
             // points at this adapter.
-            AppListFragment.instance.get().binding.actionButton.setOnClickListener ( new DialogClickListener ( this, 0 ) );
+            AppListFragment.instance.get().binding.contentLayout.setOnClickListener ( new DialogClickListener ( this, 0 ) );
         }
 
     }

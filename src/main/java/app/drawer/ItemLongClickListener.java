@@ -41,7 +41,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener{
                     view.getLocationOnScreen(location);
                     // The popup is posted to run on a later UI-thread pass rather than inside the
                     // long-press callback. It is placed at the icon's on-screen position.
-                    launcherHomeFragment.binding.contentView.post(new PopupMenuRunnable(launcherHomeFragment, location, view, item, 1));
+                    launcherHomeFragment.binding.coordinatorRoot.post(new PopupMenuRunnable(launcherHomeFragment, location, view, item, 1));
                     // Dragging starts once the popup is posted. AppDrawerAdapter.onItemMove closes
                     // the popup when the item actually moves.
                     appDrawerAdapter.listener.onStartDrag(holder);

@@ -3,7 +3,7 @@ package app.home;
 import android.util.Log;
 import android.widget.Toast;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import model.PagerItem;
 

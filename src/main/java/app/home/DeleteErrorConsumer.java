@@ -2,7 +2,7 @@ package app.home;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
@@ -12,10 +12,10 @@ import java.util.Objects;
  */
 public final class DeleteErrorConsumer implements Consumer {
 
-    public final HomePagerFragment.PagerDeleteConsumer observer;
+    public final PagerDeleteConsumer observer;
     public final int kind;
 
-    public DeleteErrorConsumer(HomePagerFragment.PagerDeleteConsumer observer, int kind) {
+    public DeleteErrorConsumer(PagerDeleteConsumer observer, int kind) {
         this.kind = kind;
         this.observer = observer;
     }

@@ -8,9 +8,9 @@ import android.widget.Toast;
  */
 public final class DeleteFailureTask implements Runnable {
     public final int kind;
-    public final HomePagerFragment.PagerDeleteConsumer observer;
+    public final PagerDeleteConsumer observer;
 
-    public DeleteFailureTask(HomePagerFragment.PagerDeleteConsumer observer, int kind) {
+    public DeleteFailureTask(PagerDeleteConsumer observer, int kind) {
         this.kind = kind;
         this.observer = observer;
     }

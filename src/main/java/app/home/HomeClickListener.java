@@ -2,31 +2,12 @@ package app.home;
 
 import android.view.View;
 
-import common.Utils;
-
-import disposables.Disposable;
-
-import flowable.RequestMax;
-
-import functionhelpers.Functions;
-
-import helpers.DisposableHelper;
-
 import app.launcher.MultiCallback;
 
-import mainthread.AndroidSchedulers;
-
-import observers.ConsumerSingleObserver;
-
-import rx.Scheduler;
-import rx.Single;
-
-import schedulers.AppSchedulers;
-
-import java.util.Objects;
-
-import single.ObserveOnSingle;
-import single.SubscribeOnSingle;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Action 0 adds a page, 1 shows the delete confirmation, and any other value deletes the current
@@ -49,41 +30,10 @@ public final class HomeClickListener implements View.OnClickListener {
 
             case 0: {
                 // Count the stored pages in the background, then add the next page on the main thread.
-                Single countRows = fragment.dbManager.getLauncherRoomDb().getLauncherDaoInstance().countRows();
-                Scheduler subscribeScheduler = AppSchedulers.BACKGROUND;
-                Objects.requireNonNull(countRows);
-                Objects.requireNonNull(subscribeScheduler, "scheduler is null");
-                Scheduler observeScheduler = AndroidSchedulers.mainThread();
-                CountConsumer onSuccess = new CountConsumer(fragment, 0);
-                CountConsumer onError = new CountConsumer(fragment, 1);
-                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-                try {
-                    ObserveOnSingle observeOn = new ObserveOnSingle<>(observer, observeScheduler);
-                    try {
-                        SubscribeOnSingle subscribeOn = new SubscribeOnSingle<>(observeOn, countRows);
-                        // The observer receives observeOn as its disposable, with subscribeOn as
-                        // upstream, before the count query is scheduled.
-                        observeOn.onSubscribe(subscribeOn);
-                        Disposable scheduled = subscribeScheduler.scheduleDirect(subscribeOn);
-                        // Keeping the scheduled run in task lets subscribeOn.dispose cancel it if
-                        // it has not started yet.
-                        DisposableHelper.replace(subscribeOn.task, scheduled);
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        Utils.throwIfFatal(e);
-                        NullPointerException npe = new NullPointerException("subscribeActual failed");
-                        npe.initCause(e);
-                        throw npe;
-                    }
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    Utils.throwIfFatal(e);
-                    NullPointerException npe = new NullPointerException("subscribeActual failed");
-                    npe.initCause(e);
-                    throw npe;
-                }
+                Single<Integer> countRows = fragment.dbManager.getLauncherRoomDb().getLauncherDaoInstance().countRows();
+                Disposable observer = countRows.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CountConsumer(fragment, 0), new CountConsumer(fragment, 1));
                 // Stored so the fragment can dispose the pending count.
                 fragment.disposable = observer;
                 return;
@@ -91,9 +41,9 @@ public final class HomeClickListener implements View.OnClickListener {
 
             case 1: {
                 // Only switches visibility here; no data is touched.
-                fragment.binding.confirmLayout.setVisibility(View.VISIBLE);
-                fragment.binding.addPageButton.setVisibility(View.GONE);
-                fragment.binding.deletePageButton.setVisibility(View.GONE);
+                fragment.binding.topLayout.setVisibility(View.VISIBLE);
+                fragment.binding.addLayout.setVisibility(View.GONE);
+                fragment.binding.backLayout.setVisibility(View.GONE);
 
                 return;
             }
@@ -102,8 +52,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 // Looks up this page's package in the background and hands the result to
                 // PagerDeleteConsumer on the main thread. The subscription is kept so the fragment
                 // can dispose it.
-                fragment.disposable = fragment.dbManager.get_shot_cut_package_from_page(fragment.pagerSettings.packageName).subscribeOn(AppSchedulers.BACKGROUND).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new HomePagerFragment.PagerDeleteConsumer(fragment), MultiCallback.LOG_VIEW_CREATED, Functions.EMPTY_ACTION, RequestMax.INSTANCE);
+                fragment.disposable = fragment.dbManager.get_shot_cut_package_from_page(fragment.pagerSettings.id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new PagerDeleteConsumer(fragment), MultiCallback.LOG_VIEW_CREATED);
         }
     }
 }

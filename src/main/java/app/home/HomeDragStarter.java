@@ -17,7 +17,7 @@ public class HomeDragStarter implements DrawerListener{
 
 
     @Override
-    public void onStartDrag(RecyclerView.b0_2 viewHolder) {
-        fragment.itemTouchHelper.t(viewHolder);
+    public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
+        fragment.dockTouchHelper.startDrag(viewHolder);
     }
 }

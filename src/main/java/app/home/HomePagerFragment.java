@@ -21,12 +21,17 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.room.RoomDBManager;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.LauncherPref;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -63,7 +68,7 @@ public class HomePagerFragment extends Fragment implements
     public List<AppInfo> appList;
     public PagerItem pagerSettings;
     public RoomDBManager dbManager;
-    public oe.c_2 disposable;
+    public Disposable disposable;
     public static SoftReference<HomePagerFragment> softInstance;
 
     public HomePagerFragment() {
@@ -172,23 +177,23 @@ public class HomePagerFragment extends Fragment implements
 
         // These default apps fill LauncherHomeFragment's recycler view, not this page's grid. Each
         // page's onViewCreated resets it.
-        LauncherHomeFragment.getInstance().binding.recyclerView.setLayoutManager(manager);
+        LauncherHomeFragment.getInstance().binding.primaryList.setLayoutManager(manager);
 
-        LauncherHomeFragment.getInstance().binding.recyclerView.setHasFixedSize(true);
+        LauncherHomeFragment.getInstance().binding.primaryList.setHasFixedSize(true);
 
         AppListAdapter adapter = new AppListAdapter(context, new HomeDragStarter(this));
         adapter.items = new ArrayList<>(pinnedApps);
 
         adapter.notifyDataSetChanged();
-        LauncherHomeFragment.getInstance().binding.recyclerView.setAdapter(adapter);
+        LauncherHomeFragment.getInstance().binding.primaryList.setAdapter(adapter);
 
         ItemTouchHelperCallback callback = new ItemTouchHelperCallback(adapter);
         // PagerLayoutListener later reassigns itemTouchHelper for this page's own grid.
-        itemTouchHelper = new androidx.recyclerview.widget.o(callback);
-        itemTouchHelper.i(LauncherHomeFragment.getInstance().binding.recyclerView);
+        dockTouchHelper = new ItemTouchHelper(callback);
+        dockTouchHelper.attachToRecyclerView(LauncherHomeFragment.getInstance().binding.primaryList);
 
 
-        if (pagerSettings.type.equals("home")) {
+        if (pagerSettings.tag.equals("home")) {
             binding.recyclerView.setVisibility(View.VISIBLE);
             binding.loaderLayout.setVisibility(View.GONE);
             binding.topLayout.setVisibility(View.GONE);
@@ -217,7 +222,7 @@ public class HomePagerFragment extends Fragment implements
             binding.searchEdit.setOnTouchListener(new SearchClearTouchListener(this));
 
 
-        } else if (pagerSettings.type.equals("last")) {
+        } else if (pagerSettings.tag.equals("last")) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.topLayout.setVisibility(View.GONE);
             binding.loaderLayout.setVisibility(View.VISIBLE);
@@ -250,12 +255,10 @@ public class HomePagerFragment extends Fragment implements
         // All pager-to-app links are loaded, and PagerInfoConsumer keeps those whose pagerId
         // matches this page. The handle is kept so onDestroy can dispose it.
         disposable = dbManager.get_all_pager_info_list()
-                .e(ff.a_2.b)
-                .a(ne.a_2.a())
-                .b(new PagerInfoConsumer(this),
-                        MultiCallback.LOG_SHORTCUT_INFO,
-                        se.a_2.b,
-                        we.d_2.INSTANCE);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PagerInfoConsumer(this),
+                        MultiCallback.LOG_SHORTCUT_INFO);
 
     }
 
@@ -346,7 +349,7 @@ public class HomePagerFragment extends Fragment implements
                 // throws ClassCastException here.
                 HomeSwipeHandler handler = (HomeSwipeHandler) callback;
                 Objects.requireNonNull(handler);
-                MyApplication.mainHandler.post(new androidx.activity.c_2(handler, 8));
+                MyApplication.mainHandler.post(() -> LauncherHomeFragment.getInstance().showEditMode());
             }
 
             @Override
@@ -359,7 +362,7 @@ public class HomePagerFragment extends Fragment implements
                     } else {
                         if (!isDragging) {
                             Objects.requireNonNull((HomeSwipeHandler) callback);
-                            MyApplication.mainHandler.post(HomeTasks.ON_SCROLL_UP);
+                            MyApplication.mainHandler.post(PagerTask.expandSheet);
                         }
                     }
                     return true;
@@ -377,7 +380,9 @@ public class HomePagerFragment extends Fragment implements
 
         }
     }
-    public androidx.recyclerview.widget.o itemTouchHelper;
+    public ItemTouchHelper itemTouchHelper;
+    /** Drags the dock's apps; the page grid has its own itemTouchHelper. */
+    public ItemTouchHelper dockTouchHelper;
 
 
     /**
@@ -421,6 +426,16 @@ public class HomePagerFragment extends Fragment implements
     }
 
     @Override
+    public void insertPagerFragmentSuccess() {
+        MyApplication.mainHandler.post(PagerTask.insertPagerTask);
+    }
+
+    @Override
+    public void failedToInsertPagerFragment(Throwable e) {
+        Log.d("HomePagerFragment", "failedToInsertPagerFragment: ");
+    }
+
+    @Override
     public void insertSuccess() {
         Log.d("HomePagerFragment", "insertSuccess: ");
 
@@ -453,7 +468,7 @@ public class HomePagerFragment extends Fragment implements
         boolean status = prefManager.get_bool("shot_cut_inserted", false);
         if (!status) {
             prefManager.set_bool("shot_cut_inserted", true);
-            MyApplication.mainHandler.postDelayed(HomeTasks.INSERT_SHORTCUTS, 800);
+            MyApplication.mainHandler.postDelayed(PagerTask.resumeTask, 800);
         }
 
     }

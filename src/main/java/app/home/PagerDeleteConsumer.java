@@ -6,12 +6,11 @@ import java.util.List;
 
 import app.launcher.LauncherHomeFragment;
 import model.PagerAppLink;
-import qe.b_2;
 
 /**
  * Receives the page's app links and deletes each one, then deletes the page row itself.
  */
-public class PagerDeleteConsumer implements b_2 {
+public class PagerDeleteConsumer implements io.reactivex.functions.Consumer<Object> {
 
 
     public final HomePagerFragment fragment;
@@ -49,11 +48,10 @@ public class PagerDeleteConsumer implements b_2 {
 
             // Both branches delete the same page row. They differ only in the flag passed and the
             // action run afterwards.
-            ue.a_2 observer = new ue.a_2(new DeleteErrorConsumer(this,0), PagerDeleteAction.AFTER_ITEMS_REMOVED);
-            fragment.dbManager.getLauncherRoomDb().getLauncherDaoInstance().delete(fragment.pagerSettings)
-                        .d(ff.a_2.b)
-                        .b(ne.a_2.a())
-                        .a(observer);
+            io.reactivex.disposables.Disposable observer = fragment.dbManager.getLauncherRoomDb().getLauncherDaoInstance().delete(fragment.pagerSettings)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(PagerTask.pagerAcceptTask::run, new DeleteErrorConsumer(this,0));
             // The observer is stored so onDestroy disposes this delete. It replaces the fragment's
             // earlier handle.
             fragment.disposable = observer;
@@ -63,12 +61,10 @@ public class PagerDeleteConsumer implements b_2 {
         }else {
             Log.d("HomePagerFragment", "accept: not ok");
 
-            ue.a_2 observer = new ue.a_2(new DeleteErrorConsumer(this,1), PagerDeleteAction.AFTER_NO_ITEMS);
-            fragment.dbManager.getLauncherRoomDb().getLauncherDaoInstance().delete(fragment.pagerSettings)
-                    .d(ff.a_2.b)
-                    .b(ne.a_2.a())
-                    .a(observer);
-            fragment.disposable = observer;
+            fragment.disposable = fragment.dbManager.getLauncherRoomDb().getLauncherDaoInstance().delete(fragment.pagerSettings)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(PagerTask.pagerAcceptTaskAlt::run, new DeleteErrorConsumer(this,1));
 
         }
     }

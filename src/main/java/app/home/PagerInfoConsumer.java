@@ -6,12 +6,11 @@ import java.util.List;
 
 import app.model.AppInfo;
 import model.PagerAppLink;
-import qe.b_2;
 
 /**
  * Builds the page's app list from the loaded links, then waits for layout to size the grid.
  */
-public class PagerInfoConsumer implements b_2 {
+public class PagerInfoConsumer implements io.reactivex.functions.Consumer<Object> {
 
 
     public final HomePagerFragment fragment;
@@ -31,7 +30,7 @@ public class PagerInfoConsumer implements b_2 {
             Log.d("kkll", "accept: "+list.size());
 
             // "last" pages show no apps.
-            if (!fragment.pagerSettings.type.equals("last")) {
+            if (!fragment.pagerSettings.tag.equals("last")) {
                 for(int i=0;i<list.size();i++){
 
                     if(list.get(i).pagerId == fragment.pagerSettings.id){

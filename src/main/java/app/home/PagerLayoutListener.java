@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.touch.DrawerListener;
@@ -39,7 +40,7 @@ public class PagerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
 
         int n;
 
-        if(host.fragment.pagerSettings.type.equals("home")){
+        if(host.fragment.pagerSettings.tag.equals("home")){
             // The home grid is 4 columns by 6 rows. A 1200 px by 1080 px view gives 200 px cells
             // 270 px wide.
             n = recyclerViewHeight/6;
@@ -57,15 +58,16 @@ public class PagerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
             host.fragment.binding.recyclerView.setHasFixedSize(true);
             host.fragment.gridAdapter = new AppDrawerAdapter(host.fragment.context,n,col, new DrawerListener() {
                 @Override
-                public void onStartDrag(RecyclerView.b0_2 viewHolder) {
+                public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
                     host.fragment.swipeGestureHandler.isDragging = true;
-                    host.fragment.itemTouchHelper.t(viewHolder);
+                    host.fragment.itemTouchHelper.startDrag(viewHolder);
                 }
             });
 
 
             // With more than 24 apps the method returns here. The adapter is created but never
             // set, and itemTouchHelper is neither replaced nor attached.
+            host.fragment.gridAdapter.pageId = host.fragment.pagerSettings.id;
             if(host.fragment.pinnedApps.size()>24){
                 return;
             }
@@ -140,7 +142,7 @@ public class PagerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
             host.fragment.binding.recyclerView.setAdapter(host.fragment.gridAdapter);
 
             ItemTouchHelperCallback callback = new ItemTouchHelperCallback(host.fragment.gridAdapter);
-            host.fragment.itemTouchHelper = new androidx.recyclerview.widget.o(callback);
+            host.fragment.itemTouchHelper = new ItemTouchHelper(callback);
 
         }else {
 
@@ -158,14 +160,15 @@ public class PagerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
             host.fragment.binding.recyclerView.setHasFixedSize(true);
             host.fragment.gridAdapter = new AppDrawerAdapter(host.fragment.context,n,col, new DrawerListener() {
                 @Override
-                public void onStartDrag(RecyclerView.b0_2 viewHolder) {
+                public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
                     host.fragment.swipeGestureHandler.isDragging = true;
-                    host.fragment.itemTouchHelper.t(viewHolder);
+                    host.fragment.itemTouchHelper.startDrag(viewHolder);
                 }
             });
 
 
             // With more than 28 apps this returns before any adapter or itemTouchHelper is set.
+            host.fragment.gridAdapter.pageId = host.fragment.pagerSettings.id;
             if(host.fragment.pinnedApps.size()>28){
                 return;
             }
@@ -237,12 +240,12 @@ public class PagerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
             host.fragment.binding.recyclerView.setAdapter(host.fragment.gridAdapter);
 
             ItemTouchHelperCallback callback = new ItemTouchHelperCallback(host.fragment.gridAdapter);
-            host.fragment.itemTouchHelper = new androidx.recyclerview.widget.o(callback);
+            host.fragment.itemTouchHelper = new ItemTouchHelper(callback);
 
         }
 
         // Attaches whichever itemTouchHelper a branch just created to this page's grid.
-        host.fragment.itemTouchHelper.i(host.fragment.binding.recyclerView);
+        host.fragment.itemTouchHelper.attachToRecyclerView(host.fragment.binding.recyclerView);
 
     }
 }

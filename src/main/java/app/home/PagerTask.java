@@ -8,7 +8,6 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 
 import app.launcher.LauncherHomeFragment;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.lang.ref.SoftReference;
@@ -95,8 +94,8 @@ public final class PagerTask implements Runnable {
                     BottomSheetBehavior behavior = LauncherHomeFragment.getInstance().drawerBehavior;
                     // Sets the state only when it differs. A null instance or behavior throws a
                     // NullPointerException, which is caught and only logged.
-                    if (behavior.L != 3)
-                        behavior.E(3);
+                    if (behavior.getState() != 3)
+                        behavior.setState(3);
                 } catch (Exception e) {
                     Log.d("HomePagerFragment", "run: ");
                 }
@@ -107,8 +106,8 @@ public final class PagerTask implements Runnable {
                 try {
                     BottomSheetBehavior behavior = LauncherHomeFragment.getInstance().drawerBehavior;
                     // Same pattern as kind 4 with state 4, but logged under a different tag.
-                    if (behavior.L != 4)
-                        behavior.E(4);
+                    if (behavior.getState() != 4)
+                        behavior.setState(4);
                 } catch (Exception e) {
                     Log.d("PagerFragment", "run: ");
                 }
@@ -116,7 +115,7 @@ public final class PagerTask implements Runnable {
 
             case 6:
 
-                SingleImgGalleryFragment.refreshGallery();
+                SingleImgGalleryFragment.getInstance().refresh_adapter();
                 return;
 
             case 7:
@@ -160,7 +159,7 @@ public final class PagerTask implements Runnable {
                 return;
 
             default:
-                int f = AlarmManagerSchedulerBroadcastReceiver.a;
+                // Kind 15 (alarmTask) has no work in this app.
         }
     }
 }

@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -41,6 +42,10 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.HomeFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.room.RoomDBManager;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -74,7 +79,7 @@ public class AppListFragment extends DialogFragment implements PassDataCallback,
     public boolean loaderStarted = false;
     public HomeSectionAdapter adapter;
     public HideAppDialog hideAppDialog;
-    public ActivityResultLauncher<Intent> launcherResult = registerForActivityResult(new e.c_2(),
+    public ActivityResultLauncher<Intent> launcherResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             MultiCallback.DISMISS_ACTIVITY);
     public List<String> selectedPackages = new ArrayList<>();
     public List<AppInformation> appsToAdd = new ArrayList<>();
@@ -87,9 +92,9 @@ public class AppListFragment extends DialogFragment implements PassDataCallback,
      * Counts onAppChecked results for the current appList; populateApps resets it.
      */
     public int processedCount = 0;
-    public oe.c_2 disposable;
+    public Disposable disposable;
     public ActivityResultLauncher<Intent> roleResult = registerForActivityResult(
-            new e.c_2(),
+            new ActivityResultContracts.StartActivityForResult(),
             new ViewClickListener(this, 3));
 
     public AppListFragment() {
@@ -125,9 +130,23 @@ public class AppListFragment extends DialogFragment implements PassDataCallback,
     }
 
     @Override
-    public void onDataReceived(int i, Object obj) {
+    public void onDataReceived(int i, List<AppInformation> obj) {
 
     }
+
+    @Override
+    public void onDataComplete(int i) {
+
+    }
+
+    /**
+     * Receives the checked apps when the list was not opened to hide them itself.
+     */
+    public interface HideAppCallback {
+        void onHideApps(List<AppInfo> apps);
+    }
+
+    public HideAppCallback hideAppCallback;
 
     /**
      * Called once per app by the existence check. When b is false the app is not stored yet, so it
@@ -135,10 +154,10 @@ public class AppListFragment extends DialogFragment implements PassDataCallback,
      * updated.
      */
     @Override
-    public void onAppChecked(boolean b, int adapterPos) {
+    public void onDataExistChecked(Boolean b, int adapterPos) {
         if (!b) {
             processedCount++;
-            appsToAdd.add(new AppInformation(appList.get(adapterPos).appName, appList.get(adapterPos).packageName, "true", "false"));
+            appsToAdd.add(new AppInformation(appList.get(adapterPos).name, appList.get(adapterPos).packageName, "true", "false"));
         } else if (b) {
             processedCount++;
             selectedPackages.add(appList.get(adapterPos).packageName);
@@ -215,10 +234,10 @@ public class AppListFragment extends DialogFragment implements PassDataCallback,
             List docList = (List) obj;
             // Kept so that onDestroy can dispose of the subscription.
             disposable = dbManager.get_all_hidden_app_list("true")
-                    .e(ff.a_2.b)
-                    .a(ne.a_2.a())
-                    .b(new HiddenAppsConsumer(this, docList),
-                            MultiCallback.LOG_APP_LIST_POST, se.a_2.b, we.d_2.INSTANCE);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new HiddenAppsConsumer(this, docList),
+                            MultiCallback.LOG_APP_LIST_POST);
             if (hideOnLoad) {
                 if (!LauncherUtils.isDefaultLauncher(context)) {
                     // The finishing and destroyed checks keep the dialog from being shown over an
@@ -300,7 +319,7 @@ public class AppListFragment extends DialogFragment implements PassDataCallback,
             if (!roleManager.isRoleHeld(RoleManager.ROLE_HOME)) {
                 Intent intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_HOME);
                 try {
-                    roleResult.launch(intent, null);
+                    roleResult.launch(intent);
                 } catch (Exception e) {
                     Log.d("AppListFragment", "setDefaultLauncher: ");
                 }
@@ -334,7 +353,7 @@ public class AppListFragment extends DialogFragment implements PassDataCallback,
         processedCount = 0;
         appList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            appList.add(new AppInformation(list.get(i).appName, list.get(i).packageName, "true", "false"));
+            appList.add(new AppInformation(list.get(i).name, list.get(i).packageName, "true", "false"));
             try {
                 dbManager.checkDataExistOrNot(list.get(i).packageName, i, AppListFragment.this);
             } catch (Exception e) {
@@ -379,12 +398,12 @@ public class AppListFragment extends DialogFragment implements PassDataCallback,
         // dbManager.
         dbManager = new RoomDBManager(context, "launcherDB");
         hideAppDialog = new HideAppDialog(activity, AppListFragment.this);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setHasFixedSize(true);
         // Started after dbManager and hideAppDialog exist, since onPostExecute relies on both.
         new LoadAppsTask().execute(new Void[0]);
-        binding.headerLayout.setOnClickListener(new AppListClickListener(this, 0));
-        binding.footerLayout.setOnClickListener(new AppListClickListener(this, 1));
+        binding.headerLayout.setOnClickListener(new DismissClickListener(this, 0));
+        binding.footerLayout.setOnClickListener(new DismissClickListener(this, 1));
     }
 
     @Override
@@ -404,7 +423,7 @@ public class AppListFragment extends DialogFragment implements PassDataCallback,
             ViewGroup.LayoutParams params = dialog.getWindow().getAttributes();
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
             params.height = WindowManager.LayoutParams.MATCH_PARENT;
-            t.d_2.d(0, t4.c_2.c(dialog, -1, -1));
+            dialog.getWindow().setLayout(params.width, params.height);
         }
     }
 

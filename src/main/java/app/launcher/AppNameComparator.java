@@ -14,6 +14,6 @@ public class AppNameComparator implements Comparator {
 
     @Override
     public int compare(Object obj, Object obj2) {
-        return ((AppInfo) obj).appName.compareToIgnoreCase(((AppInfo) obj2).appName);
+        return ((AppInfo) obj).name.compareToIgnoreCase(((AppInfo) obj2).name);
     }
 }

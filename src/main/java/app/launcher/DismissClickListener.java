@@ -31,7 +31,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 // Dismiss and open home settings
                 host.dismiss();
                 Intent settings = new Intent(Settings.ACTION_HOME_SETTINGS);
-                host.launcherResult.a(settings, null);
+                host.launcherResult.launch(settings);
                 break;
         }
     }

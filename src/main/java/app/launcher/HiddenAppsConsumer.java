@@ -14,7 +14,7 @@ import java.util.stream.Collectors;
 /**
  * Receives the stored hidden-app records and binds the list without the apps they name.
  */
-public class HiddenAppsConsumer implements qe.b_2<List<AppInformation>> {
+public class HiddenAppsConsumer implements io.reactivex.functions.Consumer<List<AppInformation>> {
     public final List apps;
     public final AppListFragment.LoadAppsTask task;
 

@@ -15,21 +15,21 @@ public class HomeItemComparator implements Comparator {
 
         int result;
 
-        if (homeItem1.name.equals("home")) {
+        if (homeItem1.tag.equals("home")) {
             result = -1;
-        } else if (homeItem2.name.equals("home")) {
+        } else if (homeItem2.tag.equals("home")) {
             result = 1;
-        } else if (homeItem1.name.equals("last")) {
+        } else if (homeItem1.tag.equals("last")) {
             result = 1;
-        } else if (homeItem2.name.equals("last")) {
+        } else if (homeItem2.tag.equals("last")) {
             result = -1;
         } else {
-            result = homeItem1.name.compareTo(homeItem2.name);
+            result = homeItem1.tag.compareTo(homeItem2.tag);
         }
 
         return result;
     }
 
-    public HomeItemComparator(rxfunctions.Consumer consumer) {
+    public HomeItemComparator(io.reactivex.functions.Consumer consumer) {
     }
 }

@@ -50,7 +50,8 @@ import callbacks.HomeCallback;
 import callbacks.InsertCallback;
 import callbacks.LoadCallback;
 import callbacks.PassDataCallback;
-import app.databinding.OnboardingBinding;
+import app.databinding.OnboardingBinding3;
+import app.home.PagerAdapter;
 import app.drag.ItemTouchHelperCallback;
 import app.drawer.DrawerAppAdapter;
 import app.icons.AppIconCache;
@@ -58,6 +59,11 @@ import app.model.AppInfo;
 import model.AppInformation;
 import model.PagerItem;
 import app.pager.AppPagerAdapter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -85,9 +91,9 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
     public MyUninstallNotifyer receiver;
     public RecyclerView drawerRecycler;
     public RoomDBManager dbManager;
-    public rxdisposables.Disposable pageSubscription;
+    public Disposable pageSubscription;
     public Activity activity;
-    public OnboardingBinding binding;
+    public OnboardingBinding3 binding;
     public PopupWindow popupWindow;
     public EditText searchBox;
     public FrameLayout drawerContainer;
@@ -163,11 +169,10 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
         launcherHomeFragment.binding.secondaryPager.setPageTransformer(new DepthPageTransformer2());
 
         // configure the page indicator
-        launcherHomeFragment.binding.topIndicator.options.sliderGap = 8.0F;
-        launcherHomeFragment.binding.topIndicator.options.normalSliderWidth = 20.0F;
-        launcherHomeFragment.binding.topIndicator.options.checkedSliderWidth = 20.0F;
-        launcherHomeFragment.binding.topIndicator.options.slideMode = 3;
-        launcherHomeFragment.binding.topIndicator.options.indicatorStyle = 0;
+        launcherHomeFragment.binding.topIndicator.setSliderGap(8.0F);
+        launcherHomeFragment.binding.topIndicator.setSliderWidth(20.0F, 20.0F);
+        launcherHomeFragment.binding.topIndicator.setSlideMode(3);
+        launcherHomeFragment.binding.topIndicator.setIndicatorStyle(0);
         launcherHomeFragment.binding.topIndicator.setupWithViewPager(launcherHomeFragment.binding.secondaryPager);
 
     }
@@ -178,7 +183,7 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
      * logged.
      */
     @Override
-    public void isDataExist(boolean dialogType, int originalIndex) {
+    public void onDataExistChecked(Boolean dialogType, int originalIndex) {
         try {
             if (!dialogType) {
                 dbManager.add_app_in_home(new AppInformation(selectedItem.name, selectedItem.packageName, "true", "false"), this, pageId);
@@ -196,8 +201,8 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
      */
     public void initDrawer() {
         drawerBehavior = BottomSheetBehavior.from(drawerContainer);
-        drawerBehavior.C(false);
-        drawerBehavior.D(peekHeight);
+        drawerBehavior.setHideable(false);
+        drawerBehavior.setPeekHeight(peekHeight);
 
         try {
             // LoadAppsTask starts when the 111 result arrives, and its onPostExecute reads
@@ -219,7 +224,15 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
                 GridLayoutManager(context, 4, GridLayoutManager.VERTICAL, false));
         drawerRecycler.setHasFixedSize(true);
 
-        drawerBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+        drawerBehavior.addBottomSheetCallback(new SheetStateListener());
+    }
+
+    /**
+     * Swaps the home and drawer bars while the drawer sheet slides.
+     */
+    public class SheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
+            public final LauncherHomeFragment fragment = LauncherHomeFragment.this;
+
             @Override
             public void onSlide(View bottomSheet, float slideOffset) {
                 // An offset of exactly 0 selects state 0 and any other offset selects state 1. The
@@ -235,7 +248,6 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
             public void onStateChanged(View bottomSheet, int newState) {
                 Log.d("LauncherHomeFragment", "onStateChanged: ");
             }
-        });
     }
 
     /**
@@ -294,14 +306,15 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
      */
     public void loadPagerList() {
         pageSubscription = dbManager.getAllPagerList()
-                .subscribeOn(rxschedulers.Schedulers.IO)
-                .observeOn(rxandroid.AndroidSchedulers.mainThread())
-                .subscribe(new rxfunctions.Consumer<List<PagerItem>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<PagerItem>>() {
                     @Override
                     public void accept(List<PagerItem> homePages) {
                         homePages.sort(new HomeItemComparator(this));
                         LauncherHomeFragment.this.homePages = homePages;
                         MyApplication.mainHandler.post(() -> {
+                            binding.primaryPager.setAdapter(new PagerAdapter(requireActivity(), homePages));
 
                             // With one page or none the pager is locked and the indicator hidden.
                             // With two pages the default off-screen limit applies; with three or
@@ -336,7 +349,7 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
                             }
                         });
                     }
-                }, rxinternal.Functions.ON_ERROR_MISSING, rxinternal.Functions.EMPTY_ACTION, rxsubscribers.RequestMax.INSTANCE);
+                });
     }
 
     @Override
@@ -385,6 +398,19 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
         IntentFilter intentFilter = new IntentFilter(Intent.ACTION_PACKAGE_REMOVED);
         intentFilter.addDataScheme("package");
         activity.registerReceiver(receiver, intentFilter);
+    }
+
+    @Override
+    public void onPause() {
+        // Unregister Screen Receiver
+        try {
+            // Unregistering a receiver that is not registered throws; the exception is caught and
+            // only logged.
+            activity.unregisterReceiver(receiver);
+        } catch (Exception e) {
+            Log.d("LauncherHomeFragment", "onPause: ");
+        }
+        super.onPause();
     }
 
     public boolean isLoadingWallpaper = false;
@@ -489,7 +515,7 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
             try {
                 for (ResolveInfo app : installedApp) {
                     final String app_pack_name = app.activityInfo.packageName;
-                    final String app_label = app.activityInfo.name;
+                    final String app_label = app.loadLabel(packageManager).toString();
                     // only keep components in their default enabled state
                     int setting = packageManager.getComponentEnabledSetting(new ComponentName(app_pack_name, app.activityInfo.name));
                     if (setting == PackageManager.COMPONENT_ENABLED_STATE_DEFAULT) {
@@ -549,26 +575,26 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
         // Listeners are attached whether or not the home items were seeded.
         binding.primaryPager.registerOnPageChangeCallback(new PageChangeListener(this));
 
-        binding.includedToolbar.startButton.setOnClickListener(new LauncherClickListener(this, 0));
-        binding.includedToolbar.endButton.setOnClickListener(new LauncherClickListener(this, 1));
+        binding.includedToolbar.topBar.setOnClickListener(new LauncherClickListener(this, 0));
+        binding.includedToolbar.bottomBar.setOnClickListener(new LauncherClickListener(this, 1));
 
 
     }
 
     @Override
-    public void passData(int requestCode, Object result) {
+    public void onDataReceived(int requestCode, List<AppInformation> result) {
         // 111 brings the visible home items and starts the drawer load; 222 brings the hidden
         // items.
         if (requestCode == 111) {
-            visibleItems = (List<AppInformation>) result;
+            visibleItems = result;
             new LoadAppsTask(null).execute();
         } else if (requestCode == 222) {
-            hiddenItems = (List<AppInformation>) result;
+            hiddenItems = result;
         }
     }
 
     @Override
-    public void onComplete(int requestCode) {
+    public void onDataComplete(int requestCode) {
         if (requestCode == 111) {
             Log.d("LauncherHomeFragment", "onComplete: ");
         }
@@ -580,8 +606,8 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
     public void collapseDrawer() {
         drawerExpanded = false;
         try {
-            Objects.requireNonNull(drawerRecycler.getLayoutManager()).z0(0);
-            drawerBehavior.E(BottomSheetBehavior.STATE_COLLAPSED);
+            Objects.requireNonNull(drawerRecycler.getLayoutManager()).scrollToPosition(0);
+            drawerBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } catch (Exception e) {
             Log.d("LauncherHomeFragment", "collapseDrawer: ");
         }
@@ -636,21 +662,17 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
     @Override
     public void onDestroy() {
 
-        // Unregister Screen Receiver
-        try {
-            // Unregistering a receiver that is not registered throws; the exception is caught and
-            // only logged.
-            activity.unregisterReceiver(receiver);
-        } catch (Exception e) {
-            Log.d("LauncherHomeFragment", "onDestroy: ");
-        }
-
         // Disposed so the page callback cannot touch the binding after the fragment is destroyed.
         if (pageSubscription != null && !pageSubscription.isDisposed()) {
             pageSubscription.dispose();
         }
 
         super.onDestroy();
+    }
+
+    @Override
+    public void failedToInsertPager() {
+        Log.d("LauncherHomeFragment", "failedToInsertPager: ");
     }
 
     @Override
@@ -722,7 +744,7 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
                 drawerItems.clear();
                 for (int i = 0; i < apps.size(); i++) {
                     for (int j = 0; j < visibleItems.size(); j++) {
-                        if (visibleItems.get(j).canBeDrag.equals("true") && visibleItems.get(j).isDefault.equals("false") && apps.get(i).packageName.equals(visibleItems.get(j).packageName)) {
+                        if (visibleItems.get(j).isApInDrawer.equals("true") && visibleItems.get(j).hideStatus.equals("false") && apps.get(i).packageName.equals(visibleItems.get(j).packageName)) {
                             drawerItems.add(apps.get(i));
                         }
                     }
@@ -755,7 +777,7 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
             int width = screenWidth / 4;
             int height = (screenHeight / 8);
 
-            drawerAdapter = new DrawerAppAdapter(activity, height, width, new DrawerItemListener(this));
+            drawerAdapter = new DrawerAppAdapter(activity, height, width, new DrawerItemListener(LauncherHomeFragment.this));
 
             // Hidden packages are filtered after positions are assigned, so their positions stay
             // reserved.
@@ -797,8 +819,8 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
                 ArrayList<AppInfo> sortedApps = new ArrayList<>(apps);
                 // Both static lists share one instance, so the unfiltered and filtered views start
                 // out identical.
-                DrawerAppAdapter.appList = sortedApps;
-                DrawerAppAdapter.filteredList = sortedApps;
+                DrawerAppAdapter.allApps = sortedApps;
+                DrawerAppAdapter.visibleApps = sortedApps;
                 drawerAdapter.notifyDataSetChanged();
             } else {
 

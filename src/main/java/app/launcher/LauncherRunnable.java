@@ -30,7 +30,9 @@ public final class LauncherRunnable implements Runnable {
                 LauncherHomeFragment context = fragment;
                 SoftReference<LauncherHomeFragment> softReference = LauncherHomeFragment.instance;
                 context.collapseDrawer();
-                context.drawerItems.add(context.selectedItem);
+                if (context.selectedItem != null) {
+                    context.drawerItems.add(context.selectedItem);
+                }
                 MyApplication app = MyApplication.instance;
                 Context fragmentContext = context.context;
                 View decorView = context.bottomBar;

@@ -19,11 +19,11 @@ public class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         super.onPageSelected(position);
         // Assumes homePages lines up with pager positions; an index past its end throws.
         this.fragment.pageId = this.fragment.homePages.get(position).id;
-        RecyclerView.Adapter adapter = this.fragment.binding.homePager.getAdapter();
+        RecyclerView.Adapter adapter = this.fragment.binding.primaryPager.getAdapter();
         Objects.requireNonNull(adapter);
         // With a single page, lastPosition is 0, so the hints stay hidden on that page.
         int lastPosition = adapter.getItemCount() - 1;
         // The hint update is posted, so it runs after this callback returns.
-        MyApplication.handler.post(new VisibilityRunnable(this, position, lastPosition));
+        MyApplication.mainHandler.post(new VisibilityRunnable(this, position, lastPosition));
     }
 }

@@ -6,7 +6,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
-import apps.AppItem;
+import androidx.core.content.ContextCompat;
+
+import app.model.AppInfo;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -18,9 +20,9 @@ public final class PopupMenuRunnable implements Runnable {
     public final LauncherHomeFragment fragment;
     public final int[] anchorLocation;
     public final View anchorView;
-    public final AppItem appItem;
+    public final AppInfo appItem;
 
-    public PopupMenuRunnable(LauncherHomeFragment launcherHomeFragment, int[] location, View view, AppItem item, int mode) {
+    public PopupMenuRunnable(LauncherHomeFragment launcherHomeFragment, int[] location, View view, AppInfo item, int mode) {
         this.mode = mode;
         this.fragment = launcherHomeFragment;
         this.anchorLocation = location;
@@ -36,9 +38,9 @@ public final class PopupMenuRunnable implements Runnable {
                 final LauncherHomeFragment launcherHomeFragment = this.fragment;
                 int[] location = this.anchorLocation;
                 View view = this.anchorView;
-                final AppItem item = this.appItem;
-                int fragmentHeight = launcherHomeFragment.binding.drawerPager.getHeight();
-                int width = launcherHomeFragment.binding.drawerPager.getWidth();
+                final AppInfo item = this.appItem;
+                int fragmentHeight = launcherHomeFragment.binding.secondaryPager.getHeight();
+                int width = launcherHomeFragment.binding.secondaryPager.getWidth();
                 int anchorTop = location[1];
                 int height = view.getHeight();
                 // Room under the anchor inside the pager. For example, pager height 1800, anchor
@@ -54,8 +56,7 @@ public final class PopupMenuRunnable implements Runnable {
                 launcherHomeFragment.popupWindow.setHeight(-2);
                 PopupWindow popupWindow = launcherHomeFragment.popupWindow;
                 Context context = launcherHomeFragment.context;
-                Object obj = b0.a_2.a;
-                popupWindow.setBackgroundDrawable(b0.a_2.c_2.b(context, R.drawable.popun_bg));
+                popupWindow.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.popun_bg));
                 // Taps outside the popup dismiss it.
                 launcherHomeFragment.popupWindow.setOutsideTouchable(true);
                 launcherHomeFragment.popupWindow.setAnimationStyle(R.style.MyPopupAnimation);
@@ -97,11 +98,11 @@ public final class PopupMenuRunnable implements Runnable {
                 final LauncherHomeFragment launcherHomeFragment = this.fragment;
                 int[] location = this.anchorLocation;
                 View view = this.anchorView;
-                final AppItem item = this.appItem;
+                final AppInfo item = this.appItem;
                 // Same measuring as the drawer branch, but taken against the favorites layout
                 // instead of the pager.
-                int fragmentHeight = launcherHomeFragment.binding.favoritesLayout.getHeight();
-                int width = launcherHomeFragment.binding.favoritesLayout.getWidth();
+                int fragmentHeight = launcherHomeFragment.binding.contentContainer.getHeight();
+                int width = launcherHomeFragment.binding.contentContainer.getWidth();
                 int anchorTop = location[1];
                 int height = view.getHeight();
                 int spaceFromAnchor = fragmentHeight - anchorTop;
@@ -112,8 +113,7 @@ public final class PopupMenuRunnable implements Runnable {
                 launcherHomeFragment.popupWindow.setHeight(-2);
                 PopupWindow popupWindow = launcherHomeFragment.popupWindow;
                 Context context = launcherHomeFragment.context;
-                Object obj = b0.a_2.a;
-                popupWindow.setBackgroundDrawable(b0.a_2.c_2.b(context, R.drawable.popun_bg));
+                popupWindow.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.popun_bg));
                 launcherHomeFragment.popupWindow.setOutsideTouchable(true);
                 launcherHomeFragment.popupWindow.setAnimationStyle(R.style.MyPopupAnimation);
                 LinearLayout infoLayout = (LinearLayout) popupView.findViewById(R.id.lin_app_info);

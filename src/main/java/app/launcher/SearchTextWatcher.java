@@ -37,7 +37,7 @@ public class SearchTextWatcher implements TextWatcher {
                 // A null adapter throws here and lands in the catch, so typing before the adapter
                 // exists is only logged.
                 Objects.requireNonNull(pagerAdapter);
-                new AppDrawerAdapter.AppFilter(pagerAdapter).filter(s.toString().toLowerCase());
+                new app.pager.AppFilter(pagerAdapter).filter(s.toString().toLowerCase());
                 return;
             } catch (Exception e) {
                 StringBuilder sb = new StringBuilder();
@@ -50,7 +50,7 @@ public class SearchTextWatcher implements TextWatcher {
             // The same rule applies to the list adapter: if it is null, the keystroke is logged
             // and ignored.
             Objects.requireNonNull(listAdapter);
-            new DrawerAppAdapter.DrawerFilter(listAdapter).filter(s.toString().toLowerCase());
+            new app.drawer.DrawerFilter(listAdapter).filter(s.toString().toLowerCase());
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
             EnumStrings.logException(e, sb.append("onTextChanged: "), "LauncherHomeFragment");

@@ -47,6 +47,8 @@ public class AppDrawerAdapter extends RecyclerView.Adapter implements Filterable
     public LauncherPref prefs;
     public int itemHeight, itemWidth;
     public DrawerListener listener;
+    /** Index of the drawer page this grid shows; drag positions are saved under it. */
+    public int position;
 
 
     public AppDrawerAdapter(Context context, int itemWidth, int itemHeight, DrawerListener listener) {
@@ -69,10 +71,10 @@ public class AppDrawerAdapter extends RecyclerView.Adapter implements Filterable
         Collections.swap(apps, fromPosition, toPosition);
         AppInfo fromApp = apps.get(fromPosition);
         AppInfo toApp = apps.get(toPosition);
-        // The page part of the key is the position of PagerFragment.getInstance(). For example, it
-        // is "pkg_1_drawer" when that page is 1.
-        prefs.set_pos(toApp.packageName + "_" + PagerFragment.getInstance().position + "_drawer", toPosition);
-        prefs.set_pos(fromApp.packageName + "_" + PagerFragment.getInstance().position + "_drawer", fromPosition);
+        // The page part of the key is this adapter's page position. For example, it is
+        // "pkg_1_drawer" on page 1.
+        prefs.set_pos(toApp.packageName + "_" + position + "_drawer", toPosition);
+        prefs.set_pos(fromApp.packageName + "_" + position + "_drawer", fromPosition);
         // A drag also closes the home fragment's popup if it is open.
         if (LauncherHomeFragment.getInstance().popupWindow.isShowing()) {
             LauncherHomeFragment.getInstance().popupWindow.dismiss();
@@ -106,7 +108,7 @@ public class AppDrawerAdapter extends RecyclerView.Adapter implements Filterable
         drawerViewHolder.itemView.setLayoutParams(layoutParams);
         AppInfo app = apps.get(position);
         Glide.with(context).load(app.icon).into(drawerViewHolder.icon);
-        drawerViewHolder.label.setText(app.label);
+        drawerViewHolder.label.setText(app.name);
         drawerViewHolder.itemView.setOnClickListener(new ItemClickListener(app, 3));
         drawerViewHolder.itemView.setOnLongClickListener(new ItemLongClickListener(this, app, drawerViewHolder, 1));
     }

@@ -26,7 +26,7 @@ public class AppFilter extends Filter {
         } else {
             List<AppInfo> filteredList = new ArrayList<>();
             for (AppInfo app : (List<AppInfo>) adapter.originalApps) {
-                if (app.label.toLowerCase().contains(charString.toLowerCase())) {
+                if (app.name.toLowerCase().contains(charString.toLowerCase())) {
                     filteredList.add(app);
                 }
             }

@@ -11,9 +11,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.databinding.RecyclerLayoutBinding;
+import app.drag.ItemTouchHelperCallback;
 import app.home.PagerTask;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
@@ -101,7 +103,16 @@ public class PagerFragment extends Fragment {
                 return 0;
             }
         });
-        binding.rootLayout.post(() -> {
+        // Built once the page is laid out: 4 columns by 6 rows of the page's size.
+        binding.parent.post(() -> {
+            adapter = new AppDrawerAdapter(context, binding.parent.getWidth() / 4, binding.parent.getHeight() / 6, new PagerDragCallback(this));
+            adapter.position = position;
+            adapter.apps = apps;
+            adapter.originalApps = apps;
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
+            binding.recyclerView.setAdapter(adapter);
+            itemTouchHelper = new ItemTouchHelper(new ItemTouchHelperCallback(adapter));
+            itemTouchHelper.attachToRecyclerView(binding.recyclerView);
         });
     }
 

@@ -10,11 +10,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.launcher.LauncherTouchListener;
-
 /**
  * A preview image that zooms with two fingers (up to MAX_SCALE) and pans while zoomed. Its touches
- * reach handleTouch through LauncherTouchListener code 1.
+ * go to handleTouch, the handler LauncherTouchListener code 1 also calls.
  */
 public class TouchImageView extends AppCompatImageView {
     private static final float MAX_SCALE = 4f;
@@ -39,7 +37,7 @@ public class TouchImageView extends AppCompatImageView {
                 return true;
             }
         });
-        setOnTouchListener(new LauncherTouchListener(this, 1));
+        setOnTouchListener((view, event) -> handleTouch(this, view, event));
     }
 
     public static boolean handleTouch(TouchImageView image, View view, MotionEvent event) {
