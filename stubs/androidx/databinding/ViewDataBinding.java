@@ -3,19 +3,18 @@
 // layout (root tag, binding_N tags, ids, included layouts) and the pending-bindings cycle.
 package androidx.databinding;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
+    private static final int MAX_PASSES = 3;
 
     private final View mRoot;
     private ViewDataBinding mContainingBinding;
     private boolean mIsExecutingPendingBindings;
-    private boolean mRebindPosted;
+    private boolean mRebindRequested;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
@@ -31,18 +30,14 @@ public abstract class ViewDataBinding {
 
     protected abstract void executeBindings();
 
-    /** Runs the pending bindings now, or once the running pass ends. */
+    /** Runs the pending bindings now, or once more right after the running pass. */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
-        } else if (!mIsExecutingPendingBindings) {
+        } else if (mIsExecutingPendingBindings) {
+            mRebindRequested = true;
+        } else {
             executeBindingsInternal();
-        } else if (!mRebindPosted) {
-            mRebindPosted = true;
-            new Handler(Looper.getMainLooper()).post(() -> {
-                mRebindPosted = false;
-                executeBindingsInternal();
-            });
         }
     }
 
@@ -55,14 +50,18 @@ public abstract class ViewDataBinding {
             requestRebind();
             return;
         }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mIsExecutingPendingBindings = true;
-        try {
-            executeBindings();
-        } finally {
-            mIsExecutingPendingBindings = false;
+        // A value set while the bindings run (a parent pushing into its includes) gets one more pass.
+        for (int pass = 0; pass < MAX_PASSES && hasPendingBindings(); pass++) {
+            mIsExecutingPendingBindings = true;
+            mRebindRequested = false;
+            try {
+                executeBindings();
+            } finally {
+                mIsExecutingPendingBindings = false;
+            }
+            if (!mRebindRequested) {
+                break;
+            }
         }
     }
 

@@ -72,18 +72,18 @@ public class AudioPlayerBinding extends OptionPanelBinding {
         Integer message = this.primaryValue;
         int heightDiff = 0;
         // Bit 1 marks secondaryValue, bit 2 primaryValue and bit 4 a full invalidate. Masks 5 and
-        // 6 each pick one value plus the full case. With flags 2 only applyStartValue runs; with 4
+        // 6 each pick one value plus the full case. With flags 2 only applyEndValue runs; with 4
         // both run. safeUnbox turns a null into 0.
-        int bottomPadding = (dirtyFlags & 5) != 0 ? ViewDataBinding.safeUnbox(format) : 0;
+        int topPadding = (dirtyFlags & 5) != 0 ? ViewDataBinding.safeUnbox(format) : 0;
         long heightMeasureSpec = dirtyFlags & 6;
         if (heightMeasureSpec != 0) {
             heightDiff = ViewDataBinding.safeUnbox(message);
         }
         if (heightMeasureSpec != 0) {
-            LayoutBindingAdapters.applyStartValue(this.rootLayout, heightDiff);
+            LayoutBindingAdapters.applyEndValue(this.rootLayout, heightDiff);
         }
         if ((dirtyFlags & 5) != 0) {
-            LayoutBindingAdapters.applyEndValue(this.rootLayout, bottomPadding);
+            LayoutBindingAdapters.applyStartValue(this.rootLayout, topPadding);
         }
     }
 

@@ -94,10 +94,10 @@ public class MainFilesBinding extends HomeContentBinding {
             tintColor_android_viewColor = ViewDataBinding.safeUnbox(iconResId);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            LayoutBindingAdapters.applyBottomInset(this.rootLayout, tintColor_android_viewColor);
+            LayoutBindingAdapters.applyTopInset(this.rootLayout, tintColor_android_viewColor);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            LayoutBindingAdapters.applyTopInset(this.rootLayout, viewColor);
+            LayoutBindingAdapters.applyBottomInset(this.rootLayout, viewColor);
         }
         // The include is bound on every pass, whatever this mask holds.
         ViewDataBinding.executeBindingsOn(this.emptyIconBinding);

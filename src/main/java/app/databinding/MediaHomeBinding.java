@@ -118,10 +118,10 @@ public class MediaHomeBinding extends HomeContentBinding {
             iconResIdValue = ViewDataBinding.safeUnbox(iconResId);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewAdapters.bindPrimaryValue(this.emptyIconLayout, iconResIdValue);
+            ViewAdapters.bindSecondaryValue(this.emptyIconLayout, iconResIdValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewAdapters.bindSecondaryValue(this.emptyIconLayout, tintColorValue);
+            ViewAdapters.bindPrimaryValue(this.emptyIconLayout, tintColorValue);
         }
         ((ViewDataBinding) this.emptyIconBinding).executePendingBindings();
     }

@@ -16,6 +16,9 @@ public abstract class OnboardingBinding3 extends androidx.databinding.ViewDataBi
     public final app.databinding.ListScreenBinding includedToolbar;
 
     public final android.widget.LinearLayout bottomBar;
+    /** lin_bt_close_space and lin_bt_container: the home screen's next-page hint and arrow. */
+    public final android.widget.LinearLayout nextPageHint;
+    public final android.widget.LinearLayout nextPageArrow;
     public final android.widget.RelativeLayout headerContainer;
     public final android.widget.LinearLayout tabContainer;
     public final android.widget.LinearLayout sideContainer;
@@ -73,6 +76,8 @@ public abstract class OnboardingBinding3 extends androidx.databinding.ViewDataBi
         // bottomContainer fills bottomBar, buttonGroup fills tabContainer, secondaryContainer
         // fills sideContainer, and firstContainer fills contentContainer.
         this.bottomBar = bottomContainer;
+        this.nextPageHint = leftSide;
+        this.nextPageArrow = rightSide;
         this.headerContainer = header;
         this.tabContainer = buttonGroup;
         this.sideContainer = secondaryContainer;

@@ -88,7 +88,7 @@ public class SecurityQuestionBinding4 extends SortDialogBinding {
     }
 
     @Override
-    public void setCheckedCount(Integer checkedCount) {
+    public void setItemCount(Integer checkedCount) {
         this.checkedCount = checkedCount;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -98,10 +98,10 @@ public class SecurityQuestionBinding4 extends SortDialogBinding {
     }
 
     /**
-     * itemCount is neither stored nor marked dirty, so this has no effect.
+     * checkedCount is neither stored nor marked dirty, so this has no effect.
      */
     @Override
-    public void setItemCount(Integer itemCount) {
+    public void setCheckedCount(Integer itemCount) {
 
     }
 

@@ -111,7 +111,7 @@ public class SecurityQuestionBinding6 extends SortDialogBinding {
     }
 
     @Override
-    public void setCheckedCount(Integer checkedCount) {
+    public void setItemCount(Integer checkedCount) {
         this.checkedCount = checkedCount;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -122,5 +122,5 @@ public class SecurityQuestionBinding6 extends SortDialogBinding {
     }
 
     @Override
-    public void setItemCount(Integer checkedCount) {}
+    public void setCheckedCount(Integer checkedCount) {}
 }

@@ -26,10 +26,10 @@ public final class LauncherClickListener implements View.OnClickListener {
             case 0:
                 LauncherHomeFragment context = fragment;
                 Objects.requireNonNull(context);
-                MyApplication.instance.showView(context.context, context.binding.secondaryValue);
-                MyApplication.instance.showView(context.context, context.binding.headerLayout);
-                MyApplication.instance.hideView(context.context, context.binding.previewLayout);
-                MyApplication.instance.hideView(context.context, context.binding.loadingLayout.panelLayout);
+                MyApplication.instance.showView(context.context, context.binding.contentContainer);
+                MyApplication.instance.showView(context.context, context.binding.headerContainer);
+                MyApplication.instance.hideView(context.context, context.binding.includedToolbar.getRoot());
+                MyApplication.instance.hideView(context.context, context.binding.includedToolbar.rootLayout);
                 return;
             default:
                 Toast.makeText(fragment.activity, "please select wallpaper", Toast.LENGTH_SHORT).show();

@@ -614,6 +614,17 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
     }
 
     /**
+     * A long press on a home page opens the edit view (the included home_long_click_layout) in
+     * place of the home pages; its Back button (LauncherClickListener 0) closes it again.
+     */
+    public void showEditMode() {
+        MyApplication.instance.hideView(context, binding.contentContainer);
+        MyApplication.instance.hideView(context, binding.headerContainer);
+        MyApplication.instance.showView(context, binding.includedToolbar.getRoot());
+        MyApplication.instance.showView(context, binding.includedToolbar.rootLayout);
+    }
+
+    /**
      * Records the long-pressed app as the pending selection that the next onItemPress can place.
      */
     public void onItemLongPress(AppInfo itemAppInfo, View view) {

@@ -47,16 +47,7 @@ public final class LauncherTouchListener implements View.OnTouchListener {
                 // Code 1 hands the event over to TouchImageView.
                 return TouchImageView.handleTouch((TouchImageView) this.target, view, motionEvent);
             default:
-                ea.j_2 delegate = (ea.j_2) this.target;
-                Objects.requireNonNull(delegate);
-                // Reacts only to ACTION_UP and never consumes the event.
-                if (motionEvent.getAction() == 1) {
-                    if (delegate.u()) {
-                        delegate.m = false;
-                    }
-                    delegate.w();
-                    delegate.x();
-                }
+                // No other code is used; the event is not consumed.
                 return false;
         }
     }

@@ -36,7 +36,7 @@ public final class SheetStateRunnable implements Runnable {
                 launcherHomeFragment.drawerExpanded = false;
                 // Clearing the query on collapse leaves no stale search text for the next opening.
                 launcherHomeFragment.searchBox.setText("");
-                MyApplication.instance.showAnimated(sheetStateListener.fragment.context, sheetStateListener.fragment.headerLayout);
+                MyApplication.instance.showView(sheetStateListener.fragment.context, sheetStateListener.fragment.headerLayout);
                 MyApplication application = MyApplication.instance;
                 Context context = sheetStateListener.fragment.context;
                 View view = sheetStateListener.fragment.bottomBar;
@@ -53,14 +53,14 @@ public final class SheetStateRunnable implements Runnable {
                 // Throws if the drawer recycler has no layout manager, which ends the run before
                 // the top and bottom bars are swapped.
                 Objects.requireNonNull(layoutManager);
-                layoutManager.z0(0);
-                MyApplication.instance.hideAnimated(sheetStateListener.fragment.context, sheetStateListener.fragment.binding.drawerTopBar);
-                MyApplication.instance.showAnimated(sheetStateListener.fragment.context, sheetStateListener.fragment.binding.homeTopBar);
-                MyApplication.instance.hideAnimated(sheetStateListener.fragment.context, sheetStateListener.fragment.binding.drawerBottomBar);
+                layoutManager.scrollToPosition(0);
+                MyApplication.instance.hideView(sheetStateListener.fragment.context, sheetStateListener.fragment.binding.sideContainer);
+                MyApplication.instance.showView(sheetStateListener.fragment.context, sheetStateListener.fragment.binding.bottomIndicator);
+                MyApplication.instance.hideView(sheetStateListener.fragment.context, sheetStateListener.fragment.binding.firstPanel);
                 // 81 is BOTTOM | CENTER_HORIZONTAL (80 + 1), so the collapsed sheet content sits
                 // at the bottom.
-                sheetStateListener.fragment.binding.sheetContent.setGravity(81);
-                sheetStateListener.fragment.binding.homeDock.setVisibility(View.VISIBLE);
+                sheetStateListener.fragment.binding.tabContainer.setGravity(81);
+                sheetStateListener.fragment.binding.bottomBar.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
@@ -68,19 +68,19 @@ public final class SheetStateRunnable implements Runnable {
                 LauncherHomeFragment.SheetStateListener sheetStateListener = this.sheetCallback;
                 LauncherHomeFragment launcherHomeFragment = sheetStateListener.fragment;
                 launcherHomeFragment.drawerExpanded = true;
-                MyApplication.instance.hideAnimated(launcherHomeFragment.context, launcherHomeFragment.headerLayout);
-                MyApplication.instance.showAnimated(sheetStateListener.fragment.context, sheetStateListener.fragment.bottomBar);
+                MyApplication.instance.hideView(launcherHomeFragment.context, launcherHomeFragment.headerLayout);
+                MyApplication.instance.showView(sheetStateListener.fragment.context, sheetStateListener.fragment.bottomBar);
                 Glide.with(sheetStateListener.fragment.requireContext()).load(R.drawable.ic_arrow_down).into(sheetStateListener.fragment.wallpaperView);
-                MyApplication.instance.showAnimated(sheetStateListener.fragment.context, sheetStateListener.fragment.binding.drawerTopBar);
-                MyApplication.instance.hideAnimated(sheetStateListener.fragment.context, sheetStateListener.fragment.binding.homeTopBar);
-                MyApplication.instance.showAnimated(sheetStateListener.fragment.context, sheetStateListener.fragment.binding.drawerBottomBar);
+                MyApplication.instance.showView(sheetStateListener.fragment.context, sheetStateListener.fragment.binding.sideContainer);
+                MyApplication.instance.hideView(sheetStateListener.fragment.context, sheetStateListener.fragment.binding.bottomIndicator);
+                MyApplication.instance.showView(sheetStateListener.fragment.context, sheetStateListener.fragment.binding.firstPanel);
                 // 17 is CENTER (16 + 1).
-                sheetStateListener.fragment.binding.sheetContent.setGravity(17);
+                sheetStateListener.fragment.binding.tabContainer.setGravity(17);
                 // Opening the drawer always starts on its first page.
-                sheetStateListener.fragment.binding.drawerPager.setCurrentItem(0);
+                sheetStateListener.fragment.binding.secondaryPager.setCurrentItem(0);
                 // GONE removes the dock from layout while the drawer is open; the collapsed branch
                 // restores it as VISIBLE.
-                sheetStateListener.fragment.binding.homeDock.setVisibility(View.GONE);
+                sheetStateListener.fragment.binding.bottomBar.setVisibility(View.GONE);
                 return;
             }
         }

@@ -7,9 +7,10 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -25,9 +26,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.room.RoomDBManager;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
 
-import helper.PermissionHelper;
 import listeners.ViewClickListener;
-import contract.StartActivityContract;
 import util.AppUtils;
 import task.DelayedRunnable;
 
@@ -56,7 +55,7 @@ public  class LauncherActivity extends AppCompatActivity implements LoadCallback
      * Registered as a field initializer so registration happens before the activity reaches
      * STARTED, which the activity result API requires.
      */
-    public ActivityResultLauncher<Intent> permissionLauncher = registerForActivityResult(new StartActivityContract(), new ViewClickListener(this, 2));
+    public ActivityResultLauncher<Intent> permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ViewClickListener(this, 2));
     public PrefManager prefManager;
     public RoomDBManager dbManager;
 
@@ -76,16 +75,16 @@ public  class LauncherActivity extends AppCompatActivity implements LoadCallback
                 Intent intent = new Intent();
                 intent.setAction("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
                 intent.setData(Uri.fromParts("package", launcherActivity.getPackageName(), null));
-                launcherActivity.permissionLauncher.launch(intent, null);
+                launcherActivity.permissionLauncher.launch(intent);
             } catch (Exception e) {
                 Intent intent2 = new Intent();
                 intent2.setAction("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
-                launcherActivity.permissionLauncher.launch(intent2, null);
+                launcherActivity.permissionLauncher.launch(intent2);
             }
         } else {
             // Keep write before read, because onRequestPermissionsResult treats index 0 as write
             // and index 1 as read.
-            PermissionHelper.requestPermissions(launcherActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
+            ActivityCompat.requestPermissions(launcherActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
         }
 
 
@@ -97,9 +96,9 @@ public  class LauncherActivity extends AppCompatActivity implements LoadCallback
     public void showFragment(Fragment fragment) {
         if (fragment != null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-            transaction.g(R.id.container, fragment);
-            transaction.c();
+            supportFragmentManager.beginTransaction()
+                    .replace(R.id.container, fragment)
+                    .commit();
         }
     }
 
@@ -139,33 +138,25 @@ public  class LauncherActivity extends AppCompatActivity implements LoadCallback
     public List<Map.Entry<String, String>> appEntries;
 
     /**
-     * Receives each checkDataExistOrNot result. false inserts every entry as a new home item on
-     * the current page, and true only marks every entry hidden.
+     * Receives each checkDataExistOrNot result for the entry at position. false inserts that entry
+     * as a new hidden home item on the current page, and true only marks it hidden.
      */
     @Override
-    public void onLoad(boolean result, int position) {
+    public void onDataExistChecked(Boolean result, int position) {
+        int i = position;
         if (!result) {
-            for (int i = 0; i < appEntries.size(); i++) {
-                try {
-                    // A failure is logged per entry, so the remaining entries are still processed.
-                    dbManager.add_app_in_home(new AppInformation(appEntries.get(i).getKey(), appEntries.get(i).getValue(), "true", "false"), this, LauncherHomeFragment.getInstance().pageId);
-                } catch (Exception e) {
-                    Log.d("LauncherActivity", "isDataExist: ");
-                }
-
+            try {
+                dbManager.add_app_in_home(new AppInformation(appEntries.get(i).getKey(), appEntries.get(i).getValue(), "true", "false"), this, LauncherHomeFragment.getInstance().pageId);
+            } catch (Exception e) {
+                Log.d("LauncherActivity", "isDataExist: ");
             }
         } else {
-            for (int i = 0; i < appEntries.size(); i++) {
-                try {
-                    dbManager.update_hidden_status(appEntries.get(i).getValue(), "true", this);
-                } catch (Exception e) {
-                    Log.d("LauncherActivity", "isDataExist: ");
-                }
-
+            try {
+                dbManager.update_hidden_status(appEntries.get(i).getValue(), "true", this);
+            } catch (Exception e) {
+                Log.d("LauncherActivity", "isDataExist: ");
             }
         }
-
-
     }
 
     /**
@@ -230,7 +221,7 @@ public  class LauncherActivity extends AppCompatActivity implements LoadCallback
         // Convert map to a list
         appEntries = new ArrayList<>(map.entrySet());
 
-        // onLoad reads appEntries, so it must be assigned before these lookups start. The index i
+        // onDataExistChecked reads appEntries, so it must be assigned before these lookups start. The index i
         // is passed back as the position.
         if (!AppUtils.isLauncherHidden(LauncherActivity.this)) {
             for (int i = 0; i < appEntries.size(); i++) {
@@ -242,6 +233,17 @@ public  class LauncherActivity extends AppCompatActivity implements LoadCallback
             }
         }
 
+    }
+
+    /**
+     * Back from the all-files-access screen: with storage access granted, the launcher loads.
+     */
+    public void onStorageAccessResult() {
+        if (Constants.check_permission(this)) {
+            prefManager.set_bool("is_permission_done", true);
+            prefManager.set_bool("default_permission", true);
+            loadLauncher();
+        }
     }
 
     @Override
@@ -273,7 +275,7 @@ public  class LauncherActivity extends AppCompatActivity implements LoadCallback
             Log.d("LauncherActivity", "onBackPressed: ");
         }
         try {
-            if (HomePagerFragment.getInstance().binding.rootFrame.hasFocus()) {
+            if (HomePagerFragment.getInstance().binding.searchEdit.hasFocus()) {
                 HomePagerFragment.getInstance().hideKeyboard();
             }
         } catch (Exception e) {
@@ -283,7 +285,7 @@ public  class LauncherActivity extends AppCompatActivity implements LoadCallback
         if (LauncherHomeFragment.getInstance().drawerExpanded) {
             try {
                 LauncherHomeFragment.getInstance().collapseDrawer();
-                LauncherHomeFragment.getInstance().binding.searchInput.setText("");
+                LauncherHomeFragment.getInstance().binding.searchEditText.setText("");
             } catch (Exception e) {
                 Log.d("LauncherActivity", "onBackPressed: ");
             }

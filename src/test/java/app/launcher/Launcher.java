@@ -1,0 +1,102 @@
+package app.launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import model.AppInformation;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.room.RoomDBManager;
+
+/** Six launchable apps on the device, the launcher store, and waiting for its background work. */
+public final class Launcher {
+    /** Package and label of each installed app, in no particular order. */
+    public static final String[][] APPS = {{"com.test.fox", "Fox"}, {"com.test.alpha", "Alpha"},
+            {"com.test.cabana", "Cabana"}, {"com.test.banana", "Banana"}, {"com.test.echo", "Echo"},
+            {"com.test.delta", "Delta"}};
+
+    private Launcher() {
+    }
+
+    public static void installApps() {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowPackageManager spm = shadowOf(context.getPackageManager());
+        for (String[] app : APPS) {
+            ComponentName component = new ComponentName(app[0], app[0] + ".MainActivity");
+            ActivityInfo main = spm.addActivityIfNotPresent(component);
+            main.nonLocalizedLabel = app[1];
+            spm.addOrUpdateActivity(main);
+            IntentFilter filter = new IntentFilter("android.intent.action.MAIN");
+            filter.addCategory("android.intent.category.LAUNCHER");
+            try {
+                spm.addIntentFilterForActivity(component, filter);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
+        // The launcher store lives in the app's folder on external storage, which a device has.
+        new File(Environment.getExternalStorageDirectory(), "Android/data/" + context.getPackageName() + "/files").mkdirs();
+    }
+
+    public static RoomDBManager db() {
+        return new RoomDBManager(RuntimeEnvironment.getApplication(), "launcherDB");
+    }
+
+    /** Package names of the stored apps with this hidden status. */
+    public static List<String> stored(String hidden) {
+        List<String> out = new ArrayList<>();
+        for (AppInformation row : db().get_all_hidden_app_list(hidden).blockingFirst()) out.add(row.packageName);
+        return out;
+    }
+
+    /** Lets the main looper run until condition holds (background work included), or fails. */
+    public static void until(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out: " + what);
+    }
+
+    /** Lays the list out big enough for all its rows and returns the row at pos. */
+    public static View row(RecyclerView rv, int pos) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(pos);
+        if (holder == null) throw new AssertionError("no row " + pos);
+        return holder.itemView;
+    }
+
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) out.addAll(texts(g.getChildAt(i)));
+        }
+        return out;
+    }
+}

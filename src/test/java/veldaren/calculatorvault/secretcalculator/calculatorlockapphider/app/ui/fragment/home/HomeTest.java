@@ -1,0 +1,143 @@
+package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.AppStart;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.AppLock.activities.LockScreenActivity;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.MainActivity;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.audio_gallery.AudioGalleryFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.disguise_icon.DisguiseFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.document_gallery.DocumentGalleryFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.file_manager.FileManagerFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.image_gallery.ImgGalleryFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.notes.get_note.NotesFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.recycler_bin.RecyclerBinFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.settings.SettingFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.video_gallery.VideoGalleryFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.Constants;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.DbManager;
+
+/** J11 vault home, J18 file-manager hub, J22 pro purchase and restore. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @Test
+    public void homeShowsItsSectionsAndEachTileOpensItsScreen() throws Exception {
+        MainActivity activity = Home.unlock();
+        RecyclerView tiles = HomeFragment.getInstance().binding.recyclerView;
+        assertEquals(11, tiles.getAdapter().getItemCount());
+
+        Map<String, Class<? extends DialogFragment>> screens = new LinkedHashMap<>();
+        screens.put("Gallery", ImgGalleryFragment.class);
+        screens.put("Video", VideoGalleryFragment.class);
+        screens.put("Audio", AudioGalleryFragment.class);
+        screens.put("Documents", DocumentGalleryFragment.class);
+        screens.put("File manager", FileManagerFragment.class);
+        screens.put("Notes", NotesFragment.class);
+        screens.put("Recycler Bin", RecyclerBinFragment.class);
+        screens.put("Settings", SettingFragment.class);
+        screens.put("Disguise Icon", DisguiseFragment.class);
+        for (Map.Entry<String, Class<? extends DialogFragment>> e : screens.entrySet()) {
+            Home.openTile(e.getKey());
+            DialogFragment screen = Home.shown(activity, e.getValue());
+            assertNotNull(e.getKey(), screen);
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                assertFalse(e.getKey() + ": loader still up", d.isShowing() && d.findViewById(R.id.tv_item_name) != null);
+            }
+            screen.dismiss();
+            Home.idle();
+        }
+        Home.openTile("App Lock");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LockScreenActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void countersShowHiddenFilesAndTheFileManagerOpensTheirSections() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        AppStart.setUpUser(ctx);
+        DbManager db = new DbManager(ctx);
+        db.HideFile(files("DCIM/a.jpg", "DCIM/b.jpg"), "HiddenFileType.image", vaultFolder("image"));
+        db.HideFile(files("DCIM/c.mp4"), "HiddenFileType.video", vaultFolder("video"));
+        MainActivity activity = Home.unlockStarted();
+
+        HomeFragment home = HomeFragment.getInstance();
+        assertEquals("2", home.binding.label.getText().toString());
+        assertEquals("1", home.binding.size.getText().toString());
+        assertEquals("0", home.binding.login.getText().toString());
+        assertEquals("3 Files", home.binding.name.getText().toString());
+        assertTrue(Home.texts(Home.row(home.binding.recyclerView, "Gallery")).contains("2 files"));
+
+        Home.openTile("Gallery");
+        Home.shown(activity, ImgGalleryFragment.class).dismiss();
+        Home.openTile("File manager");
+        FileManagerFragment hub = Home.shown(activity, FileManagerFragment.class);
+        RecyclerView top = hub.requireView().findViewById(R.id.recycler_view_top);
+        assertTrue(Home.texts(Home.row(top, "Gallery")).contains("2 files"));
+        Home.row(top, "Video").performClick();
+        Home.idle();
+        assertNotNull(Home.shown(activity, VideoGalleryFragment.class));
+    }
+
+    @Test
+    public void buyingProThroughTheStoreEndsUnpaidAndRestoreFindsNothing() throws Exception {
+        MainActivity activity = Home.unlock();
+        activity.presenter.load_dialog(10036);
+        Home.latestDialog().findViewById(R.id.img_continue).performClick();
+        AppStart.wait(500);
+        assertFalse(Constants.is_pro(activity));
+        assertEquals("Purchase Item 1912098230 not Found", ShadowToast.getTextOfLatestToast());
+
+        activity.presenter.load_dialog(10036);
+        Home.latestDialog().findViewById(R.id.tv_restore).performClick();
+        AppStart.wait(500);
+        assertEquals("no purchase history", ShadowToast.getTextOfLatestToast());
+        assertFalse(Constants.is_pro(activity));
+    }
+
+    private static List<String> files(String... rel) throws Exception {
+        List<String> out = new ArrayList<>();
+        for (String r : rel) {
+            File f = new File(Environment.getExternalStorageDirectory(), r);
+            f.getParentFile().mkdirs();
+            try (FileOutputStream o = new FileOutputStream(f)) {
+                o.write(r.getBytes());
+            }
+            out.add(f.getPath());
+        }
+        return out;
+    }
+
+    private static File vaultFolder(String type) {
+        File dir = new File(MyApplication.vaultDir + "/" + type + "/All");
+        dir.mkdirs();
+        return dir;
+    }
+}
