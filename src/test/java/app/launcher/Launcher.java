@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.os.Environment;
@@ -21,6 +22,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 import model.AppInformation;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.room.RoomDBManager;
@@ -80,11 +83,26 @@ public final class Launcher {
         throw new AssertionError("timed out: " + what);
     }
 
+    /** Waits for an intent that next (which pops started intents) returns and that matches. */
+    public static Intent started(String what, Supplier<Intent> next, Predicate<Intent> matches) {
+        Intent[] found = new Intent[1];
+        until(what, () -> {
+            for (Intent i = next.get(); i != null && found[0] == null; i = next.get()) {
+                if (matches.test(i)) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** Lays the list out big enough for all its rows and returns the row at pos. */
     public static View row(RecyclerView rv, int pos) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < 2; i++) {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 20000);
+            rv.scrollToPosition(pos);
+        }
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(pos);
         if (holder == null) throw new AssertionError("no row " + pos);
         return holder.itemView;

@@ -86,13 +86,9 @@ public final class AppStart {
         return enabled.get(0);
     }
 
-    /**
-     * Launches the enabled launcher alias (its target activity, MyApplication already created),
-     * follows the activity it hands on to, and returns MainActivity's controller with the main
-     * looper idle.
-     */
+    /** Launches the enabled launcher alias's target activity and lets the main looper run. */
     @SuppressWarnings("unchecked")
-    public static ActivityController<MainActivity> launch() throws Exception {
+    public static ActivityController<? extends Activity> launchEntry() throws Exception {
         // Android starts the manifest's providers before Application.onCreate; Robolectric does not.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, PKG + ".androidx-startup");
         ActivityInfo entry = launcherEntry();
@@ -100,10 +96,20 @@ public final class AppStart {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(new ComponentName(PKG, entry.name));
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(target);
-        Activity first = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         idle();
+        return controller;
+    }
+
+    /**
+     * Launches the enabled launcher alias (its target activity, MyApplication already created),
+     * follows the activity it hands on to, and returns MainActivity's controller with the main
+     * looper idle.
+     */
+    public static ActivityController<MainActivity> launch() throws Exception {
+        Activity first = launchEntry().get();
         Intent next = shadowOf(first).getNextStartedActivity();
-        if (next == null) throw new AssertionError(target + " started no activity");
+        if (next == null) throw new AssertionError(first.getClass().getName() + " started no activity");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
         idle();
         return controller;

@@ -107,7 +107,7 @@ public class AdapterDisguise extends RecyclerView.Adapter<AdapterDisguise.ViewHo
             binding.getRoot().setOnClickListener(view -> selectItem(position, modelApp, view));
         }
 
-        private void selectItem(int position, ModelDisguise modelApp, View view) {
+        void selectItem(int position, ModelDisguise modelApp, View view) {
             // Records the selection before the callback, shows the fragment's action view, then
             // rebinds all rows so the old selection unchecks.
             selected_pos = position;
@@ -118,7 +118,7 @@ public class AdapterDisguise extends RecyclerView.Adapter<AdapterDisguise.ViewHo
             notifyDataSetChanged();
         }
 
-        private void previewIcon(ModelDisguise modelDisguise) {
+        void previewIcon(ModelDisguise modelDisguise) {
             int icon = modelDisguise.getIcon();
             // The request is built and its target set on the main thread.
             MyApplication.mainHandler.post(() -> {

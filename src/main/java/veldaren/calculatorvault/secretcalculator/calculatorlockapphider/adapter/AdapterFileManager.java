@@ -93,7 +93,7 @@ public class AdapterFileManager extends RecyclerView.Adapter<RecyclerView.ViewHo
             binding.getRoot().setOnClickListener(view -> handleClick(modelTopFileManager, view));
         }
 
-        private void handleClick(ModelFileManagerTop modelApp, View view) {
+        void handleClick(ModelFileManagerTop modelApp, View view) {
             // Passes the adapter's code with the item, so the receiver can tell which list was
             // clicked.
             callback.onFileManagerClick(code, modelApp);

@@ -84,7 +84,7 @@ public class AdapterRvBtHome extends RecyclerView.Adapter<AdapterRvBtHome.ViewHo
             binding.getRoot().setOnClickListener(view -> handleClick(modelHome, view));
         }
 
-        private void handleClick(ModelSettings modelApp, View view) {
+        void handleClick(ModelSettings modelApp, View view) {
             click.btCallback(modelApp);
         }
 

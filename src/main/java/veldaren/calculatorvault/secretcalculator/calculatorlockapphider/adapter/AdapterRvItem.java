@@ -1073,7 +1073,7 @@ public class AdapterRvItem<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
          * rows use fixed drawables for both views. Any other type string leaves both views as the
          * previous row left them.
          */
-        private void applyBinThumbnail(ModelHiddenFile model) {
+        void applyBinThumbnail(ModelHiddenFile model) {
 
             if (model.getType().equals("HiddenFileType.video")) {
                 // Only video rows make imageDelete visible.
@@ -1594,7 +1594,7 @@ public class AdapterRvItem<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
          * Loads the file at the path with Coil, showing the video preview drawable until it
          * arrives. Each path is logged under the tag "path".
          */
-        private void applyImageThumbnail(ModelHiddenFile model) {
+        void applyImageThumbnail(ModelHiddenFile model) {
             Log.d("path", "load_item: " + model.getPath());
             ImageLoader imageLoader = Coil.imageLoader(context);
             ImageRequest request = new ImageRequest.Builder(context)

@@ -18,11 +18,12 @@ public final class AudioCheckListener implements CompoundButton.OnCheckedChangeL
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // Kind 0 reacts to a single item's checkbox; any other value reacts to the select-all box.
+        // Kind 0 is the audio rows' select-all handler (load_item) and any other value the
+        // document rows' one (load_doc).
         switch (kind) {
-            case 0:PickerAdapter.AudioHolder.onItemCheckedChanged(holder, buttonView, isChecked);
+            case 0:holder.onItemCheckChanged(buttonView, isChecked);
                 break;
-            default:PickerAdapter.AudioHolder.onSelectAllCheckedChanged(holder, buttonView, isChecked);
+            default:holder.onDocCheckChanged(buttonView, isChecked);
                 break;
         }
     }

@@ -24,12 +24,12 @@ public final class AudioFileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Kind 0 handles a tap on the item itself. Any other value handles the play control, with
-        // the same position and file.
+        // Kind 0 handles a tap on an audio row (load_item). Any other value handles a tap on a
+        // document row (load_doc), with the same position and file.
         switch (kind) {
-            case 0:PickerAdapter.AudioHolder.onItemClick(holder, position, file, v);
+            case 0:holder.onItemClick(position, file, v);
                 break;
-            default:PickerAdapter.AudioHolder.onPlayClick(holder, position, file, v);
+            default:holder.onDocClick(position, file, v);
                 break;
         }
     }

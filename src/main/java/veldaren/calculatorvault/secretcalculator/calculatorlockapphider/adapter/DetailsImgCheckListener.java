@@ -1,5 +1,7 @@
 package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.adapter;
 
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.recycler_bin.RecyclerBinFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.gallery_details.SingleImgGalleryFragment;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,15 +27,17 @@ public final class DetailsImgCheckListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // The holders wire their select-all handlers as anonymous listeners on the fragment's
+        // select-all box; setting that box to the new state runs the handler when it changes.
         switch (kind) {
             case 0:
-                AdapterRvItem.DetailsImgHolder.onImgSelectAllChanged((AdapterRvItem.DetailsImgHolder) holder, buttonView, isChecked);
+                SingleImgGalleryFragment.getInstance().binding.cbSelectAll.setChecked(isChecked);
                 break;
             case 1:
-                AdapterRvItem.DetailsImgHolder.onVideoSelectAllChanged((AdapterRvItem.DetailsImgHolder) holder, buttonView, isChecked);
+                SingleImgGalleryFragment.getInstance().binding.cbSelectAll.setChecked(isChecked);
                 break;
             default:
-                AdapterRvItem.RecyclerHolder.onBinSelectAllChanged((AdapterRvItem.RecyclerHolder) holder, buttonView, isChecked);
+                RecyclerBinFragment.getInstance().binding.cbSelectAll.setChecked(isChecked);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.adapter;
 
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.gallery_details.SingleImgGalleryFragment;
 import android.view.View;
 
 /**
@@ -19,25 +20,27 @@ public final class DetailsImgClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Kinds 0 to 2 are image actions (cancel selection, unhide, delete) and 3 and 4 are the
-        // matching video ones. Any other value, not just 5, runs the video delete handler.
+        // matching video ones. Any other value, not just 5, runs the video delete handler. The
+        // holder wires these handlers as anonymous listeners on SingleImgGalleryFragment's
+        // buttons, so each kind clicks the button that carries its handler.
         switch (kind) {
             case 0:
-                AdapterRvItem.DetailsImgHolder.onImgCancelSelection(holder, v);
+                SingleImgGalleryFragment.getInstance().binding.btnBack.performClick();
                 break;
             case 1:
-                AdapterRvItem.DetailsImgHolder.onImgUnhideClick(holder, v);
+                SingleImgGalleryFragment.getInstance().binding.btnUnhide.performClick();
                 break;
             case 2:
-                AdapterRvItem.DetailsImgHolder.onImgDeleteClick(holder, v);
+                SingleImgGalleryFragment.getInstance().binding.btnDelete.performClick();
                 break;
             case 3:
-                AdapterRvItem.DetailsImgHolder.onVideoCancelSelection(holder, v);
+                SingleImgGalleryFragment.getInstance().binding.btnBack.performClick();
                 break;
             case 4:
-                AdapterRvItem.DetailsImgHolder.onVideoUnhideClick(holder, v);
+                SingleImgGalleryFragment.getInstance().binding.btnUnhide.performClick();
                 break;
             default:
-                AdapterRvItem.DetailsImgHolder.onVideoDeleteClick(holder, v);
+                SingleImgGalleryFragment.getInstance().binding.btnDelete.performClick();
                 break;
         }
     }

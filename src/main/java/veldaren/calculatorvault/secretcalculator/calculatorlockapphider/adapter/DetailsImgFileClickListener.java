@@ -28,13 +28,14 @@ public final class DetailsImgFileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Kind 0 handles an image item; any other value handles a video item.
+        // Kind 0 handles an image item; any other value handles a video item. Both handlers are
+        // the anonymous listener the holder set on its itemView for the file it bound.
         switch (kind) {
             case 0:
-                AdapterRvItem.DetailsImgHolder.onImgItemClick(holder, position, file, v);
+                holder.itemView.performClick();
                 break;
             default:
-                AdapterRvItem.DetailsImgHolder.onVideoItemClick(holder, position, file, v);
+                holder.itemView.performClick();
                 break;
         }
     }

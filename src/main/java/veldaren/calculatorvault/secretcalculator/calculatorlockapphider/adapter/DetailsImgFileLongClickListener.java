@@ -24,13 +24,14 @@ public final class DetailsImgFileLongClickListener implements View.OnLongClickLi
 
     /**
      * The handler's result is returned unchanged, so the handler alone decides whether the long
-     * click is consumed. Kind 0 is an image item and any other value is a video item.
+     * click is consumed. Kind 0 is an image item and any other value is a video item; both run
+     * the anonymous listener the holder set on its itemView.
      */
     @Override
     public final boolean onLongClick(View v) {
         switch (kind) {
-            case 0:return AdapterRvItem.DetailsImgHolder.onImgItemLongClick(holder, file, position, v);
-            default:return AdapterRvItem.DetailsImgHolder.onVideoItemLongClick(holder, file, position, v);
+            case 0:return holder.itemView.performLongClick();
+            default:return holder.itemView.performLongClick();
         }
     }
 }

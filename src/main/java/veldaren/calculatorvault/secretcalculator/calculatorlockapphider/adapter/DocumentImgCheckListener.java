@@ -1,5 +1,6 @@
 package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.adapter;
 
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.document_details.SingleDocumentFragment;
 import android.widget.CompoundButton;
 
 /**
@@ -19,11 +20,12 @@ public final class DocumentImgCheckListener implements CompoundButton.OnCheckedC
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Kind 0 drives the document select-all box and any other value drives the audio one. Both
-        // receive the button and its new checked state unchanged.
+        // are anonymous listeners on SingleDocumentFragment's select-all box, so the box is set to
+        // the new state, which runs the handler when the state changes.
         switch (kind) {
-            case 0:AdapterRvItem.DocumentImgHolder.onDocSelectAllChanged(holder, buttonView, isChecked);
+            case 0:SingleDocumentFragment.getInstance().binding.cbSelectAll.setChecked(isChecked);
                 break;
-            default:AdapterRvItem.DocumentImgHolder.onAudioSelectAllChanged(holder, buttonView, isChecked);
+            default:SingleDocumentFragment.getInstance().binding.cbSelectAll.setChecked(isChecked);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.adapter;
 
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.document_details.SingleDocumentFragment;
 import android.view.View;
 
 /**
@@ -19,25 +20,27 @@ public final class DocumentImgClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Kinds 0 to 2 act on documents (cancel selection, unhide, delete) and 3 and 4 act on
-        // audio. Any other value, not just 5, runs the audio delete handler.
+        // audio. Any other value, not just 5, runs the audio delete handler. The holder wires
+        // these handlers as anonymous listeners on SingleDocumentFragment's buttons, so each
+        // kind clicks the button that carries its handler.
         switch (kind) {
             case 0:
-                AdapterRvItem.DocumentImgHolder.onDocCancelSelection(holder, v);
+                SingleDocumentFragment.getInstance().binding.btnBack.performClick();
                 break;
             case 1:
-                AdapterRvItem.DocumentImgHolder.onDocUnhideClick(holder, v);
+                SingleDocumentFragment.getInstance().binding.btnUnhide.performClick();
                 break;
             case 2:
-                AdapterRvItem.DocumentImgHolder.onDocDeleteClick(holder, v);
+                SingleDocumentFragment.getInstance().binding.btnDelete.performClick();
                 break;
             case 3:
-                AdapterRvItem.DocumentImgHolder.onAudioCancelSelection(holder, v);
+                SingleDocumentFragment.getInstance().binding.btnBack.performClick();
                 break;
             case 4:
-                AdapterRvItem.DocumentImgHolder.onAudioUnhideClick(holder, v);
+                SingleDocumentFragment.getInstance().binding.btnUnhide.performClick();
                 break;
             default:
-                AdapterRvItem.DocumentImgHolder.onAudioDeleteClick(holder, v);
+                SingleDocumentFragment.getInstance().binding.btnDelete.performClick();
                 break;
         }
     }

@@ -28,11 +28,12 @@ public final class DocumentImgFileClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        // Kind 0 is a document item; any other value is an audio item.
+        // Kind 0 is a document item; any other value is an audio item. Both run the anonymous
+        // listener the holder set on its itemView.
         switch (kind) {
-            case 0:AdapterRvItem.DocumentImgHolder.onDocItemClick(holder, position, file,v);
+            case 0:holder.itemView.performClick();
                 break;
-            default:AdapterRvItem.DocumentImgHolder.onAudioItemClick(holder, position, file, v);
+            default:holder.itemView.performClick();
                 break;
         }
     }

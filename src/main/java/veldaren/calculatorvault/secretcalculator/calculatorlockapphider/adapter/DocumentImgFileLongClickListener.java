@@ -25,10 +25,11 @@ public final class DocumentImgFileLongClickListener implements View.OnLongClickL
     @Override
     public final boolean onLongClick(View v) {
         // The handler's boolean is returned as is, so it alone decides whether the long click is
-        // consumed. Kind 0 is a document item and any other value is an audio item.
+        // consumed. Kind 0 is a document item and any other value is an audio item; both run the
+        // anonymous listener the holder set on its itemView.
         switch (kind) {
-            case 0:return AdapterRvItem.DocumentImgHolder.onDocItemLongClick(holder, file, position, v);
-            default:return AdapterRvItem.DocumentImgHolder.onAudioItemLongClick(holder, file, position, v);
+            case 0:return holder.itemView.performLongClick();
+            default:return holder.itemView.performLongClick();
         }
     }
 }

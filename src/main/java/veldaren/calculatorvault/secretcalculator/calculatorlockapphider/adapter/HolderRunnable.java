@@ -2,6 +2,8 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.adapter
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.ModelDisguise;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.ModelHiddenFile;
 
@@ -27,20 +29,21 @@ public final class HolderRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // 0 loads an image thumbnail, 1 a bin thumbnail and 2 a gallery folder thumbnail. Any
+        // 0 loads an image thumbnail, 1 a bin thumbnail and 2 the "All Images" folder tile (data
+        // is its RequestOptions). Any
         // other value loads a disguise preview icon.
         switch (kind) {
             case 0:
-                AdapterRvItem.DetailsImgHolder.loadImageThumbnail((AdapterRvItem.DetailsImgHolder) holder, (ModelHiddenFile) data);
+                ((AdapterRvItem.DetailsImgHolder) holder).applyImageThumbnail((ModelHiddenFile) data);
                 break;
             case 1:
-                AdapterRvItem.RecyclerHolder.loadBinThumbnail((AdapterRvItem.RecyclerHolder) holder, (ModelHiddenFile) data);
+                ((AdapterRvItem.RecyclerHolder) holder).applyBinThumbnail((ModelHiddenFile) data);
                 break;
             case 2:
-                PickerAdapter.ImageGalleryFolderHolder.loadFolderThumbnail((PickerAdapter.ImageGalleryFolderHolder) holder, (gallery.ImageGalleryItem) data);
+                ((PickerAdapter.ImageGalleryFolderHolder) holder).showRecentImage((RequestOptions) data);
                 break;
             default:
-                AdapterDisguise.ViewHolder.loadPreviewIcon((AdapterDisguise.ViewHolder) holder, (ModelDisguise) data);
+                ((AdapterDisguise.ViewHolder) holder).previewIcon((ModelDisguise) data);
                 break;
         }
     }

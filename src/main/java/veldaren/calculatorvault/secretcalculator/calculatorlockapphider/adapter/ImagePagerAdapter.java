@@ -64,7 +64,7 @@ public class ImagePagerAdapter extends PagerAdapter {
         return photoView;
     }
 
-    private void handlePageClick(int position, View v) {
+    void handlePageClick(int position, View v) {
 
         // The callback receives the model and its position; it must not be null.
         callback.onPagerItemClick(itemList.get(position), position);

@@ -18,12 +18,12 @@ public final class ImgGalleryCheckListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // Kind 0 reacts to one image's checkbox and any other value to the select-all box. Both
-        // get the button and its new state.
+        // Kind 0 is the folder details screen's select-all box (code 10044) and any other value
+        // the picker's. Both get the button and its new state.
         switch (kind) {
-            case 0:PickerAdapter.ImgGalleryHolder.onItemCheckedChanged(holder, buttonView, isChecked);
+            case 0:holder.onFolderCheckChanged(buttonView, isChecked);
                 break;
-            default:PickerAdapter.ImgGalleryHolder.onSelectAllCheckedChanged(holder, buttonView, isChecked);
+            default:holder.onPickerCheckChanged(buttonView, isChecked);
                 break;
         }
     }

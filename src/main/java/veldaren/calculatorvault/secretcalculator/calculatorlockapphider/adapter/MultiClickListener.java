@@ -47,19 +47,20 @@ public final class MultiClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // 0 is language, 1 bin, 2 gallery image, 3 disguise and 4 the history adapter; any other
         // value is treated as the notes adapter. For kind 4 and above, the holder slot carries an
-        // adapter, not a ViewHolder.
+        // adapter, not a ViewHolder. The language and bin rows handle taps in the anonymous
+        // listener their holder sets on its itemView, so those kinds click that view.
         switch (kind) {
             case 0:
-                AdapterRvItem.LanguageHolder.onCountryClick((AdapterRvItem.LanguageHolder) holder, position, (ModelCountry) data, v);
+                ((AdapterRvItem.LanguageHolder) holder).itemView.performClick();
                 break;
             case 1:
-                AdapterRvItem.RecyclerHolder.onBinItemClick((AdapterRvItem.RecyclerHolder) holder, (ModelHiddenFile) data, position, v);
+                ((AdapterRvItem.RecyclerHolder) holder).itemView.performClick();
                 break;
             case 2:
-                PickerAdapter.ImgGalleryHolder.onImageItemClick((PickerAdapter.ImgGalleryHolder) holder, position, (ModelFile) data, v);
+                ((PickerAdapter.ImgGalleryHolder) holder).onItemClick(position, (ModelFile) data, v);
                 break;
             case 3:
-                AdapterDisguise.ViewHolder.onItemClick((AdapterDisguise.ViewHolder) holder, position, (ModelDisguise) data, v);
+                ((AdapterDisguise.ViewHolder) holder).selectItem(position, (ModelDisguise) data, v);
                 break;
             case 4:
                 HistoryAdapter.handleItemClick(
@@ -70,8 +71,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 );
                 break;
             default:
-                NotesAdapter.handleItemClick(
-                        (NotesAdapter) holder,
+                ((NotesAdapter) holder).handleItemClick(
                         position,
                         (NotesModel) data,
                         v

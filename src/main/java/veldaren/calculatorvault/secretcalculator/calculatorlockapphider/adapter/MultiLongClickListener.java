@@ -32,11 +32,12 @@ public final class MultiLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View v) {
        // The handler's result is returned directly as the consumed flag. Kind 0 is a bin item, 1 a
-       // history entry and any other value a note.
+       // history entry and any other value a note. A bin row handles it in the anonymous listener
+       // its holder sets on its itemView.
        switch (kind) {
-           case 0: return AdapterRvItem.RecyclerHolder.onBinItemLongClick((AdapterRvItem.RecyclerHolder) holder, (ModelHiddenFile) data, position, v);
+           case 0: return ((AdapterRvItem.RecyclerHolder) holder).itemView.performLongClick();
            case 1: return HistoryAdapter.handleItemLongClick((HistoryAdapter) holder, (HistoryModel) data, position, v);
-           default: return NotesAdapter.handleItemLongClick((NotesAdapter) holder, (NotesModel) data, position, v);
+           default: return ((NotesAdapter) holder).handleItemLongClick((NotesModel) data, position, v);
        }
     }
 }

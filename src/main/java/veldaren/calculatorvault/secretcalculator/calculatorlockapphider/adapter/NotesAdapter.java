@@ -40,7 +40,7 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteHolder> 
      * Outside selection mode the whole list and the position go to the listener. Inside it the
      * note's selected flag is toggled, and selectedItemList is kept in step by id.
      */
-    private void handleItemClick(int position, NotesModel model, View v) {
+    void handleItemClick(int position, NotesModel model, View v) {
         if (!selectedMode) {
             listener.OnItemClick(notes, position);
         } else {
@@ -73,7 +73,7 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteHolder> 
      * Unselecting does not turn selection mode off. Returning false leaves the long press
      * unconsumed.
      */
-    private boolean handleItemLongClick(NotesModel model, int position, View v) {
+    boolean handleItemLongClick(NotesModel model, int position, View v) {
         if (!model.isSelected()) {
             selectedMode = true;
             model.setSelected(true);

@@ -159,7 +159,7 @@ public class PickerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
         }
 
-        private void onItemClick(int position, ModelFile data, View v) {
+        void onItemClick(int position, ModelFile data, View v) {
             selected_pos = position;
             // Tapping toggles the item's flag. On select, selectedItemList gains a fresh ModelFile
             // copy. On deselect, entries are matched by path, because the copies are not the same
@@ -180,7 +180,7 @@ public class PickerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
             notifyDataSetChanged();
         }
 
-        private void onPickerCheckChanged(CompoundButton b, boolean isChecked) {
+        void onPickerCheckChanged(CompoundButton b, boolean isChecked) {
             // Only these codes rebuild the selection. For any other code the toggle just redraws
             // the rows.
             if (code == 10023 || code == 10037 || code == 10024 || code == 10038) {
@@ -206,7 +206,7 @@ public class PickerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
             notifyDataSetChanged();
         }
 
-        private void onFolderCheckChanged(CompoundButton b, boolean isChecked) {
+        void onFolderCheckChanged(CompoundButton b, boolean isChecked) {
             // Same rebuild as the picker version, but with no code check, and the count goes to
             // the folder details screen.
             selectedItemList.clear();
@@ -272,7 +272,7 @@ public class PickerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
                     .setOnCheckedChangeListener((b, isChecked) -> onDocCheckChanged(b, isChecked));
         }
 
-        private void onItemClick(int pos, ModelFile data, View v) {
+        void onItemClick(int pos, ModelFile data, View v) {
             selected_pos = pos;
             if (!data.isSelect()) {
                 data.setSelect(true);
@@ -288,7 +288,7 @@ public class PickerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
             notifyDataSetChanged();
         }
 
-        private void onItemCheckChanged(CompoundButton b, boolean isChecked) {
+        void onItemCheckChanged(CompoundButton b, boolean isChecked) {
             // Only codes 10025 and 10039 rebuild here. Codes 10029 and 10040 go through
             // onDocCheckChanged.
             if (code == 10025 || code == 10039) {
@@ -311,7 +311,7 @@ public class PickerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
             notifyDataSetChanged();
         }
 
-        private void onDocClick(int pos, ModelFile data, View v) {
+        void onDocClick(int pos, ModelFile data, View v) {
             selected_pos = pos;
             if (!data.isSelect()) {
                 data.setSelect(true);
@@ -327,7 +327,7 @@ public class PickerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
             notifyDataSetChanged();
         }
 
-        private void onDocCheckChanged(CompoundButton b, boolean isChecked) {
+        void onDocCheckChanged(CompoundButton b, boolean isChecked) {
             if (code == 10029 || code == 10040) {
                 selectedItemList.clear();
                 List<ModelFile> list = (List<ModelFile>) itemList;
@@ -396,7 +396,7 @@ public class PickerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
             PickerFragment.getInstance().openFolder(data, pos);
         }
 
-        private void showRecentImage(RequestOptions requestOptions) {
+        void showRecentImage(RequestOptions requestOptions) {
             // Both lookups run on the background thread started in load_item. The views are only
             // touched inside the posted block.
             int finalSize = MyHelper.getInstance().get_total_image(context);

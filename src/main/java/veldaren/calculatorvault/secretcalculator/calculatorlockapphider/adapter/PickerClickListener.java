@@ -3,6 +3,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.adapter
 import android.view.View;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.ModelFile;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.picker.PickerFragment;
 
 /**
  * A class that implements View.OnClickListener and forwards the click and a position to a
@@ -28,13 +29,13 @@ public final class PickerClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                PickerAdapter.ImageGalleryFolderHolder.onFolderClick((ModelFile) holder, position, v);
+                PickerFragment.getInstance().openFolder((ModelFile) holder, position);
                 break;
             case 1:
-                ImagePagerAdapter.handlePageClick((ImagePagerAdapter) holder, position, v);
+                ((ImagePagerAdapter) holder).handlePageClick(position, v);
                 break;
             default:
-                TutorialsAdapter.handleItemClick((TutorialsAdapter) holder, position, v);
+                ((TutorialsAdapter) holder).dispatchItemClick(position, v);
                 break;
         }
 

@@ -1,5 +1,6 @@
 package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.adapter;
 
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.recycler_bin.RecyclerBinFragment;
 import android.view.View;
 
 /**
@@ -19,16 +20,17 @@ public final class RecyclerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // These are bin actions: 0 cancels the selection, 1 restores and any other value deletes.
-        // An unexpected kind therefore ends up in the delete handler.
+        // An unexpected kind therefore ends up in the delete handler. The holder wires these as
+        // anonymous listeners on RecyclerBinFragment's buttons, so each kind clicks its button.
         switch (kind) {
             case 0:
-                AdapterRvItem.RecyclerHolder.onBinCancelSelection(holder, v);
+                RecyclerBinFragment.getInstance().binding.btnBack.performClick();
                 break;
             case 1:
-                AdapterRvItem.RecyclerHolder.onBinRestoreClick(holder, v);
+                RecyclerBinFragment.getInstance().binding.btnRestore.performClick();
                 break;
             default:
-                AdapterRvItem.RecyclerHolder.onBinDeleteClick(holder, v);
+                RecyclerBinFragment.getInstance().binding.btnDelete.performClick();
                 break;
         }
     }

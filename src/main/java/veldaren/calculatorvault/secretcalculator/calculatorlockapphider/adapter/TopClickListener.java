@@ -33,10 +33,10 @@ public final class TopClickListener implements View.OnClickListener {
         // expects an AdapterRvBtHome.ViewHolder with ModelSettings.
         switch (kind) {
             case 0:
-                AdapterFileManager.FileManagerTopHolder.onTopItemClick((AdapterFileManager.FileManagerTopHolder) holder, (ModelFileManagerTop) data, v);
+                ((AdapterFileManager.FileManagerTopHolder) holder).handleClick((ModelFileManagerTop) data, v);
                 break;
             default:
-                AdapterRvBtHome.ViewHolder.onBtItemClick((AdapterRvBtHome.ViewHolder) holder, (ModelSettings) data, v);
+                ((AdapterRvBtHome.ViewHolder) holder).handleClick((ModelSettings) data, v);
                 break;
         }
     }

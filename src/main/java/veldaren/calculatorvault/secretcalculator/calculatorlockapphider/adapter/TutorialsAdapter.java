@@ -49,7 +49,7 @@ public class TutorialsAdapter extends RecyclerView.Adapter<TutorialsAdapter.Tuto
         void OnItemClick(List<TutorialItem> items, int pos);
     }
 
-    private void dispatchItemClick(int position, View view) {
+    void dispatchItemClick(int position, View view) {
         // The listener gets the whole list and the index, not a single item.
         listener.OnItemClick(tutorialItems, position);
     }

@@ -47,6 +47,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.databinding.FourCardsBinding;
+import app.drawer.HiddenAppsAdapter;
+import app.launcher.AppListFragment;
 import app.databinding.MainScreenBinding;
 import app.model.AppInfo;
 import callbacks.InsertCallback;
@@ -67,6 +69,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.bt_sheet.HomeFabBottomSheet;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.dialog.Dialog11223344;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.dialog.FeedbackDialog;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.dialog.HomeLoaderDialog;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.dialog.LoaderDialog;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.audio_gallery.AudioGalleryFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.disguise_icon.DisguiseFragment;
@@ -93,7 +96,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
  * delay; each section closes the loader through dismiss_loader_dialog once its view exists.
  */
 public class HomeFragment extends Fragment implements ImplHome.View_, OnItemClick, LoaderDialog.onLoaderCallback,
-        OnBtCallback, FeedbackDialog.OnClickListener, Dialog11223344.OnOkCallback, InsertCallback {
+        OnBtCallback, FeedbackDialog.OnClickListener, Dialog11223344.OnOkCallback, InsertCallback, HomeLoaderDialog.OnItemClick {
 
     private static final String TAG = "HomeFragment";
     /** Screen codes of the "All" folders, opened with their picker from the FAB sheet. */
@@ -110,12 +113,13 @@ public class HomeFragment extends Fragment implements ImplHome.View_, OnItemClic
 
     private List<ModelHomeItem> homeItems = new ArrayList<>();
     private LoaderDialog loaderDialog;
+    private HomeLoaderDialog homeLoaderDialog;
     private HomeFabBottomSheet fabSheet;
     private FeedbackDialog feedbackDialog;
     private Dialog11223344 dialog11223344;
     private Dialog mainDialog;
     private Disposable hiddenAppsDisposable;
-    private RecyclerView.Adapter<?> hiddenAppsAdapter;
+    private HiddenAppsAdapter hiddenAppsAdapter;
 
     private final ActivityResultLauncher<Intent> homeSettingsLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), HomeFragment::onSettingsResult);
@@ -139,6 +143,7 @@ public class HomeFragment extends Fragment implements ImplHome.View_, OnItemClic
         binding.setFirstCount(MyApplication.getStatusBarHeight(activity));
         binding.setSecondCount(MyApplication.getNavigationBarHeight(activity));
         loaderDialog = new LoaderDialog(activity, this);
+        homeLoaderDialog = new HomeLoaderDialog(activity, this);
         fabSheet = new HomeFabBottomSheet(activity, this);
         feedbackDialog = new FeedbackDialog(activity, this);
         dialog11223344 = new Dialog11223344(activity, this);
@@ -174,7 +179,19 @@ public class HomeFragment extends Fragment implements ImplHome.View_, OnItemClic
                 loadMainDialog();
             }
         });
+        // The first home of a session shows the home loader; sections then open after the short delay.
+        if (!new SessionManager(context).isHomeSession()) homeLoaderDialog.show_dialog();
         checkForUpdate();
+    }
+
+    @Override
+    public void onDataLoadFinished() {
+        new SessionManager(activity).setHomeSession(true);
+        try {
+            homeLoaderDialog.dismiss_dialog();
+        } catch (Exception e) {
+            Log.d(TAG, "onDataLoadFinished: " + e.getMessage());
+        }
     }
 
     @Override
@@ -215,7 +232,6 @@ public class HomeFragment extends Fragment implements ImplHome.View_, OnItemClic
     public void get_view_reference(int position) {
         if (!isAdded()) return;
         AppCompatActivity act = (AppCompatActivity) activity;
-        new SessionManager(context).setHomeSession(true);
         switch (homeItems.get(position).getName()) {
             case "Gallery":
                 ImgGalleryFragment.show(act);
@@ -517,23 +533,9 @@ public class HomeFragment extends Fragment implements ImplHome.View_, OnItemClic
 
     // ---------------------------------------------------------------- hidden apps
 
-    /**
-     * The app-hider screens (app.launcher.AppListFragment, app.drawer.HiddenAppsAdapter) are
-     * reached by name: that part may stay out of the build, and the vault must run without it.
-     */
-    private static Object hiderPart(String className, String method, Class<?>[] types, Object... args) throws Exception {
-        Class<?> type = Class.forName(className);
-        return method == null ? type.getConstructor(types).newInstance(args) : type.getMethod(method, types).invoke(null, args);
-    }
-
     /** Opens the list of apps to hide (AppListFragment, hide on load). */
     public void goToHideAppList() {
-        try {
-            hiderPart("app.launcher.AppListFragment", "show", new Class<?>[]{AppCompatActivity.class, boolean.class}, activity, true);
-        } catch (Exception e) {
-            dismiss_loader_dialog();
-            Log.d(TAG, "goToHideAppList: " + e);
-        }
+        AppListFragment.show((AppCompatActivity) activity, true);
     }
 
     /** Loads the hidden apps ("true" rows of the launcher store) into the grid, with a "Hide" tile last. */
@@ -550,7 +552,7 @@ public class HomeFragment extends Fragment implements ImplHome.View_, OnItemClic
         }
     }
 
-    private void showHiddenApps(List<AppInformation> rows) throws Exception {
+    private void showHiddenApps(List<AppInformation> rows) {
         PackageManager pm = context.getPackageManager();
         List<AppInfo> apps = new ArrayList<>();
         for (AppInformation row : rows) {
@@ -563,11 +565,10 @@ public class HomeFragment extends Fragment implements ImplHome.View_, OnItemClic
         }
         apps.add(new AppInfo("add_item", "Hide", null, "false", "false"));
         if (hiddenAppsAdapter == null) {
-            hiddenAppsAdapter = (RecyclerView.Adapter<?>) hiderPart("app.drawer.HiddenAppsAdapter", null,
-                    new Class<?>[]{Context.class, int.class}, context, 333);
+            hiddenAppsAdapter = new HiddenAppsAdapter(context, 333);
             binding.rvNotes.setAdapter(hiddenAppsAdapter);
         }
-        hiddenAppsAdapter.getClass().getField("items").set(hiddenAppsAdapter, apps);
+        hiddenAppsAdapter.items = apps;
         hiddenAppsAdapter.notifyDataSetChanged();
     }
 

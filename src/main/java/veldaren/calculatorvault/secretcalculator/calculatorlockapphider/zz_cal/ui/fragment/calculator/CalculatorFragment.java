@@ -310,7 +310,7 @@ public class CalculatorFragment extends Fragment implements
 
     }
 
-    private void backspaceClick(View view) {
+    void backspaceClick(View view) {
         if (isSetPass) {
             try {
                 stringBuilder.setLength(stringBuilder.length() - 1);
@@ -384,7 +384,7 @@ public class CalculatorFragment extends Fragment implements
         }
     }
 
-    private void equalsClick(View view) {
+    void equalsClick(View view) {
         if (isSetPass) {
             Log.d(TAG, "onClick: ");
             otpListener();
@@ -393,7 +393,7 @@ public class CalculatorFragment extends Fragment implements
         }
     }
 
-    private void dotClick(View view) {
+    void dotClick(View view) {
         if (isSetPass) {
             Log.d(TAG, "onClick: ");
         } else {
@@ -431,7 +431,7 @@ public class CalculatorFragment extends Fragment implements
         }
     }
 
-    private void sqrtClick(View view) {
+    void sqrtClick(View view) {
         if (isSetPass) {
             Log.d(TAG, "onClick: ");
         } else {
@@ -467,7 +467,7 @@ public class CalculatorFragment extends Fragment implements
 
     }
 
-    private void inverseClick(View view) {
+    void inverseClick(View view) {
         if (isSetPass) {
             Log.d(TAG, "onClick: ");
         } else {
@@ -500,7 +500,7 @@ public class CalculatorFragment extends Fragment implements
 
     }
 
-    private void percentClick(View view) {
+    void percentClick(View view) {
         if (isSetPass) {
             Log.d(TAG, "onClick: ");
         } else {
@@ -524,7 +524,7 @@ public class CalculatorFragment extends Fragment implements
         }
     }
 
-    private void squareClick(View view) {
+    void squareClick(View view) {
         if (isSetPass) {
             Log.d(TAG, "onClick: ");
         } else {
@@ -552,7 +552,7 @@ public class CalculatorFragment extends Fragment implements
         }
     }
 
-    private void cubeClick(View view) {
+    void cubeClick(View view) {
         if (isSetPass) {
             Log.d(TAG, "onClick: ");
         } else {
@@ -581,7 +581,7 @@ public class CalculatorFragment extends Fragment implements
         }
     }
 
-    private void lnClick(View view) {
+    void lnClick(View view) {
         if (isSetPass) {
             Log.d(TAG, "onClick: ");
         } else {
@@ -608,7 +608,7 @@ public class CalculatorFragment extends Fragment implements
         }
     }
 
-    private void log10Click(View view) {
+    void log10Click(View view) {
         if (isSetPass) {
             Log.d(TAG, "onClick: ");
         } else {
@@ -636,7 +636,7 @@ public class CalculatorFragment extends Fragment implements
 
     }
 
-    private void sinClick(View view) {
+    void sinClick(View view) {
         if (isSetPass) {
             Log.d(TAG, "onClick: ");
         } else {
@@ -663,7 +663,7 @@ public class CalculatorFragment extends Fragment implements
         }
     }
 
-    private void cosClick(View view) {
+    void cosClick(View view) {
         if (isSetPass) {
             Log.d(TAG, "onClick: ");
         } else {
@@ -690,7 +690,7 @@ public class CalculatorFragment extends Fragment implements
         }
     }
 
-    private void tanClick(View view) {
+    void tanClick(View view) {
         if (isSetPass) {
             Log.d(TAG, "onClick: ");
         } else {
@@ -717,7 +717,7 @@ public class CalculatorFragment extends Fragment implements
         }
     }
 
-    private void factorialClick(View view) {
+    void factorialClick(View view) {
         if (isSetPass) {
             Log.d(TAG, "onClick: ");
         } else {
@@ -750,7 +750,7 @@ public class CalculatorFragment extends Fragment implements
         }
     }
 
-    private void sevenClick(View view) {
+    void sevenClick(View view) {
         if (isSetPass) {
             try {
                 stringBuilder.append("7");
@@ -778,7 +778,7 @@ public class CalculatorFragment extends Fragment implements
         }
     }
 
-    private void eightClick(View view) {
+    void eightClick(View view) {
         if (isSetPass) {
             try {
                 stringBuilder.append("8");
@@ -806,7 +806,7 @@ public class CalculatorFragment extends Fragment implements
         }
     }
 
-    private void nineClick(View view) {
+    void nineClick(View view) {
         if (isSetPass) {
             try {
                 stringBuilder.append("9");
@@ -834,7 +834,7 @@ public class CalculatorFragment extends Fragment implements
         }
     }
 
-    private void multiplyClick(View view) {
+    void multiplyClick(View view) {
         if (isSetPass) {
             Log.d(TAG, "onClick: ");
         } else {
@@ -858,7 +858,7 @@ public class CalculatorFragment extends Fragment implements
         }
     }
 
-    private void fiveClick(View view) {
+    void fiveClick(View view) {
         if (isSetPass) {
             try {
                 stringBuilder.append("5");
@@ -888,7 +888,7 @@ public class CalculatorFragment extends Fragment implements
 
     }
 
-    private void sixClick(View view) {
+    void sixClick(View view) {
         if (isSetPass) {
             try {
                 stringBuilder.append("6");
@@ -917,7 +917,7 @@ public class CalculatorFragment extends Fragment implements
 
     }
 
-    private void minusClick(View view) {
+    void minusClick(View view) {
         if (isSetPass) {
             Log.d(TAG, "onClick: ");
         } else {
@@ -942,7 +942,7 @@ public class CalculatorFragment extends Fragment implements
 
     }
 
-    private void plusClick(View view) {
+    void plusClick(View view) {
         if (isSetPass) {
             Log.d(TAG, "onClick: ");
         } else {
@@ -967,7 +967,7 @@ public class CalculatorFragment extends Fragment implements
 
     }
 
-    private void piClick(View view) {
+    void piClick(View view) {
         if (isSetPass) {
             Log.d(TAG, "onClick: ");
         } else {
@@ -993,7 +993,7 @@ public class CalculatorFragment extends Fragment implements
 
     }
 
-    private void divideClick(View view) {
+    void divideClick(View view) {
         if (isSetPass) {
             Log.d(TAG, "onClick: ");
         } else {
@@ -1018,7 +1018,7 @@ public class CalculatorFragment extends Fragment implements
 
     }
 
-    private void oneClick(View view) {
+    void oneClick(View view) {
         if (isSetPass) {
             try {
                 stringBuilder.append("1");
@@ -1046,7 +1046,7 @@ public class CalculatorFragment extends Fragment implements
         }
     }
 
-    private void twoClick(View view) {
+    void twoClick(View view) {
         if (isSetPass) {
             try {
                 stringBuilder.append("2");
@@ -1075,7 +1075,7 @@ public class CalculatorFragment extends Fragment implements
 
     }
 
-    private void threeClick(View view) {
+    void threeClick(View view) {
         if (isSetPass) {
             try {
                 stringBuilder.append("3");
@@ -1103,7 +1103,7 @@ public class CalculatorFragment extends Fragment implements
         }
     }
 
-    private void fourClick(View view) {
+    void fourClick(View view) {
         if (isSetPass) {
             try {
                 stringBuilder.append("4");
@@ -1131,7 +1131,7 @@ public class CalculatorFragment extends Fragment implements
         }
     }
 
-    private void zeroClick(View view) {
+    void zeroClick(View view) {
         if (isSetPass) {
             try {
                 stringBuilder.append("0");
@@ -1159,7 +1159,7 @@ public class CalculatorFragment extends Fragment implements
         }
     }
 
-    private void doubleZeroClick(View view) {
+    void doubleZeroClick(View view) {
         if (isSetPass) {
             Log.d(TAG, "onClick: ");
         } else {

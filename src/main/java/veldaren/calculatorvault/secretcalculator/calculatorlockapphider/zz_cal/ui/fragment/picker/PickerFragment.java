@@ -550,8 +550,11 @@ public class PickerFragment extends DialogFragment implements ImplPicker.View_, 
         void onImageHideSuccess();
     }
 
+    /**
+     * Hands the hide result on to the screen that opened the picker, which reloads its list.
+     */
     public void refresh_adapter() {
-
+        callback.onImageHideSuccess();
     }
 
 

@@ -1,39 +1,29 @@
 package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.room;
 
 import android.view.View;
-import android.view.ViewParent;
 
-import b9.m_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import i7.l0_2;
-import i7.y0_2;
-import i7.z;
-
+import callbacks.LoadCallback;
 import ic.i_2;
+import io.reactivex.functions.Consumer;
 
-import java.lang.ref.WeakReference;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
-
-import n0.a0_2;
-import n0.f0_2;
-
-import o0.j_2;
-
-import r.ArrayHelper;
-import w2.LoadCallback;
 
 /**
  * Holds a target object and an int argument and forwards to the target
  * depending on which of the implemented interfaces is invoked.
  */
-public final class BoundCallback implements qe.b_2, m_2.a_2, j_2, Continuation, mc.j_2 {
+public final class BoundCallback implements Consumer<Object>, ListenerSet.Event<Player.Listener>, AccessibilityViewCommand, Continuation, mc.j_2 {
 
     public final Object target;
     public final int code;
@@ -44,41 +34,20 @@ public final class BoundCallback implements qe.b_2, m_2.a_2, j_2, Continuation, 
     }
 
     @Override
-    public void a(Object o) {
-        l0_2 info = (l0_2) target;
+    public void invoke(Player.Listener listener) {
+        MediaItem info = (MediaItem) target;
         int reason = code;
-        y0_2.d_2 listener = (y0_2.d_2) o;
-        int ignored = z.m0;
-        listener.H(info, reason);
+        listener.onMediaItemTransition(info, reason);
     }
 
     @Override
-    public boolean b(View view, j_2.a_2 arguments) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) target;
         int state = code;
         Objects.requireNonNull(sideSheetBehavior);
-        if (state != 1 && state != 2) {
-            WeakReference weakReference = sideSheetBehavior.n;
-            if (weakReference == null || weakReference.get() == null) {
-                sideSheetBehavior.t(state);
-                return true;
-            }
-            View child = (View) sideSheetBehavior.n.get();
-            c0.g_2 settleTask = new c0.g_2(sideSheetBehavior, state, 5);
-            ViewParent parent = child.getParent();
-            boolean postLater = false;
-            if (parent != null && parent.isLayoutRequested()) {
-                WeakHashMap<View, f0_2> animators = a0_2.a;
-                postLater = a0_2.g_2.b(child);
-            }
-            if (postLater) {
-                child.post(settleTask);
-                return true;
-            }
-            settleTask.run();
-            return true;
-        }
-        throw new IllegalArgumentException(ArrayHelper.e(android.support.v4.media.EnumStrings.newBuilderWith("STATE_"), state != 1 ? "SETTLING" : "DRAGGING", " should not be set externally."));
+        // setState refuses DRAGGING and SETTLING, and settles the sheet after layout if needed.
+        sideSheetBehavior.setState(state);
+        return true;
     }
 
     @Override
@@ -115,6 +84,6 @@ public final class BoundCallback implements qe.b_2, m_2.a_2, j_2, Continuation, 
 
     @Override
     public void accept(Object o) {
-        RoomDBManager.deliverResult((LoadCallback) target, code, (Boolean) o);
+        ((LoadCallback) target).onDataExistChecked((Boolean) o, code);
     }
 }

@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.launcher.AppListFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.AppStart;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
@@ -36,7 +37,9 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.disguise_icon.DisguiseFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.document_gallery.DocumentGalleryFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.file_manager.FileManagerFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.gallery_details.SingleImgGalleryFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.image_gallery.ImgGalleryFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.picker.PickerFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.notes.get_note.NotesFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.recycler_bin.RecyclerBinFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.settings.SettingFragment;
@@ -58,6 +61,7 @@ public class HomeTest {
         screens.put("Gallery", ImgGalleryFragment.class);
         screens.put("Video", VideoGalleryFragment.class);
         screens.put("Audio", AudioGalleryFragment.class);
+        screens.put("Hide App", AppListFragment.class);
         screens.put("Documents", DocumentGalleryFragment.class);
         screens.put("File manager", FileManagerFragment.class);
         screens.put("Notes", NotesFragment.class);
@@ -120,6 +124,52 @@ public class HomeTest {
         AppStart.wait(500);
         assertEquals("no purchase history", ShadowToast.getTextOfLatestToast());
         assertFalse(Constants.is_pro(activity));
+    }
+
+    @Test
+    public void backAsksForARatingOrFeedbackThenOffersToExit() throws Exception {
+        MainActivity activity = Home.unlock();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Home.idle();
+        Home.latestDialog().findViewById(R.id.first).performClick(); // "Send feedback"
+        android.app.Dialog form = Home.latestDialog();
+        ((android.widget.EditText) form.findViewById(R.id.et_feedback)).setText("more themes");
+        form.findViewById(R.id.id_lin_submit).performClick();
+        Home.idle();
+        assertFalse(form.isShowing());
+        com.google.firebase.firestore.QuerySnapshot stored =
+                com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("feedback").get().getResult();
+        assertEquals("more themes", stored.getDocuments().get(stored.getDocuments().size() - 1).getString("feedback"));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Home.idle();
+        Home.latestDialog().findViewById(R.id.third).performClick(); // "Rate us": in-app review
+        Home.idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Home.idle();
+        Home.latestDialog().findViewById(R.id.ivExitBtn).performClick();
+        Home.idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void fabSheetOpensTheAllFolderWithItsPicker() throws Exception {
+        MainActivity activity = Home.unlock();
+        HomeFragment.getInstance().binding.imgIcon.performClick();
+        Home.idle();
+        RecyclerView sheet = Home.latestDialog().findViewById(R.id.recycler_view_bt);
+        assertEquals(7, sheet.getAdapter().getItemCount());
+        Home.row(sheet, "Notes").performClick();
+        Home.idle();
+        assertNotNull(Home.shown(activity, NotesFragment.class));
+
+        HomeFragment.getInstance().binding.imgIcon.performClick();
+        Home.idle();
+        Home.row(Home.latestDialog().findViewById(R.id.recycler_view_bt), "Gallery").performClick();
+        Home.idle();
+        SingleImgGalleryFragment all = Home.shown(activity, SingleImgGalleryFragment.class);
+        assertNotNull(all);
+        assertNotNull(Home.shown(activity, PickerFragment.class));
     }
 
     private static List<String> files(String... rel) throws Exception {

@@ -62,7 +62,7 @@ public class CalculatorTest {
         press(normal, R.id.lin_nine, R.id.lin_subtract, R.id.lin_four);
         assertEquals("9/4", footer());
         assertEquals("2.25", result());
-        activity.findViewById(R.id.lin_undo).performLongClick();
+        normal.findViewById(R.id.lin_undo).performLongClick();
         assertEquals("", footer());
         assertEquals("", result());
     }

@@ -23,14 +23,17 @@ import java.util.function.BooleanSupplier;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.folder_details.FolderDetailsFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.image_gallery.ImgGalleryFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.picker.PickerFragment;
 
 /** Steps a user takes in the vault screens, shared by the media tests. */
-final class Vault {
+public final class Vault {
     private Vault() {
     }
 
     /** Registers the MediaStore stand-in and writes the given files under external storage. */
-    static List<File> deviceFiles(String... relPaths) throws IOException {
+    public static List<File> deviceFiles(String... relPaths) throws IOException {
         Robolectric.setupContentProvider(FakeMediaStore.class, "media");
         List<File> out = new ArrayList<>();
         for (String p : relPaths) {
@@ -45,7 +48,7 @@ final class Vault {
     }
 
     /** Runs the main looper until cond holds; Room answers from its io thread. */
-    static void waitUntil(BooleanSupplier cond) {
+    public static void waitUntil(BooleanSupplier cond) {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (cond.getAsBoolean()) return;
@@ -59,46 +62,47 @@ final class Vault {
     }
 
     /** Lets delayed posts (the hide and unhide dialogs' timers) run. */
-    static void pass(long ms) {
+    public static void pass(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
     }
 
-    static View view(DialogFragment f, int id) {
+    public static View view(DialogFragment f, int id) {
         waitUntil(() -> f.getView() != null);
         View v = f.requireView().findViewById(id);
         if (v == null) throw new AssertionError("no view " + id);
         return v;
     }
 
-    static void click(DialogFragment f, int id) {
+    public static void click(DialogFragment f, int id) {
         view(f, id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps row pos of the fragment's list, waiting until the row is laid out. */
-    static void tapRow(RecyclerView rv, int pos, boolean longPress) {
-        tapRow(rv, pos, longPress, true);
-    }
-
-    private static void tapRow(RecyclerView rv, int pos, boolean longPress, boolean tap) {
-        waitUntil(() -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 1920);
-            return rv.findViewHolderForAdapterPosition(pos) != null;
-        });
-        if (!tap) return;
-        View row = rv.findViewHolderForAdapterPosition(pos).itemView;
+    public static void tapRow(RecyclerView rv, int pos, boolean longPress) {
+        View row = row(rv, pos);
         if (longPress) row.performLongClick();
         else row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The laid-out view of row pos, scrolled into sight. */
+    public static View row(RecyclerView rv, int pos) {
+        waitUntil(() -> {
+            rv.scrollToPosition(pos);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 1920);
+            return rv.findViewHolderForAdapterPosition(pos) != null;
+        });
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
     /** Taps the row of the list that shows text. */
-    static void tapRowWithText(RecyclerView rv, String text) {
+    public static void tapRowWithText(RecyclerView rv, String text) {
+        waitUntil(() -> rows(rv) > 0);
         for (int pos = 0; pos < rows(rv); pos++) {
-            tapRow(rv, pos, false, false);
-            View row = rv.findViewHolderForAdapterPosition(pos).itemView;
+            View row = row(rv, pos);
             if (texts(row).contains(text)) {
                 row.performClick();
                 shadowOf(Looper.getMainLooper()).idle();
@@ -108,7 +112,7 @@ final class Vault {
         throw new AssertionError("no row " + text);
     }
 
-    static List<String> texts(View v) {
+    public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
         if (v instanceof android.widget.TextView) out.add(((android.widget.TextView) v).getText().toString());
         if (v instanceof android.view.ViewGroup) {
@@ -118,28 +122,47 @@ final class Vault {
         return out;
     }
 
-    static int rows(RecyclerView rv) {
+    public static int rows(RecyclerView rv) {
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
     /** Clicks a view of the dialog shown last (the app's plain Dialogs). */
-    static void clickInDialog(int id) {
+    public static void clickInDialog(int id) {
         Dialog d = ShadowDialog.getLatestDialog();
         d.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void typeInDialog(int id, String text) {
+    public static void typeInDialog(int id, String text) {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(id)).setText(text);
     }
 
     /** The .vault files now in a vault folder (path relative to the vault). */
-    static List<File> vaultFiles(String rel) {
+    public static List<File> vaultFiles(String rel) {
         List<File> out = new ArrayList<>();
         File[] fs = new File(MyApplication.vaultDir + rel).listFiles();
         if (fs != null) for (File f : fs) if (f.getName().endsWith(".vault")) out.add(f);
         return out;
     }
 
-    static final int LIST = R.id.recucler_view;
+    public static final int LIST = R.id.recucler_view;
+
+    /** In the image gallery: opens the folder, "+", picks the images at positions, hides them. */
+    public static ImgGalleryFragment hideImages(ImgGalleryFragment gallery, String folder, int... positions) {
+        RecyclerView folders = (RecyclerView) view(gallery, LIST);
+        waitUntil(() -> rows(folders) >= 1);
+        tapRowWithText(folders, folder + " Photos");
+        click(SingleImgGalleryFragment.getInstance(), R.id.pick_file);
+        // the picker lists the device's image folders, "All Image" first
+        RecyclerView deviceFolders = (RecyclerView) view(PickerFragment.getInstance(), LIST);
+        waitUntil(() -> rows(deviceFolders) > 0);
+        tapRow(deviceFolders, 0, false);
+        FolderDetailsFragment details = FolderDetailsFragment.getInstance();
+        RecyclerView files = (RecyclerView) view(details, LIST);
+        waitUntil(() -> rows(files) > 0);
+        for (int p : positions) tapRow(files, p, false);
+        click(details, R.id.lin_hide_file);
+        pass(2500);
+        return gallery;
+    }
 }
