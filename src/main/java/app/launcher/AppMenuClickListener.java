@@ -49,9 +49,9 @@ public final class AppMenuClickListener implements View.OnClickListener {
                 try {
                     // Places the app on the current page (pageId), keeping its hidden status and
                     // setting the last field to "true".
-                    context1.dbManager.add_app_in_home(new AppInformation(item1.appName,
+                    context1.dbManager.add_app_in_home(new AppInformation(item1.name,
                                     item1.packageName,
-                                    item1.hiddenStatus,
+                                    item1.isDefault,
                                     "true"),
                             context1, context1.pageId);
                 } catch (Exception e) {

@@ -205,8 +205,7 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
         drawerBehavior.setPeekHeight(peekHeight);
 
         try {
-            // LoadAppsTask starts when the 111 result arrives, and its onPostExecute reads
-            // hiddenItems. The 222 result therefore has to have arrived before that point.
+            // LoadAppsTask starts once both the 111 and the 222 results have arrived.
             dbManager.get_all_favorite_list(111, this, "false");
         } catch (Exception e) {
             Log.d("LauncherHomeFragment", "initializeDrawer: ");
@@ -583,13 +582,15 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
 
     @Override
     public void onDataReceived(int requestCode, List<AppInformation> result) {
-        // 111 brings the visible home items and starts the drawer load; 222 brings the hidden
-        // items.
+        // 111 brings the visible home items, 222 the hidden items.
         if (requestCode == 111) {
             visibleItems = result;
-            new LoadAppsTask(null).execute();
         } else if (requestCode == 222) {
             hiddenItems = result;
+        }
+        // The drawer is built once both lists are known; either list changing rebuilds it.
+        if (visibleItems != null && hiddenItems != null) {
+            new LoadAppsTask(null).execute();
         }
     }
 

@@ -3,28 +3,21 @@ package app.model;
 import android.graphics.drawable.Drawable;
 
 /**
- * An installed app as the hidden-apps grid, the drawer and the app list show it. name, appName
- * and label are the same text; hiddenStatus is isDefault ("true" for a hidden app). Two entries
- * are equal when their package names are.
+ * An installed app as the hidden-apps grid, the drawer and the app list show it. isDefault is its
+ * hidden status ("true" for a hidden app). Two entries are equal when their package names are.
  */
 public class AppInfo {
     public String packageName;
     public String name;
-    public String appName;
-    public String label;
     public Drawable icon;
     public String isDefault;
-    public String hiddenStatus;
     public String canBeDrag;
 
     public AppInfo(String packageName, String name, Drawable icon, String isDefault, String canBeDrag) {
         this.packageName = packageName;
         this.name = name;
-        this.appName = name;
-        this.label = name;
         this.icon = icon;
         this.isDefault = isDefault;
-        this.hiddenStatus = isDefault;
         this.canBeDrag = canBeDrag;
     }
 

@@ -14,6 +14,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.MainActivity;
 
@@ -33,13 +35,20 @@ public class StartApp {
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            View top = dialog.getWindow().getDecorView();
-            int[] at = new int[2];
-            top.getLocationOnScreen(at);
+        List<View> dialogs = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (!d.isShowing()) continue;
+            View top = d.getWindow().getDecorView();
+            top.measure(View.MeasureSpec.makeMeasureSpec(bitmap.getWidth() * 9 / 10, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(bitmap.getHeight(), View.MeasureSpec.AT_MOST));
+            top.layout(0, 0, top.getMeasuredWidth(), top.getMeasuredHeight());
+            dialogs.add(top);
+        }
+        for (View top : dialogs) {
+            // a dialog window is drawn centred over the screen, as Android shows it
             Canvas canvas = new Canvas(bitmap);
-            canvas.translate(at[0], at[1]);
+            canvas.drawARGB(0x80, 0, 0, 0);
+            canvas.translate((bitmap.getWidth() - top.getWidth()) / 2f, (bitmap.getHeight() - top.getHeight()) / 2f);
             top.draw(canvas);
         }
         String path = System.getenv("START_PNG") != null ? System.getenv("START_PNG") : "target/start.png";
@@ -51,8 +60,8 @@ public class StartApp {
         System.out.println("screen: " + out.getAbsolutePath() + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
         System.out.println("activity: " + activity.getClass().getSimpleName());
         for (String t : AppStart.texts(screen)) System.out.println("text: " + t);
-        if (dialog != null && dialog.isShowing()) {
-            for (String t : AppStart.texts(dialog.getWindow().getDecorView())) System.out.println("dialog text: " + t);
+        for (View top : dialogs) {
+            for (String t : AppStart.texts(top)) System.out.println("dialog text: " + t);
         }
     }
 }

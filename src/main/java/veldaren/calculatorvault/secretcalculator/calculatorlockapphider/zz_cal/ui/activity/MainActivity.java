@@ -436,6 +436,10 @@ public class MainActivity extends AppCompatActivity implements ImplMain.View_,
     }
 
     public void data_inserted(Context context) {
+        // A default "All" folder is stored: the gallery that asked for it lists its folders again.
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof DbCallback) ((DbCallback) f).data_inserted(context);
+        }
     }
 
     /**

@@ -539,7 +539,7 @@ public class AudioGalleryFragment extends DialogFragment implements FolderCreate
 
     @Override
     public void data_inserted(Context context) {
-
+        presenter.load_rv(context);
     }
 
     @Override

@@ -314,7 +314,7 @@ public class DocumentGalleryFragment extends DialogFragment
 
     @Override
     public void data_inserted(Context context) {
-
+        presenter.load_rv(context);
     }
 
     @Override

@@ -84,6 +84,25 @@ public class HomeTest {
     }
 
     @Test
+    public void listAndGridButtonsSwitchTheTilesAndTheChoiceStays() throws Exception {
+        MainActivity activity = Home.unlock();
+        HomeFragment home = HomeFragment.getInstance();
+        home.binding.linBack.performClick(); // list
+        Home.idle();
+        assertEquals(1, Constants.check_home_rv_orientation(activity));
+        assertTrue(home.binding.recyclerView.getLayoutManager() instanceof androidx.recyclerview.widget.LinearLayoutManager
+                && !(home.binding.recyclerView.getLayoutManager() instanceof androidx.recyclerview.widget.GridLayoutManager));
+        assertTrue(Home.texts(Home.row(home.binding.recyclerView, "Settings")).contains("Application Settings"));
+
+        home.reloadLayoutAgain(); // as a gallery does when it closes
+        assertEquals(11, home.binding.recyclerView.getAdapter().getItemCount());
+        home.binding.deleteFolderItem.performClick(); // grid
+        Home.idle();
+        assertEquals(0, Constants.check_home_rv_orientation(activity));
+        assertTrue(home.binding.recyclerView.getLayoutManager() instanceof androidx.recyclerview.widget.GridLayoutManager);
+    }
+
+    @Test
     public void countersShowHiddenFilesAndTheFileManagerOpensTheirSections() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         AppStart.setUpUser(ctx);

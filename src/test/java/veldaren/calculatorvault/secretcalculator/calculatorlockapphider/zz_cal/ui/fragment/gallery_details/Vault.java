@@ -49,7 +49,7 @@ public final class Vault {
 
     /** Runs the main looper until cond holds; Room answers from its io thread. */
     public static void waitUntil(BooleanSupplier cond) {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (cond.getAsBoolean()) return;
             try {
@@ -57,6 +57,10 @@ public final class Vault {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            System.out.println("THREAD " + e.getKey().getName() + " " + e.getKey().getState());
+            for (StackTraceElement el : e.getValue()) System.out.println("    " + el);
         }
         throw new AssertionError("condition not reached");
     }

@@ -25,6 +25,7 @@ import android.os.Process;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -34,6 +35,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.andrognito.patternlockview.PatternLockView;
 import com.andrognito.pinlockview.PinLockView;
+
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +53,7 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
@@ -57,6 +61,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.AppLock.fragment.SysAppFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.AppLock.model.CommLockInfo;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.AppLock.model.CommLockInfoManager;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.AppLock.services.LockAccessibilityService;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.AppLock.services.LockService;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.AppLock.utils.MainUtil;
 
@@ -236,6 +241,21 @@ public class AppLockTest {
     }
 
     @Test
+    public void themeSheetListsThemesByNameAndATapAppliesOne() {
+        FirebaseFirestore.getInstance().collection("themes").document("t2").set(Map.of("name", "Blue", "image", "https://example.com/blue.webp"));
+        FirebaseFirestore.getInstance().collection("themes").document("t1").set(Map.of("name", "Aqua", "image", "https://example.com/aqua.webp"));
+        openAppLockHome().findViewById(R.id.lin_theme).performClick();
+        idle();
+        RecyclerView themes = ShadowDialog.getLatestDialog().findViewById(R.id.theme_recycler);
+        relayout(themes);
+        assertEquals(2, themes.getAdapter().getItemCount());
+
+        themes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(lockPrefs.getBoolean("themeApply", false));
+        assertTrue(lockPrefs.getString("imagePath", "").endsWith("/.Aqua.jpg"));
+    }
+
+    @Test
     public void settingsLockAllLocksEveryAppAndUnlockingChatStopsItsLock() {
         grantAll();
         ActivityController<AppLockActivity> controller = openAppLockHomeController();
@@ -307,6 +327,28 @@ public class AppLockTest {
         assertNotNull(started);
         assertEquals(UnlockAppActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(CHAT, started.getStringExtra("lock_package_name"));
+    }
+
+    @Test
+    public void accessibilityServiceLetsTheJustUnlockedAppStayAndLocksTheNext() {
+        CommLockInfoManager manager = new CommLockInfoManager(app);
+        manager.instanceCommLockInfoTable();
+        manager.lockCommApplication(CHAT);
+        manager.lockCommApplication(BANK);
+        lockPrefs.edit().putBoolean("enableAppLock", true).commit();
+        MainUtil.getInstance().putString("last_load_package_name", CHAT);
+        LockAccessibilityService service = Robolectric.buildService(LockAccessibilityService.class).create().get();
+
+        service.onAccessibilityEvent(windowOf(CHAT));
+        assertNull(nextStarted());
+        service.onAccessibilityEvent(windowOf(BANK));
+        assertEquals(BANK, nextStarted().getStringExtra("lock_package_name"));
+    }
+
+    private static AccessibilityEvent windowOf(String pkg) {
+        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+        event.setPackageName(pkg);
+        return event;
     }
 
     // ---------------------------------------------------------------- J29 unlock a locked app

@@ -1,0 +1,186 @@
+package app.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import app.adapter.AppListAdapter;
+import app.home.HomePagerFragment;
+import app.home.PagerTask;
+import app.model.AppInfo;
+import app.pager.PagerFragment;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+import model.AppInformation;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.AppStart;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.launcher.LauncherActivity;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
+
+/** J31: the fake home screen with Alpha and Delta hidden. */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherHomeTest {
+    private LauncherActivity activity;
+    private LauncherHomeFragment home;
+
+    @Before
+    public void setUp() {
+        Launcher.installApps();
+        AppStart.allFilesAccess(RuntimeEnvironment.getApplication(), true);
+        PrefManager prefs = new PrefManager(RuntimeEnvironment.getApplication());
+        prefs.set_bool("default_permission", true);
+        prefs.set_bool("is_permission_done", true);
+        prefs.set_bool("is_launcher_active", true);
+        // A chosen wallpaper: Robolectric's SDK 35 WallpaperManager cannot load (WallpaperDescription is missing).
+        prefs.set_string("wallpaper", "bg_1");
+        Completable.fromAction(() -> {
+            Launcher.db().getLauncherRoomDb().getLauncherDaoInstance().insert_info(new AppInformation("Alpha", "com.test.alpha", "true", "false"));
+            Launcher.db().getLauncherRoomDb().getLauncherDaoInstance().insert_info(new AppInformation("Delta", "com.test.delta", "true", "false"));
+        }).subscribeOn(Schedulers.io()).blockingAwait();
+        activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        home = LauncherHomeFragment.getInstance();
+        Launcher.until("drawer", () -> PagerFragment.instance != null && PagerFragment.getInstance().adapter != null);
+    }
+
+    private List<String> drawer() {
+        List<String> names = new ArrayList<>();
+        for (AppInfo app : PagerFragment.getInstance().adapter.apps) names.add(app.name);
+        names.sort(null);
+        return names;
+    }
+
+    @Test
+    public void homeShowsPagesDockAndGridAndTheDrawerLeavesOutHiddenApps() {
+        Launcher.until("home pages", () -> home.binding.primaryPager.getAdapter() != null
+                && home.binding.primaryPager.getAdapter().getItemCount() == 2);
+        assertTrue(home.binding.primaryList.getAdapter() instanceof AppListAdapter);
+        Launcher.until("home grid", () -> app.home.HomePagerFragment.getInstance().gridAdapter != null);
+
+        List<String> names = drawer();
+        assertTrue(names.containsAll(Arrays.asList("Banana", "Cabana", "Echo", "Fox")));
+        assertFalse(names.contains("Alpha"));
+        assertFalse(names.contains("Delta"));
+
+        home.searchBox.setText("ba");
+        Launcher.until("search", () -> drawer().equals(Arrays.asList("Banana", "Cabana")));
+    }
+
+    @Test
+    public void tappingADrawerAppStartsItsLaunchIntent() {
+        RecyclerView grid = PagerFragment.getInstance().binding.recyclerView;
+        int pos = 0;
+        while (!PagerFragment.getInstance().adapter.apps.get(pos).name.equals("Echo")) pos++;
+        Launcher.row(grid, pos).performClick();
+        ShadowActivity shadow = shadowOf(activity);
+        Intent launch = Launcher.started("launch", shadow::getNextStartedActivity, i -> true);
+        assertEquals("com.test.echo", launch.getComponent().getPackageName());
+    }
+
+    private View drawerRow(String name) {
+        int pos = 0;
+        while (!PagerFragment.getInstance().adapter.apps.get(pos).name.equals(name)) pos++;
+        return Launcher.row(PagerFragment.getInstance().binding.recyclerView, pos);
+    }
+
+    /** Long-presses the drawer app and taps the popup entry with this id. */
+    private void menu(String app, int entry) {
+        drawerRow(app).performLongClick();
+        Launcher.until("popup", () -> home.popupWindow.isShowing());
+        home.popupWindow.getContentView().findViewById(entry).performClick();
+        assertFalse(home.popupWindow.isShowing());
+    }
+
+    @Test
+    public void longPressMenuOpensInfoAddsToHomeHidesAndUninstalls() {
+        ShadowActivity shadow = shadowOf(activity);
+        menu("Echo", R.id.lin_app_info);
+        Intent info = Launcher.started("info", shadow::getNextStartedActivity, i -> true);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, info.getAction());
+        assertEquals("package:com.test.echo", info.getDataString());
+
+        menu("Banana", R.id.lin_uninstall);
+        Intent delete = Launcher.started("uninstall", shadow::getNextStartedActivity, i -> true);
+        assertEquals(Intent.ACTION_DELETE, delete.getAction());
+        assertEquals("package:com.test.banana", delete.getDataString());
+
+        menu("Fox", R.id.lin_hide);
+        Launcher.until("Fox hidden", () -> Launcher.stored("true").contains("com.test.fox"));
+
+        // An app the launcher store does not hold yet (installed after the first run) goes to the page.
+        Launcher.db().getLauncherRoomDb().getLauncherDaoInstance().deleteItemByPackageName("com.test.cabana").subscribeOn(Schedulers.io()).blockingAwait();
+        menu("Cabana", R.id.lin_shot_cut);
+        Launcher.until("Cabana on the home page", () -> Launcher.stored("false").contains("com.test.cabana"));
+        List<String> onPage = new ArrayList<>();
+        for (model.PagerAppLink link : Launcher.db().get_shot_cut_package_from_page(home.pageId).blockingFirst()) onPage.add(link.packageName);
+        assertTrue(onPage.contains("com.test.cabana"));
+    }
+
+    private HomePagerFragment page(String tag) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomePagerFragment && ((HomePagerFragment) f).pagerSettings.tag.equals(tag)) return (HomePagerFragment) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void aPageCanBeAddedAndDeleted() {
+        Launcher.until("two pages", () -> home.binding.primaryPager.getAdapter() != null
+                && home.binding.primaryPager.getAdapter().getItemCount() == 2);
+        home.binding.primaryPager.setCurrentItem(1, false);
+        Launcher.until("last page shown", () -> page("last") != null);
+        page("last").binding.sortLayout.performClick();
+        Launcher.until("three pages", () -> home.binding.primaryPager.getAdapter().getItemCount() == 3);
+        assertEquals(Arrays.asList("home", "3", "last"), tags());
+
+        home.binding.primaryPager.setCurrentItem(1, false);
+        Launcher.until("page 3 shown", () -> page("3") != null);
+        page("3").binding.backLayout.performClick();
+        assertEquals(View.VISIBLE, page("3").binding.topLayout.getVisibility());
+        page("3").binding.listToggleLayout.performClick();
+        Launcher.until("page deleted", () -> home.binding.primaryPager.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("home", "last"), tags());
+    }
+
+    private List<String> tags() {
+        List<String> out = new ArrayList<>();
+        for (model.PagerItem item : home.homePages) out.add(item.tag);
+        return out;
+    }
+
+    @Test
+    public void backClosesThePopupThenTheDrawer() {
+        PagerTask.expandSheet.run();
+        Launcher.until("drawer open", () -> home.drawerExpanded);
+        drawerRow("Echo").performLongClick();
+        Launcher.until("popup", () -> home.popupWindow.isShowing());
+
+        // One back closes the popup, then the drawer.
+        activity.onBackPressed();
+        assertFalse(home.popupWindow.isShowing());
+        Launcher.until("drawer closed", () -> !home.drawerExpanded
+                && home.drawerBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED);
+    }
+}

@@ -1,0 +1,87 @@
+package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.document_details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.document_details.Docs.*;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.Home;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.MediaItem;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.MainActivity;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.doc_picker.DocPickerFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.document_gallery.DocumentGalleryFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.picker.PickerFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.DbManager;
+
+/** J15: the document vault, from the vault home: hide doc.pdf through the document picker, open it. */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentVaultTest {
+    private final File doc = new File(Environment.getExternalStorageDirectory(), "Documents/doc.pdf");
+    private MainActivity activity;
+
+    /** Home, "Documents", the "All" folder, "+", the device folder "Documents", pick the first file, hide. */
+    private SingleDocumentFragment hideDoc() throws Exception {
+        activity = unlockWith("Documents/doc.pdf");
+        Home.openTile("Documents");
+        DocumentGalleryFragment gallery = Home.shown(activity, DocumentGalleryFragment.class);
+        tap(list(gallery, R.id.recucler_view), 0, false);
+        SingleDocumentFragment folder = SingleDocumentFragment.getInstance();
+        list(folder, R.id.recucler_view);
+        click(folder, R.id.pick_file);
+        RecyclerView deviceFolders = list(DocPickerFragment.getInstance(), R.id.recycler_view);
+        Home.row(deviceFolders, "Documents").performClick();
+        Home.idle();
+        PickerFragment picker = PickerFragment.getInstance();
+        tap(list(picker, R.id.recucler_view), 0, false);
+        click(picker, R.id.lin_hide_file);
+        pass(2500);
+        return folder;
+    }
+
+    private List<MediaItem> hidden() {
+        return new DbManager(activity).get_hide_file("HiddenFileType.document", 0);
+    }
+
+    @Test
+    public void hideADocumentAndOpenItThroughTheFileProvider() throws Exception {
+        SingleDocumentFragment folder = hideDoc();
+        assertFalse(doc.exists());
+        assertEquals(1, hidden().size());
+        assertEquals("doc.pdf", hidden().get(0).getName());
+        assertTrue(new File(hidden().get(0).getPath()).exists());
+        assertTrue(Home.shown(activity, DocPickerFragment.class) == null && Home.shown(activity, PickerFragment.class) == null);
+        RecyclerView rv = list(folder, R.id.recucler_view);
+        waitUntil(() -> rows(rv) == 1);
+        assertTrue(Home.texts(Home.rowAt(rv, 0)).contains("doc.pdf"));
+
+        // tap: a reader copy is made and handed to a viewer through the app's provider
+        tap(rv, 0, false);
+        Intent[] view = new Intent[1];
+        waitUntil(() -> (view[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, view[0].getAction());
+        assertEquals("application/pdf", view[0].getType());
+        assertEquals("content", view[0].getData().getScheme());
+        assertEquals("veldaren.calculatorvault.secretcalculator.calculatorlockapphider.provider", view[0].getData().getAuthority());
+        assertTrue((view[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        File copy = new File(Environment.getExternalStorageDirectory(), "DCIM/.CalculatorDocReader/Doc/DOC_.pdf");
+        assertEquals(Uri.fromFile(copy).getLastPathSegment(), view[0].getData().getLastPathSegment());
+        assertEquals("content of Documents/doc.pdf", new String(Files.readAllBytes(copy.toPath())));
+        assertFalse(doc.exists()); // the copy made on the way is removed again
+    }
+}

@@ -1,0 +1,142 @@
+package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.gallery_details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.gallery_details.Vault.*;
+
+import android.content.Context;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+
+import androidx.viewpager.widget.ViewPager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.List;
+
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.Home;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.MediaItem;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.ModelHiddenFile;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.img_preview.ImagePreviewActivity;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.PassData;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.MainActivity;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.image_gallery.ImgGalleryFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.DbManager;
+
+/** J12: the image vault, from the gallery's folders to the picker, hide, list and unhide. */
+@RunWith(RobolectricTestRunner.class)
+public class ImageVaultTest {
+    private Context ctx;
+    private MainActivity activity;
+    private List<File> originals;
+
+    @Before
+    public void setUp() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        ctx = RuntimeEnvironment.getApplication();
+        activity = Home.unlock();
+        originals = deviceFiles("DCIM/Test/a.jpg", "DCIM/Test/b.png", "DCIM/Test/c.jpg");
+    }
+
+    /** The vault home's "Gallery" tile. */
+    private ImgGalleryFragment openGallery() {
+        Home.openTile("Gallery");
+        return Home.shown(activity, ImgGalleryFragment.class);
+    }
+
+    private ImgGalleryFragment hide(ImgGalleryFragment gallery, String folder, int... positions) {
+        return Vault.hideImages(gallery, folder, positions);
+    }
+
+    private List<MediaItem> hiddenImages() {
+        return new DbManager(ctx).get_hide_file("HiddenFileType.image", 0);
+    }
+
+    @Test
+    public void hidingMovesPickedImagesIntoTheFolderAndListsThem() {
+        ImgGalleryFragment gallery = hide(openGallery(), "All", 0, 1);
+
+        assertFalse(originals.get(0).exists());
+        assertFalse(originals.get(1).exists());
+        assertTrue(originals.get(2).exists());
+        assertEquals(2, vaultFiles("/image/").size());
+        assertEquals(2, hiddenImages().size());
+        assertEquals(2, rows((RecyclerView) view(SingleImgGalleryFragment.getInstance(), LIST)));
+
+        // a new folder "Trip", and c.jpg hidden into it
+        click(gallery, R.id.lin_folder_add);
+        typeInDialog(R.id.et_folder_name, "Trip");
+        clickInDialog(R.id.lin_ok);
+        RecyclerView folders = (RecyclerView) view(gallery, LIST);
+        waitUntil(() -> rows(folders) == 2);
+        SingleImgGalleryFragment.getInstance().dismiss();
+        hide(gallery, "Trip", 0);
+        assertFalse(originals.get(2).exists());
+        assertEquals(1, vaultFiles("/image/Trip/").size());
+        assertEquals(3, hiddenImages().size());
+    }
+
+    @Test
+    public void unhideToOriginalPathAndToRecoverFolder() {
+        hide(openGallery(), "All", 0, 1);
+        SingleImgGalleryFragment single = SingleImgGalleryFragment.getInstance();
+        RecyclerView list = (RecyclerView) view(single, LIST);
+        waitUntil(() -> rows(list) == 2);
+        String aVault = findRow("a.jpg");
+
+        // a.jpg back to DCIM/Test; the list shows the newest first: b.png, a.jpg
+        tapRow(list, 1, true);
+        click(single, R.id.lin_un_hide);
+        clickInDialog(R.id.check_box_original_path);
+        clickInDialog(R.id.lin_ok);
+        pass(4000);
+        assertTrue(originals.get(0).exists());
+        assertFalse(new File(aVault).exists());
+
+        // b.png to DCIM/CalculatorRecover
+        waitUntil(() -> rows(list) == 1);
+        tapRow(list, 0, true);
+        click(single, R.id.lin_un_hide);
+        clickInDialog(R.id.lin_ok);
+        pass(4000);
+        File[] recovered = new File(Environment.getExternalStorageDirectory(), "DCIM/CalculatorRecover").listFiles();
+        assertEquals(1, recovered.length);
+        assertTrue(recovered[0].getName().endsWith(".png"));
+        assertFalse(originals.get(1).exists());
+        assertEquals(0, hiddenImages().size());
+    }
+
+    @Test
+    public void tappingAnImageOpensThePreviewOnIt() {
+        hide(openGallery(), "All", 0, 1);
+        RecyclerView list = (RecyclerView) view(SingleImgGalleryFragment.getInstance(), LIST);
+        waitUntil(() -> rows(list) == 2);
+        tapRow(list, 0, false);
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ImagePreviewActivity.class.getName(), started.getComponent().getClassName());
+        ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, started).setup().get();
+        ViewPager pager = preview.findViewById(R.id.custom_view_pager);
+        ModelHiddenFile shown = PassData.getInstance().getItemList().get(pager.getCurrentItem());
+        assertEquals("b.png", shown.getName());
+        assertTrue(new File(shown.getPath()).exists());
+    }
+
+    /** The vault path of the hidden row whose original name is name. */
+    private String findRow(String name) {
+        for (MediaItem m : hiddenImages()) if (m.getName().equals(name)) return m.getPath();
+        throw new AssertionError("no hidden " + name);
+    }
+}
