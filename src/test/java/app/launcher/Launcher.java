@@ -46,6 +46,7 @@ public final class Launcher {
             ComponentName component = new ComponentName(app[0], app[0] + ".MainActivity");
             ActivityInfo main = spm.addActivityIfNotPresent(component);
             main.nonLocalizedLabel = app[1];
+            spm.getInternalMutablePackageInfo(app[0]).applicationInfo.nonLocalizedLabel = app[1];
             spm.addOrUpdateActivity(main);
             IntentFilter filter = new IntentFilter("android.intent.action.MAIN");
             filter.addCategory("android.intent.category.LAUNCHER");

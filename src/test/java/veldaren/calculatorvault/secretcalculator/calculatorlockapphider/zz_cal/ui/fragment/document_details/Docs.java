@@ -29,16 +29,18 @@ final class Docs {
     private Docs() {
     }
 
-    /** PIN 1234 set, home tutorial seen, the file written to external storage; opens the vault home. */
-    static MainActivity unlockWith(String relPath) throws Exception {
+    /** PIN 1234 set, home tutorial seen, the files written to external storage; opens the vault home. */
+    static MainActivity unlockWith(String... relPaths) throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         AppStart.setUpUser(ctx);
         new PrefManager(ctx).set_tutorials("tutorials", "tutorials");
         Robolectric.setupContentProvider(FakeMediaStore.class, "media");
-        File f = new File(Environment.getExternalStorageDirectory(), relPath);
-        f.getParentFile().mkdirs();
-        try (FileOutputStream o = new FileOutputStream(f)) {
-            o.write(("content of " + relPath).getBytes());
+        for (String relPath : relPaths) {
+            File f = new File(Environment.getExternalStorageDirectory(), relPath);
+            f.getParentFile().mkdirs();
+            try (FileOutputStream o = new FileOutputStream(f)) {
+                o.write(("content of " + relPath).getBytes());
+            }
         }
         return Home.unlockStarted();
     }

@@ -2,6 +2,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.document_details.Docs.*;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -35,9 +37,9 @@ public class DocumentVaultTest {
     private final File doc = new File(Environment.getExternalStorageDirectory(), "Documents/doc.pdf");
     private MainActivity activity;
 
-    /** Home, "Documents", the "All" folder, "+", the device folder "Documents", pick the first file, hide. */
-    private SingleDocumentFragment hideDoc() throws Exception {
-        activity = unlockWith("Documents/doc.pdf");
+    /** Home, "Documents", the "All" folder, "+", the device folder "Documents": the picker. */
+    private PickerFragment openPicker(String... files) throws Exception {
+        activity = unlockWith(files);
         Home.openTile("Documents");
         DocumentGalleryFragment gallery = Home.shown(activity, DocumentGalleryFragment.class);
         tap(list(gallery, R.id.recucler_view), 0, false);
@@ -47,11 +49,15 @@ public class DocumentVaultTest {
         RecyclerView deviceFolders = list(DocPickerFragment.getInstance(), R.id.recycler_view);
         Home.row(deviceFolders, "Documents").performClick();
         Home.idle();
-        PickerFragment picker = PickerFragment.getInstance();
+        return PickerFragment.getInstance();
+    }
+
+    /** Picks the first file of the picker and hides it. */
+    private SingleDocumentFragment hideFirst(PickerFragment picker) {
         tap(list(picker, R.id.recucler_view), 0, false);
         click(picker, R.id.lin_hide_file);
         pass(2500);
-        return folder;
+        return SingleDocumentFragment.getInstance();
     }
 
     private List<MediaItem> hidden() {
@@ -60,7 +66,7 @@ public class DocumentVaultTest {
 
     @Test
     public void hideADocumentAndOpenItThroughTheFileProvider() throws Exception {
-        SingleDocumentFragment folder = hideDoc();
+        SingleDocumentFragment folder = hideFirst(openPicker("Documents/doc.pdf"));
         assertFalse(doc.exists());
         assertEquals(1, hidden().size());
         assertEquals("doc.pdf", hidden().get(0).getName());
@@ -83,5 +89,22 @@ public class DocumentVaultTest {
         assertEquals(Uri.fromFile(copy).getLastPathSegment(), view[0].getData().getLastPathSegment());
         assertEquals("content of Documents/doc.pdf", new String(Files.readAllBytes(copy.toPath())));
         assertFalse(doc.exists()); // the copy made on the way is removed again
+    }
+
+    @Test
+    public void thePickerListsOnlyDocumentsAndAVanishedHiddenFileIsReported() throws Exception {
+        PickerFragment picker = openPicker("Documents/doc.pdf", "Documents/photo.jpg");
+        RecyclerView files = list(picker, R.id.recucler_view);
+        waitUntil(() -> rows(files) > 0);
+        assertEquals(1, rows(files));
+        assertTrue(Home.texts(Home.rowAt(files, 0)).contains("doc.pdf"));
+
+        SingleDocumentFragment folder = hideFirst(picker);
+        assertTrue(new File(hidden().get(0).getPath()).delete());
+        RecyclerView rv = list(folder, R.id.recucler_view);
+        waitUntil(() -> rows(rv) == 1);
+        tap(rv, 0, false);
+        waitUntil(() -> "file not exist".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

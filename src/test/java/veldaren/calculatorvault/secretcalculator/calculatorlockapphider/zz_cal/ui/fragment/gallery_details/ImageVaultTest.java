@@ -44,7 +44,6 @@ public class ImageVaultTest {
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         ctx = RuntimeEnvironment.getApplication();
         activity = Home.unlock();
         originals = deviceFiles("DCIM/Test/a.jpg", "DCIM/Test/b.png", "DCIM/Test/c.jpg");
@@ -52,8 +51,7 @@ public class ImageVaultTest {
 
     /** The vault home's "Gallery" tile. */
     private ImgGalleryFragment openGallery() {
-        Home.openTile("Gallery");
-        return Home.shown(activity, ImgGalleryFragment.class);
+        return Vault.openGallery(activity, "Gallery", ImgGalleryFragment.class);
     }
 
     private ImgGalleryFragment hide(ImgGalleryFragment gallery, String folder, int... positions) {

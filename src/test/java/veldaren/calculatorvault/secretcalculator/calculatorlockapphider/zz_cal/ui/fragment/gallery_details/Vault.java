@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.Home;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.MainActivity;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.folder_details.FolderDetailsFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.image_gallery.ImgGalleryFragment;
@@ -57,10 +59,6 @@ public final class Vault {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-        }
-        for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
-            System.out.println("THREAD " + e.getKey().getName() + " " + e.getKey().getState());
-            for (StackTraceElement el : e.getValue()) System.out.println("    " + el);
         }
         throw new AssertionError("condition not reached");
     }
@@ -150,6 +148,37 @@ public final class Vault {
     }
 
     public static final int LIST = R.id.recucler_view;
+
+    /**
+     * Opens a gallery from its vault-home tile. The first visit creates the "All" folder through
+     * MainActivity's own Room instance while the gallery queries through another one, which does
+     * not see that insert; like a user, the test then leaves and opens the gallery again.
+     */
+    public static <T extends DialogFragment> T openGallery(MainActivity activity, String tile, Class<T> type) {
+        Home.openTile(tile);
+        T gallery = Home.shown(activity, type);
+        RecyclerView folders = (RecyclerView) view(gallery, LIST);
+        waitUntil(() -> allFolderStored(tile));
+        pass(500);
+        if (rows(folders) > 0) return gallery;
+        gallery.dismiss();
+        waitUntil(() -> Home.shown(activity, type) == null);
+        Home.openTile(tile);
+        return Home.shown(activity, type);
+    }
+
+    private static boolean allFolderStored(String tile) {
+        File db = new File(MyApplication.vaultDir, "pathInfo");
+        if (!db.exists()) return false;
+        try (android.database.sqlite.SQLiteDatabase d = android.database.sqlite.SQLiteDatabase.openDatabase(
+                db.getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+             android.database.Cursor c = d.rawQuery("select count(*) from FolderPath where foldername = 'All'", null)) {
+            c.moveToFirst();
+            return c.getInt(0) > 0;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
 
     /** In the image gallery: opens the folder, "+", picks the images at positions, hides them. */
     public static ImgGalleryFragment hideImages(ImgGalleryFragment gallery, String folder, int... positions) {

@@ -141,4 +141,21 @@ public class NotesTest {
         assertNull(Home.shown(activity, NotesEditFragment.class));
         assertEquals(List.of("bread"), listed(notes));
     }
+
+    @Test
+    public void inSelectionModeATapTogglesANoteInsteadOfOpeningIt() throws Exception {
+        NotesFragment notes = openNotes();
+        add(notes, "milk");
+        add(notes, "call Ann");
+        note(notes, "milk").performLongClick();
+        Home.idle();
+        note(notes, "call Ann").performClick(); // selects
+        Home.idle();
+        note(notes, "milk").performClick(); // unselects
+        Home.idle();
+        assertNull(Home.shown(activity, NotesEditFragment.class));
+        notes.requireView().findViewById(R.id.delete).performClick();
+        Home.idle();
+        assertEquals(List.of("milk"), listed(notes));
+    }
 }

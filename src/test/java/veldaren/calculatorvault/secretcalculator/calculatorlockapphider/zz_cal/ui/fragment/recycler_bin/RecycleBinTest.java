@@ -56,11 +56,9 @@ public class RecycleBinTest {
     @Test
     public void deleteRestoreAndDeleteForGood() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         MainActivity activity = Home.unlock();
         File c = deviceFiles("DCIM/Test/c.jpg").get(0);
-        Home.openTile("Gallery");
-        hideImages(Home.shown(activity, ImgGalleryFragment.class), "All", 0);
+        hideImages(openGallery(activity, "Gallery", ImgGalleryFragment.class), "All", 0);
         String vaultPath = images(ctx, 0).get(0).getPath();
 
         deleteTheImage();

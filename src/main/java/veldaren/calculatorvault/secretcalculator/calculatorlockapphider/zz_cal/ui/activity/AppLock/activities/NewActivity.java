@@ -402,8 +402,8 @@ public class NewActivity extends AppCompatActivity {
         // Mode 0 is MODE_PRIVATE. The default "exits" marks a key that has never been stored.
         preferences = activity.getSharedPreferences("MY_PREF_APP_LOCK", 0);
 
-        // Both values are read only here, so changes saved while the activity lives are not seen
-        // until it is recreated.
+        // Read here; onActivityResult writes "done" to the prefs and to these fields once the
+        // overlay and the battery steps pass.
         screenOverlay = preferences.getString("checkIsNoOption", "exits");
         power = preferences.getString("checkPower", "exits");
 

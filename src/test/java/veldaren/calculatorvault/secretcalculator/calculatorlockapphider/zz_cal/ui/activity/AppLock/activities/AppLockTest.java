@@ -56,7 +56,9 @@ import java.util.List;
 import java.util.Map;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.Home;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.MainActivity;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.AppLock.fragment.SettingsFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.AppLock.fragment.SysAppFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.AppLock.model.CommLockInfo;
@@ -66,8 +68,8 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.AppLock.utils.MainUtil;
 
 /**
- * App lock (J25-J29) with three launchable apps installed. The vault home's "App Lock" tile starts
- * LockScreenActivity with no extras, so the tests start there.
+ * App lock (J25-J29) with three launchable apps installed. The first test comes in through the vault
+ * home's "App Lock" tile; as that tile starts LockScreenActivity with no extras, the others start there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
@@ -95,8 +97,11 @@ public class AppLockTest {
     // ---------------------------------------------------------------- J25 master lock
 
     @Test
-    public void firstVisitSavesPatternDrawnTwiceThenOpensWizard() {
-        LockScreenActivity activity = Robolectric.buildActivity(LockScreenActivity.class).setup().get();
+    public void firstVisitFromTheHomeTileSavesPatternDrawnTwiceThenOpensWizard() throws Exception {
+        MainActivity home = Home.unlock();
+        Home.openTile("App Lock");
+        Intent tile = shadowOf(home).getNextStartedActivity();
+        LockScreenActivity activity = Robolectric.buildActivity(LockScreenActivity.class, tile).setup().get();
         draw(activity.findViewById(R.id.pattern_lock_view), 0, 1, 2, 5);
         PatternLockView confirm = activity.findViewById(R.id.confirm_pattern_lock_view);
         assertEquals(View.VISIBLE, confirm.getVisibility());
