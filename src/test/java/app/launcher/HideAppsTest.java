@@ -51,6 +51,10 @@ public class HideAppsTest {
                 veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.recycler_view);
         Launcher.row(section, 0).performClick();
         Launcher.row(section, 3).performClick();
+        Launcher.row(section, 4).performClick();
+        // Unchecking a box that a row click checked leaves that app out.
+        ((android.widget.CheckBox) Launcher.row(section, 4).findViewById(
+                veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.checkbox)).setChecked(false);
         assertEquals(2, ((HiddenAppsAdapter) section.getAdapter()).selectedItems.size());
         list.binding.contentLayout.performClick();
 

@@ -50,6 +50,7 @@ public final class Launcher {
             spm.addOrUpdateActivity(main);
             IntentFilter filter = new IntentFilter("android.intent.action.MAIN");
             filter.addCategory("android.intent.category.LAUNCHER");
+            filter.addCategory("android.intent.category.DEFAULT");
             try {
                 spm.addIntentFilterForActivity(component, filter);
             } catch (Exception e) {
@@ -68,6 +69,13 @@ public final class Launcher {
     public static List<String> stored(String hidden) {
         List<String> out = new ArrayList<>();
         for (AppInformation row : db().get_all_hidden_app_list(hidden).blockingFirst()) out.add(row.packageName);
+        return out;
+    }
+
+    /** Names of the stored apps with this hidden status. */
+    public static List<String> storedNames(String hidden) {
+        List<String> out = new ArrayList<>();
+        for (AppInformation row : db().get_all_hidden_app_list(hidden).blockingFirst()) out.add(row.name);
         return out;
     }
 

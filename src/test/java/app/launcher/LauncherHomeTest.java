@@ -19,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,11 +40,13 @@ import model.AppInformation;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.AppStart;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.launcher.LauncherActivity;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.launcher.utils.MyUninstallNotifyer;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
 
 /** J31: the fake home screen with Alpha and Delta hidden. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherHomeTest {
+    private ActivityController<LauncherActivity> controller;
     private LauncherActivity activity;
     private LauncherHomeFragment home;
 
@@ -60,7 +64,8 @@ public class LauncherHomeTest {
             Launcher.db().getLauncherRoomDb().getLauncherDaoInstance().insert_info(new AppInformation("Alpha", "com.test.alpha", "true", "false"));
             Launcher.db().getLauncherRoomDb().getLauncherDaoInstance().insert_info(new AppInformation("Delta", "com.test.delta", "true", "false"));
         }).subscribeOn(Schedulers.io()).blockingAwait();
-        activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        activity = controller.get();
         home = LauncherHomeFragment.getInstance();
         Launcher.until("drawer", () -> PagerFragment.instance != null && PagerFragment.getInstance().adapter != null);
     }
@@ -99,6 +104,25 @@ public class LauncherHomeTest {
         assertEquals("com.test.echo", launch.getComponent().getPackageName());
     }
 
+    @Test
+    public void uninstallWatchRunsOnceWhileShownAndDropsTheApp() {
+        Launcher.until("apps stored under their labels", () -> Launcher.storedNames("false").contains("Echo"));
+        controller.pause().resume().pause().resume();
+        int watching = 0;
+        for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (w.broadcastReceiver instanceof MyUninstallNotifyer) watching++;
+        }
+        assertEquals(1, watching);
+
+        activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, android.net.Uri.parse("package:com.test.fox")));
+        Launcher.until("Fox dropped", () -> !Launcher.stored("false").contains("com.test.fox"));
+
+        // An insert with no pending selection adds nothing to the home apps.
+        home.selectedItem = null;
+        new LauncherRunnable(home, 0).run();
+        assertFalse(home.drawerItems.contains(null));
+    }
+
     private View drawerRow(String name) {
         int pos = 0;
         while (!PagerFragment.getInstance().adapter.apps.get(pos).name.equals(name)) pos++;
@@ -126,6 +150,7 @@ public class LauncherHomeTest {
         assertEquals(Intent.ACTION_DELETE, delete.getAction());
         assertEquals("package:com.test.banana", delete.getDataString());
 
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         menu("Fox", R.id.lin_hide);
         Launcher.until("Fox hidden", () -> Launcher.stored("true").contains("com.test.fox"));
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.MainActivity;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.splash.LayerActivity;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.splash.SplashActivity;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.Constants;
@@ -24,7 +25,9 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  * The app-open ad of the launch screens. When SplashActivity (or LayerActivity) comes to the
  * front and the ad for this launch is not done, it loads the app-open ad and shows it over that
  * screen. When the ad is dismissed, or fails to load or show, it reports to the callback and hands
- * on to the screen's go_to_home(). Pro users go on at once.
+ * on to the screen's go_to_home(). Pro users go on at once. When the app comes back from the
+ * background to MainActivity, its open-ads layer covers the vault while the same ad loads; the
+ * callback (MyApplication) closes the layer.
  */
 public class OpenApAdsSplash implements Application.ActivityLifecycleCallbacks {
     private static final String TAG = "OpenApAdsSplash";
@@ -35,8 +38,10 @@ public class OpenApAdsSplash implements Application.ActivityLifecycleCallbacks {
         void onDismiss();
     }
 
-    /** True once this launch's ad is finished; SplashActivity/LayerActivity reset it. */
+    /** True once this launch's ad is finished; SplashActivity/LayerActivity and the calculator reset it. */
     public boolean isDone = false;
+    /** Activities of the app now started; 0 while the app is in the background. */
+    private int started = 0;
     private final MyApplication myApplication;
     private final OnOpenAdCallback callback;
     private final PrefManager prefManager;
@@ -137,6 +142,10 @@ public class OpenApAdsSplash implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStarted(@NonNull Activity activity) {
+        if (started++ == 0 && activity instanceof MainActivity && !isDone) {
+            ((MainActivity) activity).open_open_ads_layer();
+            start(activity);
+        }
     }
 
     @Override
@@ -145,6 +154,7 @@ public class OpenApAdsSplash implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStopped(@NonNull Activity activity) {
+        if (started > 0) started--;
     }
 
     @Override

@@ -380,6 +380,8 @@ public class HomeFragment extends Fragment implements ImplHome.View_, OnItemClic
     public void onLoaderForAllFolderViewDismiss(int code) {
         String type = code == ALL_IMAGE ? "image" : code == ALL_VIDEO ? "video" : code == ALL_AUDIO ? "audio" : "document";
         ItemModel all = new ItemModel(MyApplication.vaultDir + "/" + type + "/All/", "All", 0);
+        // as the galleries do before listing: the folder the files are hidden into must exist
+        MainActivity.getInstance().create_default_folder(type);
         MyApplication.mainHandler.post(new ItemRunnable(this, code, all, code - ALL_IMAGE));
     }
 

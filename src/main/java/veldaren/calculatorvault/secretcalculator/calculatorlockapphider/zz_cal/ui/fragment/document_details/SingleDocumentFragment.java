@@ -472,9 +472,9 @@ public class SingleDocumentFragment extends DialogFragment implements ImplSingle
 
         final List<ModelHiddenFile> itemModelList = (List<ModelHiddenFile>) object;
 
-        if (code == 10025) {
+        if (code == 10025 || code == 10039) {
             AudioPreviewFragment.show(((AppCompatActivity) requireActivity()), itemModelList.get(position));
-        } else if (code == 10029) {
+        } else if (code == 10029 || code == 10040) {
 
             // Copying files is kept off the main thread. Audio items instead open a preview
             // directly.

@@ -3,6 +3,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.document_details.Docs.*;
 
@@ -22,6 +23,7 @@ import java.util.List;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.Home;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.HomeFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.core.ui.fragment.audio_preview.AudioPreviewFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.MediaItem;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.MainActivity;
@@ -104,4 +106,50 @@ public class AudioVaultTest {
         assertTrue(new File(hidden(1).get(0).getPath()).exists());
         waitUntil(() -> rv.getVisibility() != View.VISIBLE);
     }
+
+    @Test
+    public void theAllAudioViewFromTheFabSheetPlaysAndUnhidesToTheRecoverFolder() throws Exception {
+        activity = unlockWith("Music/song.mp3");
+        HomeFragment.getInstance().binding.imgIcon.performClick();
+        Home.idle();
+        Home.row(Home.latestDialog().findViewById(R.id.recycler_view_bt), "Audio").performClick();
+        pass(3500);
+        SingleDocumentFragment all = Home.shown(activity, SingleDocumentFragment.class);
+        PickerFragment picker = PickerFragment.getInstance();
+        tap(list(picker, R.id.recucler_view), 0, false);
+        click(picker, R.id.lin_hide_file);
+        pass(2500);
+        RecyclerView rv = list(all, R.id.recucler_view);
+        waitUntil(() -> rows(rv) == 1);
+        tap(rv, 0, false);
+        click(Home.shown(activity, AudioPreviewFragment.class), R.id.lin_back);
+
+        tap(rv, 0, true);
+        click(all, R.id.lin_un_hide);
+        clickInDialog(R.id.lin_ok); // the recover folder is the default
+        pass(3500);
+        File[] recovered = new File(Environment.getExternalStorageDirectory(), "DCIM/CalculatorRecover").listFiles();
+        assertEquals(1, recovered.length);
+        assertTrue(recovered[0].getName().startsWith("AUDIO") && recovered[0].getName().endsWith(".mp3"));
+        assertFalse(song.exists());
+        assertEquals(0, hidden(0).size());
+    }
+
+    @Test
+    public void hidingWithNothingSelectedClosesThePickerAndHidesNothing() throws Exception {
+        activity = unlockWith("Music/song.mp3");
+        Home.openTile("Audio");
+        tap(list(Home.shown(activity, AudioGalleryFragment.class), R.id.recucler_view), 0, false);
+        SingleDocumentFragment folder = SingleDocumentFragment.getInstance();
+        list(folder, R.id.recucler_view);
+        click(folder, R.id.pick_file);
+        PickerFragment picker = PickerFragment.getInstance();
+        waitUntil(() -> rows(list(picker, R.id.recucler_view)) == 1);
+        click(picker, R.id.lin_hide_file);
+        pass(2500);
+        assertNull(Home.shown(activity, PickerFragment.class));
+        assertTrue(song.exists());
+        assertEquals(0, hidden(0).size());
+    }
 }
+

@@ -21,12 +21,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.List;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.Home;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.HomeFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.folder_details.FolderDetailsFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.picker.PickerFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.MediaItem;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.ModelHiddenFile;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.img_preview.ImagePreviewActivity;
@@ -130,6 +136,54 @@ public class ImageVaultTest {
         ModelHiddenFile shown = PassData.getInstance().getItemList().get(pager.getCurrentItem());
         assertEquals("b.png", shown.getName());
         assertTrue(new File(shown.getPath()).exists());
+    }
+
+    /** S6: the home's image counter opens the "All" view (10037), where unhide must act too. */
+    @Test
+    public void unhideWorksInTheAllViewOpenedFromHome() {
+        HomeFragment.getInstance().binding.label.performClick();
+        pass(3500);
+        // 10037 opens the picker at once; the list's tutorial asks for its "+" first
+        click(PickerFragment.getInstance(), R.id.lin_back);
+        SingleImgGalleryFragment all = SingleImgGalleryFragment.getInstance();
+        click(all, R.id.pick_file);
+        RecyclerView deviceFolders = (RecyclerView) view(PickerFragment.getInstance(), LIST);
+        waitUntil(() -> rows(deviceFolders) > 0);
+        tapRow(deviceFolders, 0, false);
+        FolderDetailsFragment details = FolderDetailsFragment.getInstance();
+        RecyclerView files = (RecyclerView) view(details, LIST);
+        waitUntil(() -> rows(files) == 3);
+        tapRow(files, 0, false);
+        click(details, R.id.lin_hide_file);
+        pass(2500);
+        assertEquals(1, hiddenImages().size());
+
+        RecyclerView list = (RecyclerView) view(all, LIST);
+        waitUntil(() -> rows(list) == 1);
+        tapRow(list, 0, true);
+        click(all, R.id.lin_un_hide);
+        clickInDialog(R.id.lin_ok);
+        pass(4000);
+        assertEquals(0, hiddenImages().size());
+        assertEquals(1, new File(Environment.getExternalStorageDirectory(), "DCIM/CalculatorRecover").listFiles().length);
+    }
+
+    /** Hiding with nothing picked moves nothing; a folder with an empty name is refused. */
+    @Test
+    public void emptySelectionAndEmptyFolderName() {
+        ImgGalleryFragment gallery = hide(openGallery(), "All");
+        assertEquals(0, hiddenImages().size());
+        for (File f : originals) assertTrue(f.exists());
+        assertEquals(0, vaultFiles("/image/").size());
+
+        SingleImgGalleryFragment.getInstance().dismiss();
+        click(gallery, R.id.lin_folder_add);
+        clickInDialog(R.id.lin_ok);
+        assertEquals("Folder name should not empty!", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        clickInDialog(R.id.lin_cancel);
+        pass(500);
+        assertEquals(1, rows((RecyclerView) view(gallery, LIST)));
     }
 
     /** The vault path of the hidden row whose original name is name. */
