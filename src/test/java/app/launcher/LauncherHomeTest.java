@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,6 +31,7 @@ import java.util.List;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.adapter.AppListAdapter;
+import app.drawer.DrawerAppAdapter;
 import app.home.HomePagerFragment;
 import app.home.PagerTask;
 import app.model.AppInfo;
@@ -68,6 +70,8 @@ public class LauncherHomeTest {
         activity = controller.get();
         home = LauncherHomeFragment.getInstance();
         Launcher.until("drawer", () -> PagerFragment.instance != null && PagerFragment.getInstance().adapter != null);
+        // The first run stores the launcher's apps under their labels.
+        Launcher.until("apps stored", () -> Launcher.storedNames("false").contains("Echo"));
     }
 
     private List<String> drawer() {
@@ -94,6 +98,26 @@ public class LauncherHomeTest {
     }
 
     @Test
+    public void drawerSettingsSwitchToAListThatSearchFilters() {
+        home.appIconCache.openSettings();
+        androidx.appcompat.app.AlertDialog settings = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        settings.getListView().performItemClick(null, 1, 1);
+        Launcher.until("list drawer", () -> home.drawerRecycler.getVisibility() == View.VISIBLE
+                && names(DrawerAppAdapter.visibleApps).containsAll(Arrays.asList("Banana", "Cabana", "Echo", "Fox")));
+        assertFalse(names(DrawerAppAdapter.visibleApps).contains("Alpha"));
+
+        home.searchBox.setText("BA");
+        Launcher.until("search", () -> names(DrawerAppAdapter.visibleApps).equals(Arrays.asList("Banana", "Cabana")));
+    }
+
+    private static List<String> names(List<AppInfo> apps) {
+        List<String> names = new ArrayList<>();
+        for (AppInfo app : apps) names.add(app.name);
+        names.sort(null);
+        return names;
+    }
+
+    @Test
     public void tappingADrawerAppStartsItsLaunchIntent() {
         RecyclerView grid = PagerFragment.getInstance().binding.recyclerView;
         int pos = 0;
@@ -106,7 +130,6 @@ public class LauncherHomeTest {
 
     @Test
     public void uninstallWatchRunsOnceWhileShownAndDropsTheApp() {
-        Launcher.until("apps stored under their labels", () -> Launcher.storedNames("false").contains("Echo"));
         controller.pause().resume().pause().resume();
         int watching = 0;
         for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
@@ -150,7 +173,6 @@ public class LauncherHomeTest {
         assertEquals(Intent.ACTION_DELETE, delete.getAction());
         assertEquals("package:com.test.banana", delete.getDataString());
 
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         menu("Fox", R.id.lin_hide);
         Launcher.until("Fox hidden", () -> Launcher.stored("true").contains("com.test.fox"));
 
