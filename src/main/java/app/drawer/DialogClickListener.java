@@ -11,9 +11,15 @@ import app.model.AppInfo;
 import app.dialogs.HideAppDialog;
 
 
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.AppLock.activities.LockScreenActivity;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.AppLock.customdialog.BtSwitchLauncherOverlay;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.dialog.ChooseCalculatorDialog;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.dialog.Dialog11223344;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.file_manager.FileManagerFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.get_question.GetSecurityFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.new_pass.NewPasswordFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.notes.add_note.NotesAddFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.security_question.SecurityQuestionFragment;
 
 import com.noobcode.otpview.OTPView;
 
@@ -80,6 +86,30 @@ public final class DialogClickListener implements View.OnClickListener{
                 break;
 
 
+            case 3:
+                ChooseCalculatorDialog chooseCalculatorDialog=(ChooseCalculatorDialog) target;
+                ChooseCalculatorDialog.onConfirmClick(chooseCalculatorDialog,view);
+                break;
+
+
+            case 4:
+                Dialog11223344 d11223344_Dialog=(Dialog11223344) target;
+                Dialog11223344.onOkClick(d11223344_Dialog,view);
+                break;
+
+
+            case 5:
+                FileManagerFragment fileManagerFragment=(FileManagerFragment) target;
+                FileManagerFragment.onCloseClick(fileManagerFragment,view);
+                break;
+
+
+            case 6:
+                GetSecurityFragment getSecurityFragment=(GetSecurityFragment) target;
+                GetSecurityFragment.forwardAnswerClick(getSecurityFragment,view);
+                break;
+
+
 
             case 7:
                 NewPasswordFragment newPasswordFragment=(NewPasswordFragment) target;
@@ -89,6 +119,22 @@ public final class DialogClickListener implements View.OnClickListener{
             case 8:
                 NotesAddFragment notesAddFragment=(NotesAddFragment) target;
                 NotesAddFragment.forwardSaveClick(notesAddFragment,view);
+                break;
+
+
+
+            case 9:
+                SecurityQuestionFragment securityQuestionFragment=(SecurityQuestionFragment) target;
+                SecurityQuestionFragment.onButtonClick(securityQuestionFragment,view);
+                break;
+
+
+
+            // The set-pattern screen is the app-lock LockScreenActivity; its reset drops the
+            // pattern being set and starts again.
+            case 12:
+                LockScreenActivity set_pattern_Dialog_fragment=(LockScreenActivity) target;
+                set_pattern_Dialog_fragment.onResetClick();
                 break;
             default:
                 OTPView otpView=(OTPView) target;

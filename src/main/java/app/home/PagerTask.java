@@ -159,7 +159,9 @@ public final class PagerTask implements Runnable {
                 return;
 
             default:
-                // Kind 15 (alarmTask) has no work in this app.
+                // Kind 15 (alarmTask) is datatransport's empty upload callback in
+                // AlarmManagerSchedulerBroadcastReceiver.onReceive: it does nothing. The class has
+                // no public field for the read the first commit made here.
         }
     }
 }

@@ -85,11 +85,11 @@ public class AppListFragment extends DialogFragment implements PassDataCallback,
     public List<AppInformation> appsToAdd = new ArrayList<>();
     /**
      * Built by populateApps with one entry per app, in the same order as the indexes given to
-     * checkDataExistOrNot. onAppChecked looks entries up by that index.
+     * checkDataExistOrNot. onDataExistChecked looks entries up by that index.
      */
     public List<AppInformation> appList;
     /**
-     * Counts onAppChecked results for the current appList; populateApps resets it.
+     * Counts onDataExistChecked results for the current appList; populateApps resets it.
      */
     public int processedCount = 0;
     public Disposable disposable;
@@ -347,7 +347,7 @@ public class AppListFragment extends DialogFragment implements PassDataCallback,
 
     /**
      * Rebuilds appList and requests one existence check per app, passing its index i; the results
-     * arrive in onAppChecked. An empty list issues no checks, so no writes follow.
+     * arrive in onDataExistChecked. An empty list issues no checks, so no writes follow.
      */
     public final void populateApps(List<AppInfo> list) {
         processedCount = 0;

@@ -77,7 +77,7 @@ import java.util.stream.Collectors;
 
 /**
  * Home screen fragment: it shows the home pages and the app drawer, and the database callbacks
- * (passData, insertSuccess, onComplete, onError) report back to it.
+ * (onDataReceived, insertSuccess, onDataComplete, onError) report back to it.
  */
 public class LauncherHomeFragment extends Fragment implements PassDataCallback, InsertCallback, LoadCallback, HomeCallback {
 
@@ -197,7 +197,7 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
 
     /**
      * Loads the visible list (request 111) and the hidden list (request 222). Both results come
-     * back through passData.
+     * back through onDataReceived.
      */
     public void initDrawer() {
         drawerBehavior = BottomSheetBehavior.from(drawerContainer);
@@ -230,23 +230,23 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
      * Swaps the home and drawer bars while the drawer sheet slides.
      */
     public class SheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
-            public final LauncherHomeFragment fragment = LauncherHomeFragment.this;
+        public final LauncherHomeFragment fragment = LauncherHomeFragment.this;
 
-            @Override
-            public void onSlide(View bottomSheet, float slideOffset) {
-                // An offset of exactly 0 selects state 0 and any other offset selects state 1. The
-                // work is posted so it runs on the main handler.
-                if (slideOffset == 0) {
-                    MyApplication.mainHandler.post(new SheetStateRunnable(this, 0));
-                } else {
-                    MyApplication.mainHandler.post(new SheetStateRunnable(this, 1));
-                }
+        @Override
+        public void onSlide(View bottomSheet, float slideOffset) {
+            // An offset of exactly 0 selects state 0 and any other offset selects state 1. The
+            // work is posted so it runs on the main handler.
+            if (slideOffset == 0) {
+                MyApplication.mainHandler.post(new SheetStateRunnable(this, 0));
+            } else {
+                MyApplication.mainHandler.post(new SheetStateRunnable(this, 1));
             }
+        }
 
-            @Override
-            public void onStateChanged(View bottomSheet, int newState) {
-                Log.d("LauncherHomeFragment", "onStateChanged: ");
-            }
+        @Override
+        public void onStateChanged(View bottomSheet, int newState) {
+            Log.d("LauncherHomeFragment", "onStateChanged: ");
+        }
     }
 
     /**

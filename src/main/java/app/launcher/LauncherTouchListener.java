@@ -47,7 +47,10 @@ public final class LauncherTouchListener implements View.OnTouchListener {
                 // Code 1 hands the event over to TouchImageView.
                 return TouchImageView.handleTouch((TouchImageView) this.target, view, motionEvent);
             default:
-                // No other code is used; the event is not consumed.
+                // Other codes were Material's dropdown end-icon touch handler (on ACTION_UP it
+                // toggles the dropdown). That delegate class and its members are package-private
+                // in Material 1.9.0, which installs the handler itself, so here the event is only
+                // left unconsumed.
                 return false;
         }
     }

@@ -1,5 +1,9 @@
 package app.launcher;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.util.Base64;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
@@ -12,14 +16,31 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.M
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.MainActivity;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.splash.SplashActivity;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.HomeFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.splash.SplashFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.room.RoomDBManager;
 
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoTimeoutException;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.HeartRating;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.gms.tasks.OnFailureListener;
 
-
+import java.util.ArrayList;
 import java.util.List;
 
 // Shared callback object; the behaviour of each method is selected by kind.
 public final class MultiCallback implements ActivityResultCallback<ActivityResult>,
-        io.reactivex.functions.Consumer<Object>, PurchasesUpdatedListener {
+        io.reactivex.functions.Consumer<Object>, OnFailureListener, PurchasesUpdatedListener,
+        io.reactivex.functions.Function<Object, Object>, TransportScheduleCallback,
+        Bundleable.Creator<Bundleable>, ListenerSet.Event<Player.Listener> {
     /**
      * Instances are shared and hold only kind, so each constant works only through the interface
      * method whose switch handles its kind. No constant uses kind 12.
@@ -86,6 +107,23 @@ public final class MultiCallback implements ActivityResultCallback<ActivityResul
     }
 
     @Override
+    public void invoke(Player.Listener result) {
+        switch (kind) {
+            case 25:
+                result.onRenderedFirstFrame();
+                break;
+            case 26:
+                // ExoTimeoutException 1 is TIMEOUT_OPERATION_RELEASE; 1003 is ERROR_CODE_TIMEOUT.
+                result.onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
+                break;
+            // All kinds other than 25 and 26 reach this branch. It called Player.Listener's
+            // onSeekProcessed, which ExoPlayer 2.19 no longer has, so it does nothing.
+            default:
+                break;
+        }
+    }
+
+    @Override
     public void accept(Object result) {
         switch (kind) {
             case 1:
@@ -97,17 +135,28 @@ public final class MultiCallback implements ActivityResultCallback<ActivityResul
             case 3:
                 Log.d("HomePagerFragment", "onViewCreated: ");
                 break;
-            // Kind 4 and any other unlisted kind log the Throwable they are given.
+            // Kind 4 and any other unlisted kind cast the argument to Throwable. A non-Throwable
+            // argument raises ClassCastException.
             default:
-                Log.d("RoomDBManager", "onError: ", (Throwable) result);
+                RoomDBManager.logError((Throwable) result);
                 break;
         }
     }
 
     @Override
+    public void onSchedule(Exception ex) {
+        // Failures are ignored.
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        MainActivity.logLockFailure(e);
+    }
+
+    @Override
     public void onPurchasesUpdated(BillingResult billingResult, List purchases) {
-        // Kind 5 goes to the splash activity and 6 to the home fragment. Every other kind is the
-        // splash fragment's listener, which only logs.
+        // Kind 5 goes to the splash activity and 6 to the home fragment. Every other kind goes to
+        // SplashFragment.
         switch (kind) {
             case 5:
                 SplashActivity.logBillingResult(billingResult, purchases);
@@ -116,8 +165,103 @@ public final class MultiCallback implements ActivityResultCallback<ActivityResul
                 HomeFragment.logQueryResult(billingResult, purchases);
                 break;
             default:
-                Log.d("SplashFragment", "onCreate: ");
+                SplashFragment.logCreate(billingResult, purchases);
                 break;
+        }
+    }
+
+    @Override
+    public Bundleable fromBundle(Bundle bundle) {
+        switch (kind) {
+            case 23:
+                return DeviceInfo.CREATOR.fromBundle(bundle);
+            case 24:
+                return ExoPlaybackException.CREATOR.fromBundle(bundle);
+            case 28:
+                // Each field missing from the bundle takes the value of the default Format.
+                return Format.CREATOR.fromBundle(bundle);
+            default:
+                // Only a stored rating type 0 (heart) passes the check.
+                return HeartRating.CREATOR.fromBundle(bundle);
+        }
+    }
+
+    @Override
+    public Object apply(Object input) throws Exception {
+        switch (kind) {
+            case 10:
+                return RoomDBManager.lookupById((Integer) input);
+            case 14:
+                SQLiteDatabase db = (SQLiteDatabase) input;
+                // The join keeps only contexts with at least one event row, and DISTINCT removes
+                // the duplicates the join produces. The rows are read by kind 18, and the cursor
+                // is closed afterwards.
+                Cursor contextCursor = db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
+                try {
+                    return CONTEXT_LIST_CURSOR.apply(contextCursor);
+                } finally {
+                    contextCursor.close();
+                }
+            case 18:
+                Cursor cursor = (Cursor) input;
+                ArrayList<Object> contexts = new ArrayList<>();
+                while (cursor.moveToNext()) {
+                    // Column indexes follow the SELECT order: 1 is backend_name, 2 is priority, 3
+                    // is extras. _id at 0 is not read.
+                    String extrasBase64 = cursor.getString(3);
+                    // Extras are stored as Base64 text. A null column gives null extras rather
+                    // than an empty array.
+                    byte[] extras = extrasBase64 == null ? null : Base64.decode(extrasBase64, 0);
+                    contexts.add(TransportContext.builder()
+                            .setBackendName(cursor.getString(1))
+                            .setPriority(PriorityMapping.valueOf(cursor.getInt(2)))
+                            .setExtras(extras)
+                            .build());
+                }
+                return contexts;
+            case 15:
+                Throwable openErr = (Throwable) input;
+                // The cause is kept so the original open failure stays visible.
+                throw new SynchronizationException("Timed out while trying to open db.", openErr);
+            case 16:
+                Cursor longCursor = (Cursor) input;
+                // An empty cursor yields 0L, not null.
+                return longCursor.moveToNext() ? longCursor.getLong(0) : 0L;
+            case 17:
+                Throwable lockErr = (Throwable) input;
+                throw new SynchronizationException("Timed out while trying to acquire the lock.", lockErr);
+            case 19:
+                Cursor idCursor = (Cursor) input;
+                // Unlike kind 16, an empty cursor yields null here.
+                if (!idCursor.moveToNext()) return null;
+                return idCursor.getLong(0);
+            case 20:
+                Cursor rowCursor = (Cursor) input;
+                // Tests row count without moving the cursor.
+                return rowCursor.getCount() > 0;
+            case 21:
+                return ((Cursor) input).moveToNext();
+            // Joins column 0 of every row in cursor order. Blobs of 3 and 5 bytes give one 8-byte
+            // array. Sizes are summed first so the result is allocated once.
+            default:
+                Cursor blobCursor = (Cursor) input;
+                List<byte[]> chunks = new ArrayList<>();
+                int totalSize = 0;
+
+                while (blobCursor.moveToNext()) {
+                    byte[] chunk = blobCursor.getBlob(0);
+                    chunks.add(chunk);
+                    totalSize += chunk.length;
+                }
+
+                byte[] result = new byte[totalSize];
+                int offset = 0;
+                for (int i = 0; i < chunks.size(); i++) {
+                    byte[] chunk = chunks.get(i);
+                    System.arraycopy(chunk, 0, result, offset, chunk.length);
+                    offset += chunk.length;
+                }
+                return result;
         }
     }
 }

@@ -43,7 +43,8 @@ import callbacks.LoadCallback;
 
 /**
  * Gates startup on the stored permission flags, then builds the home page from app names and
- * packages kept in preferences. Database results come back through onLoad and insertSuccess.
+ * packages kept in preferences. Database results come back through onDataExistChecked and
+ * insertSuccess.
  */
 public  class LauncherActivity extends AppCompatActivity implements LoadCallback,InsertCallback{
     /**

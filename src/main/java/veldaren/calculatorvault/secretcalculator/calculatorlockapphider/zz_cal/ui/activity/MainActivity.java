@@ -150,7 +150,11 @@ public class MainActivity extends AppCompatActivity implements ImplMain.View_,
         databaseReference
                 .get()
                 .addOnSuccessListener(this::onFirebaseDataLoaded)
-                .addOnFailureListener(e -> Log.d(TAG, "onFailure: " + e.getMessage()));
+                .addOnFailureListener(MainActivity::logLockFailure);
+    }
+
+    public static void logLockFailure(Exception e) {
+        Log.d(TAG, "onFailure: " + e.getMessage());
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.CompoundButton;
@@ -72,14 +73,16 @@ public class ChooseCalculatorDialog {
          binding.checkBoxSecond.setOnCheckedChangeListener(new ChooseCalcCheckListener(this, binding, 1));
         // Reports the current selection. The dialog stays open until dismiss_choose_calDialog is
         // called.
-        binding.container.setOnClickListener(view -> {
-            if (selected_type.isEmpty()){
-                Toast.makeText(activity, "please select type", Toast.LENGTH_SHORT).show();
-            }else {
-                callback.onChooseCalCallback(selected_type);
-            }
-        });
+        binding.container.setOnClickListener(view -> onConfirmClick(this, view));
         dialog.show();
+    }
+
+    public static void onConfirmClick(ChooseCalculatorDialog dialog, View view) {
+        if (dialog.selected_type.isEmpty()){
+            Toast.makeText(dialog.activity, "please select type", Toast.LENGTH_SHORT).show();
+        }else {
+            dialog.callback.onChooseCalCallback(dialog.selected_type);
+        }
     }
     public static void onCalLockCheckedChanged(ChooseCalculatorDialog dialog, CheckBoxRowBinding binding, CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {

@@ -43,11 +43,15 @@ public class Dialog11223344 {
         binding.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                click.onOkCallback();
+                onOkClick(Dialog11223344.this, view);
             }
         });
         dialog.show();
 
+    }
+
+    public static void onOkClick(Dialog11223344 dialog, View view) {
+        dialog.click.onOkCallback();
     }
 
     public interface OnOkCallback {

@@ -39,7 +39,7 @@ import windows.WindowHelper;
 
 /**
  * Full-screen dialog listing the top-level entries of external storage. Tapping an entry opens
- * PickerFragment on that entry's path.
+ * PickerFragment on that entry's path, hiding into the target vault folder.
  */
 public class DocPickerFragment extends DialogFragment implements DocAdapter.OnDockClick, PickerFragment.HideCallback {
     private static final String TAG = "DocPickerFragment";
@@ -47,6 +47,8 @@ public class DocPickerFragment extends DialogFragment implements DocAdapter.OnDo
     private RecyclerScreenBindingBase binding;
     private Activity activity;
     private Context context;
+    /** The vault folder the picked documents are hidden into. */
+    private String target;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -109,8 +111,9 @@ public class DocPickerFragment extends DialogFragment implements DocAdapter.OnDo
         return reference.get();
     }
 
-    public static DocPickerFragment show(AppCompatActivity activity) {
+    public static DocPickerFragment show(AppCompatActivity activity, String target) {
         DocPickerFragment fragment = new DocPickerFragment();
+        fragment.target = target;
         fragment.show(activity.getSupportFragmentManager(), TAG);
         return fragment;
     }
@@ -156,7 +159,7 @@ public class DocPickerFragment extends DialogFragment implements DocAdapter.OnDo
         String pathname = android.os.Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + folderName;
 
         // 10029 is one of the codes SingleDocumentModel maps to the document list.
-        PickerFragment.show((AppCompatActivity) requireActivity(), 10029, pathname, this);
+        PickerFragment.show((AppCompatActivity) requireActivity(), 10029, pathname, target, this);
     }
 
     @Override

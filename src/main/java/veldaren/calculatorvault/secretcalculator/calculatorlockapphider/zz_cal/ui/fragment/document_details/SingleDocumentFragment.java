@@ -763,7 +763,7 @@ public class SingleDocumentFragment extends DialogFragment implements ImplSingle
             try {
                 if (code == 10029) {
                     //launch document picker..
-                    DocPickerFragment.show(((AppCompatActivity) requireActivity()));
+                    DocPickerFragment.show(((AppCompatActivity) requireActivity()), model.getFullUrl());
                 } else {
                     PickerFragment.show(((AppCompatActivity) requireActivity()), type, model.getFullUrl(), this);
                 }

@@ -97,6 +97,10 @@ public class FileManagerFragment extends DialogFragment implements AdapterFileMa
         dismiss();
     }
 
+    public static void onCloseClick(FileManagerFragment fragment, View view) {
+        fragment.closeDialog(view);
+    }
+
     /**
      * Any exception from show() is caught and logged, for example the IllegalStateException raised
      * after the activity has saved its state. The home loader is dismissed as well, so it does not

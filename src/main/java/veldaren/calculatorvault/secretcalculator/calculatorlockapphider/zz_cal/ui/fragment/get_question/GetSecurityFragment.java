@@ -93,6 +93,10 @@ public class GetSecurityFragment extends DialogFragment {
         }
     }
 
+    public static void forwardAnswerClick(GetSecurityFragment fragment, View view) {
+        fragment.checkAnswer(view);
+    }
+
     public static GetSecurityFragment show(AppCompatActivity cap) {
         GetSecurityFragment fragment = new GetSecurityFragment();
         fragment.show(cap.getSupportFragmentManager(), "GetSecurityFragment");

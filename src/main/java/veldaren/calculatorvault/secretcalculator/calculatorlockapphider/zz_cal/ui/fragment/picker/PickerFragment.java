@@ -73,6 +73,7 @@ public class PickerFragment extends DialogFragment implements ImplPicker.View_, 
     private DbManager dbManager;
     private String type;
     private String folderPath;
+    private String scanPath;
     private ArrayList<ModelFile> docFile = new ArrayList<>();
 
     @Override
@@ -156,8 +157,14 @@ public class PickerFragment extends DialogFragment implements ImplPicker.View_, 
      * onCreateView and onViewCreated read them.
      */
     public static PickerFragment show(AppCompatActivity activity, int code, String path, HideCallback callback) {
+        return show(activity, code, path, path, callback);
+    }
+
+    /** Documents are looked for under scanPath and hidden into path. */
+    public static PickerFragment show(AppCompatActivity activity, int code, String scanPath, String path, HideCallback callback) {
         PickerFragment fragment = new PickerFragment();
         fragment.setData(code, path, callback);
+        fragment.scanPath = scanPath;
         fragment.show(activity.getSupportFragmentManager(), TAG);
         return fragment;
     }
@@ -275,12 +282,12 @@ public class PickerFragment extends DialogFragment implements ImplPicker.View_, 
             InterThreeManager interThreeManager = new InterThreeManager(context);
         }
 
-        // Document codes scan folderPath on disk themselves. All other codes load their items
-        // through the presenter.
-        if (code == 10029 || code == 10040) {
+        // A document folder scans scanPath on disk itself. All other codes, the "All" documents
+        // view's walk of external storage included, load their items through the presenter.
+        if (code == 10029) {
             if (binding.loadingView.getVisibility() != View.VISIBLE)
                 binding.loadingView.setVisibility(View.VISIBLE);
-            load_doc(folderPath);
+            load_doc(scanPath);
         } else {
             presenter.load_item(code, activity);
         }
@@ -458,7 +465,9 @@ public class PickerFragment extends DialogFragment implements ImplPicker.View_, 
         } catch (Exception e) {
             Log.e(TAG, "get_file_hide_status: " + e.getMessage());
         }
-        if (isDocument) {
+        // Only a document folder (10029) opened the picker through the document picker; the
+        // "All" view (10040) was already told through its callback.
+        if (isDocument && code == 10029) {
             SingleDocumentFragment.getInstance().hide_doc_picker();
         }
     }

@@ -127,6 +127,10 @@ public class SecurityQuestionFragment extends DialogFragment implements ImplSq.V
         }
     }
 
+    public static void onButtonClick(SecurityQuestionFragment fragment, View view) {
+        fragment.onSubmitClick(view);
+    }
+
     public static void dismissDialog(AlertDialog dialog, View v) {
         dialog.dismiss();
     }

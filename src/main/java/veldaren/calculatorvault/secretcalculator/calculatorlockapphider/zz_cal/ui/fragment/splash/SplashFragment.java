@@ -60,7 +60,7 @@ public class SplashFragment extends Fragment implements ChooseLanguageDialog.Cho
 
         binding.tvVersion.setText("2.9.8");
 
-        PurchasesUpdatedListener purchasesListener = (billingResult, list) -> Log.d("TAG", "onCreate: ");
+        PurchasesUpdatedListener purchasesListener = SplashFragment::logCreate;
 
         if (context == null) {
             throw new IllegalArgumentException("Please provide a valid Context.");
@@ -70,6 +70,10 @@ public class SplashFragment extends Fragment implements ChooseLanguageDialog.Cho
         Toast.makeText(activity, "splash", Toast.LENGTH_SHORT).show();
 
         return binding.getRoot();
+    }
+
+    public static void logCreate(BillingResult billingResult, List purchases) {
+        Log.d("TAG", "onCreate: ");
     }
 
     private void check_purchase() {

@@ -325,7 +325,15 @@ public class RoomDBManager {
 
         Single<Integer> countSingle = launcherRoomDb.getLauncherDaoInstance().check_data_exist_or_not(packageName);
         // A count of 1 or more maps to true, and 0 maps to false.
-        return countSingle.map(count -> count > 0);
+        return countSingle.map(RoomDBManager::lookupById);
+    }
+
+    public static Boolean lookupById(Integer count) {
+        return count > 0;
+    }
+
+    public static void logError(Throwable error) {
+        Log.d("TAG", "checkDataExistOrNot: ");
     }
 
 
@@ -341,7 +349,7 @@ public class RoomDBManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         isDataExist -> callback.onDataExistChecked(isDataExist, itemViewType),
-                        error -> Log.d("TAG", "checkDataExistOrNot: "));
+                        RoomDBManager::logError);
     }
 
 

@@ -10,6 +10,7 @@ import static veldaren.calculatorvault.secretcalculator.calculatorlockapphider.z
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,12 +25,15 @@ import java.util.List;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.Home;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.HomeFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.MediaItem;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.MainActivity;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.doc_picker.DocPickerFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.document_gallery.DocumentGalleryFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.picker.PickerFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.DbManager;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
 
 /** J15: the document vault, from the vault home: hide doc.pdf through the document picker, open it. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,8 +45,12 @@ public class DocumentVaultTest {
     private PickerFragment openPicker(String... files) throws Exception {
         activity = unlockWith(files);
         Home.openTile("Documents");
-        DocumentGalleryFragment gallery = Home.shown(activity, DocumentGalleryFragment.class);
-        tap(list(gallery, R.id.recucler_view), 0, false);
+        return pickFromDocuments(Home.shown(activity, DocumentGalleryFragment.class), 0);
+    }
+
+    /** Opens vault folder row, "+", the device folder "Documents": the picker. */
+    private PickerFragment pickFromDocuments(DocumentGalleryFragment gallery, int row) {
+        tap(list(gallery, R.id.recucler_view), row, false);
         SingleDocumentFragment folder = SingleDocumentFragment.getInstance();
         list(folder, R.id.recucler_view);
         click(folder, R.id.pick_file);
@@ -89,6 +97,46 @@ public class DocumentVaultTest {
         assertEquals(Uri.fromFile(copy).getLastPathSegment(), view[0].getData().getLastPathSegment());
         assertEquals("content of Documents/doc.pdf", new String(Files.readAllBytes(copy.toPath())));
         assertFalse(doc.exists()); // the copy made on the way is removed again
+    }
+
+    @Test
+    public void aDocumentPickedFromTheDeviceMovesIntoTheUserMadeFolder() throws Exception {
+        activity = unlockWith("Documents/doc.pdf");
+        new PrefManager(activity).set_tutorials("tutorials1", "tutorials1"); // the folder tutorial seen
+        Home.openTile("Documents");
+        DocumentGalleryFragment gallery = Home.shown(activity, DocumentGalleryFragment.class);
+        click(gallery, R.id.lin_folder_add);
+        ((EditText) Home.latestDialog().findViewById(R.id.et_folder_name)).setText("Work");
+        clickInDialog(R.id.lin_ok);
+        RecyclerView folders = list(gallery, R.id.recucler_view);
+        waitUntil(() -> rows(folders) == 2);
+        int work = Home.texts(Home.rowAt(folders, 0)).contains("Work Docs") ? 0 : 1;
+        SingleDocumentFragment folder = hideFirst(pickFromDocuments(gallery, work));
+
+        assertFalse(doc.exists());
+        assertEquals(0, doc.getParentFile().list().length);
+        File vault = new File(hidden().get(0).getPath());
+        assertTrue(vault.getName().endsWith(".vault") && vault.exists());
+        assertEquals(new File(MyApplication.vaultDir, "document/Work"), vault.getParentFile());
+        RecyclerView rv = list(folder, R.id.recucler_view);
+        waitUntil(() -> rows(rv) == 1);
+        assertTrue(Home.texts(Home.rowAt(rv, 0)).contains("doc.pdf"));
+    }
+
+    @Test
+    public void theAllDocumentsViewFromTheFabSheetFindsTheDevicesDocuments() throws Exception {
+        activity = unlockWith("Documents/doc.pdf");
+        HomeFragment.getInstance().binding.imgIcon.performClick();
+        Home.idle();
+        Home.row(Home.latestDialog().findViewById(R.id.recycler_view_bt), "Documents").performClick();
+        pass(3500);
+        SingleDocumentFragment all = Home.shown(activity, SingleDocumentFragment.class);
+        hideFirst(PickerFragment.getInstance());
+        assertFalse(doc.exists());
+        assertEquals(new File(MyApplication.vaultDir, "document/All"), new File(hidden().get(0).getPath()).getParentFile());
+        RecyclerView rv = list(all, R.id.recucler_view);
+        waitUntil(() -> rows(rv) == 1);
+        assertTrue(Home.texts(Home.rowAt(rv, 0)).contains("doc.pdf"));
     }
 
     @Test

@@ -622,6 +622,18 @@ public class LockScreenActivity extends AppCompatActivity {
         }, millisecond);
     }
 
+    // Drops the pattern being set and starts the set-pattern screen again.
+    public void onResetClick() {
+        editor.putString("password", "0");
+        editor.putBoolean("pattern", false);
+        editor.apply();
+        if (intentFormSettings != null && intentFormSettings.equals("changePassword")) {
+            resetIntent(intentFormSettings);
+        } else {
+            resetIntent("newPattern");
+        }
+    }
+
     private void setLayoutWeight() {
         LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         param.weight = 1.5f;
@@ -640,14 +652,7 @@ public class LockScreenActivity extends AppCompatActivity {
         binding.resetButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                editor.putString("password", "0");
-                editor.putBoolean("pattern", false);
-                editor.apply();
-                if (intentFormSettings != null && intentFormSettings.equals("changePassword")) {
-                    resetIntent(intentFormSettings);
-                } else {
-                    resetIntent("newPattern");
-                }
+                onResetClick();
             }
         });
         stop = false;
