@@ -114,7 +114,7 @@ public class NewPasswordFragment extends DialogFragment implements SecurityQuest
 
     private void initActions() {
 
-        binding.titleText.setOnClickListener(view -> dispatchInitClick(this, view));
+        binding.titleText.setOnClickListener(new app.drawer.DialogClickListener(this, 7));
         // Tapping the container closes the dialog without saving anything.
         binding.inputContainer.setOnClickListener(new View.OnClickListener() {
             @Override
