@@ -119,12 +119,6 @@ public final class Launcher {
     }
 
     public static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) out.addAll(texts(g.getChildAt(i)));
-        }
-        return out;
+        return veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.Home.texts(v);
     }
 }

@@ -47,16 +47,7 @@ final class Docs {
 
     /** Runs the main looper until cond holds; Room and the file walks answer from other threads. */
     static void waitUntil(BooleanSupplier cond) {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (cond.getAsBoolean()) return;
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("condition not reached");
+        veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.gallery_details.Vault.waitUntil(cond);
     }
 
     static int rows(RecyclerView rv) {
