@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 
 import app.databinding.ImageTextBaseBinding;
 
-import util.WindowUtils;
+import windows.WindowStyle;
 
 /**
  * Full-screen loader showing the splash logo and "Initializing...". The only outcome it reports is
@@ -45,7 +45,7 @@ public class CalTransitionDialog {
         // Back presses and outside taps are ignored, so the loader stays until
         // dismiss_cal_tran_dialog is called.
         dialog.setCancelable(false);
-         WindowUtils.setBackgroundColor( 0, dialog.getWindow());
+         WindowStyle.apply( 0, dialog.getWindow());
         ImageTextBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),R.layout.loader_dialog_layout, null, false);
         dialog.setContentView(binding.getRoot());
         // Hides the status and navigation bars. With sticky immersive mode, a swipe brings them

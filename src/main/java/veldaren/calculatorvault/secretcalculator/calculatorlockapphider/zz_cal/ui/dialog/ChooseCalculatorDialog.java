@@ -19,7 +19,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 
 import app.databinding.CheckBoxRowBinding;
 
-import util.WindowUtils;
+import windows.WindowStyle;
 
 /**
  * Lets the user choose between "cal_lock" and "normal_cal". The choice reaches the callback only
@@ -43,7 +43,7 @@ public class ChooseCalculatorDialog {
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
-        WindowUtils.setBackgroundColor( 0, dialog.getWindow());
+        WindowStyle.apply( 0, dialog.getWindow());
         CheckBoxRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.choose_cal_dialog_layout, null, false);
         dialog.setContentView(binding.getRoot());
 

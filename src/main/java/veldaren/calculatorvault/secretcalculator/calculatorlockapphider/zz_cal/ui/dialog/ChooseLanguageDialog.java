@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.databinding.ListLayoutBinding;
 
-import util.WindowUtils;
+import windows.WindowStyle;
 
 /**
  * Shows the country list. Taps on a row go to itemClick through the adapter. Tapping listContainer
@@ -50,7 +50,7 @@ public class ChooseLanguageDialog {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Cannot be cancelled, so it closes only through dismiss_dialog.
         dialog.setCancelable(false);
-        WindowUtils.setBackgroundColor( 0, dialog.getWindow());
+        WindowStyle.apply( 0, dialog.getWindow());
         ListLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.choose_language_dialog_layout, null, false);
         dialog.setContentView(binding.getRoot());
 

@@ -12,7 +12,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 import app.databinding.PairLayoutBinding;
 
-import util.WindowUtils;
+import windows.WindowStyle;
 
 /**
  * Two-choice dialog. Neither choice closes it, so the caller must call dismiss_dialog after
@@ -34,7 +34,7 @@ public class DefaultPermissionDialog {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // With cancel disabled, the only ways out are the two layouts or dismiss_dialog.
         dialog.setCancelable(false);
-        WindowUtils.setBackgroundColor( 0, dialog.getWindow());
+        WindowStyle.apply( 0, dialog.getWindow());
         PairLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.default_permission_layout, null, false);
         dialog.setContentView(binding.getRoot());
         // firstLayout confirms and secondLayout denies. Swapping them in the layout file swaps the

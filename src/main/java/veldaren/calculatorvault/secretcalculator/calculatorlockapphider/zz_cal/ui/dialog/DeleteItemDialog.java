@@ -14,7 +14,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 import app.databinding.PairedTextRowBindingBase;
 
-import util.WindowUtils;
+import windows.WindowStyle;
 
 /**
  * Confirmation step before a delete. The item to delete travels with the dialog and comes back on
@@ -39,7 +39,7 @@ public class DeleteItemDialog {
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
-        WindowUtils.setBackgroundColor( 0, dialog.getWindow());
+        WindowStyle.apply( 0, dialog.getWindow());
         PairedTextRowBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.delete_item_layout, null, false);
         dialog.setContentView(binding.getRoot());
         Window window = dialog.getWindow();

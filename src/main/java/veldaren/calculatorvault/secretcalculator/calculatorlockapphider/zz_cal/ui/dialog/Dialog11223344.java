@@ -12,7 +12,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 import app.databinding.EmptyLayoutBinding;
 
-import util.WindowUtils;
+import windows.WindowStyle;
 
 /**
  * Single-action dialog that cannot be cancelled. Tapping container calls onOkCallback, and only
@@ -37,7 +37,7 @@ public class Dialog11223344 {
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
-        WindowUtils.setBackgroundColor( 0, dialog.getWindow());
+        WindowStyle.apply( 0, dialog.getWindow());
         EmptyLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_11223344_layout, null, false);
         dialog.setContentView(binding.getRoot());
         binding.container.setOnClickListener(new View.OnClickListener() {

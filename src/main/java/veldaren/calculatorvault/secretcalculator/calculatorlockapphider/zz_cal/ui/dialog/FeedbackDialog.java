@@ -17,7 +17,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.M
 
 import app.databinding.AbstractFormBinding;
 
-import util.WindowUtils;
+import windows.WindowStyle;
 
 /**
  * Feedback form. centerLayout cancels and leftLayout submits. rightLayout serves as the progress
@@ -43,7 +43,7 @@ public class FeedbackDialog {
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
-        WindowUtils.setBackgroundColor( 0, dialog.getWindow());
+        WindowStyle.apply( 0, dialog.getWindow());
         AbstractFormBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.feedback_dialog_layout, null, false);
         dialog.setContentView(binding.getRoot());
 

@@ -14,7 +14,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 import app.databinding.EditTextBinding;
 
-import util.WindowUtils;
+import windows.WindowStyle;
 
 /**
  * Asks for a folder name and returns the raw text. The dialog stays open until dismiss_dialog is
@@ -35,7 +35,7 @@ public class FolderCreateDialog {
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
-        WindowUtils.setBackgroundColor( 0, dialog.getWindow());
+        WindowStyle.apply( 0, dialog.getWindow());
         EditTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.create_folder_dialog, null, false);
         dialog.setContentView(binding.getRoot());
         Window window = dialog.getWindow();

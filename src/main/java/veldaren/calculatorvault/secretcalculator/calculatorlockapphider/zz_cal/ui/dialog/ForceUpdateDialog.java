@@ -12,7 +12,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 import app.databinding.ContainerLayoutBinding;
 
-import util.WindowUtils;
+import windows.WindowStyle;
 
 /**
  * Update prompt that cannot be cancelled. It uses the dialogStyle theme, and one of its three rows
@@ -34,7 +34,7 @@ public class ForceUpdateDialog {
         dialog = new Dialog(activity,R.style.dialogStyle);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
-        WindowUtils.setBackgroundColor( 0, dialog.getWindow());
+        WindowStyle.apply( 0, dialog.getWindow());
         ContainerLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),R.layout.force_updaye_layout, null,false);
         dialog.setContentView(binding.getRoot());
         // Rows map from the bottom up: the bottom row updates, the middle row is "not now" and the

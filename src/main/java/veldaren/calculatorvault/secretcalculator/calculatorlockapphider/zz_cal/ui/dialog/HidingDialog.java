@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.databinding.ProgressItemBinding;
 
-import utils.WindowUtils;
+import windows.WindowStyle;
 
 /**
  * Full-screen, non-cancelable progress overlay shown while hiding or restoring. Only
@@ -45,7 +45,7 @@ public class HidingDialog {
         // platform throws.
         dialog.requestWindowFeature(1);
         dialog.setCancelable(false);
-        WindowUtils.setBackgroundColor(0, dialog.getWindow());
+        WindowStyle.apply(0, dialog.getWindow());
         ProgressItemBinding progressItemBinding = (ProgressItemBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.hide_file_dialog_bg, null, false);
         dialog.setContentView(progressItemBinding.getRoot());
         dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);

@@ -14,7 +14,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.M
 
 import app.databinding.ProgressLayoutBinding;
 
-import utils.WindowUtils;
+import windows.WindowStyle;
 
 /**
  * Loading card that reports completion after a fixed three-second delay, not on any load event.
@@ -34,7 +34,7 @@ public class HomeLoaderDialog {
         dialog.requestWindowFeature(1);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        WindowUtils.setBackgroundColor(0, dialog.getWindow());
+        WindowStyle.apply(0, dialog.getWindow());
         ProgressLayoutBinding loaderDialogLayoutBinding = (ProgressLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.home_loading_dialog_layout, null, false);
         dialog.setContentView(loaderDialogLayoutBinding.getRoot());
         Window window = dialog.getWindow();

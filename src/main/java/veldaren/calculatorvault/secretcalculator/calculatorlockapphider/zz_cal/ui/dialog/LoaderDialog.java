@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 
 import app.databinding.ImageTextBaseBinding;
 
-import utils.WindowUtils;
+import windows.WindowStyle;
 
 /**
  * Full-screen loader that never closes itself. It passes a code, and sometimes a delay, to the
@@ -43,7 +43,7 @@ public class LoaderDialog {
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(1);
         dialog.setCancelable(false);
-        WindowUtils.setBackgroundColor(0, dialog.getWindow());
+        WindowStyle.apply(0, dialog.getWindow());
         ImageTextBaseBinding loaderDialogLayoutBinding = (ImageTextBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.loader_dialog_layout, null, false);
         dialog.setContentView(loaderDialogLayoutBinding.getRoot());
         // Immersive sticky plus the fullscreen and hide-navigation flags keep both system bars
@@ -89,7 +89,7 @@ public class LoaderDialog {
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(1);
         dialog.setCancelable(false);
-        WindowUtils.setBackgroundColor(0, dialog.getWindow());
+        WindowStyle.apply(0, dialog.getWindow());
         ImageTextBaseBinding loaderDialogLayoutBinding = (ImageTextBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.loader_dialog_layout, null, false);
         dialog.setContentView(loaderDialogLayoutBinding.getRoot());
         Window window = dialog.getWindow();

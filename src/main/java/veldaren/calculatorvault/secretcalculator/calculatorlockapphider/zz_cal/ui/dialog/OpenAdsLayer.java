@@ -13,7 +13,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 import app.databinding.LinearContainerBinding;
 
-import utils.WindowUtils;
+import windows.WindowStyle;
 
 public class OpenAdsLayer {
 
@@ -30,7 +30,7 @@ public class OpenAdsLayer {
         dialog.requestWindowFeature(1);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        WindowUtils.setBackgroundColor(0, dialog.getWindow());
+        WindowStyle.apply(0, dialog.getWindow());
         LinearContainerBinding dialogBinding = (LinearContainerBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.open_ads_layer_dialog_layout, null, false);
         dialog.setContentView(dialogBinding.getRoot());
         Window window = dialog.getWindow();

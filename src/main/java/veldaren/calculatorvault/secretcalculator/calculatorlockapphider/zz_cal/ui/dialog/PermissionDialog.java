@@ -18,7 +18,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 
 import app.databinding.CheckItemBaseBinding;
 
-import utils.WindowUtils;
+import windows.WindowStyle;
 
 /**
  * Consent dialog. The checkbox state is held in isChecked and handed over when linearLayout is
@@ -45,7 +45,7 @@ public class PermissionDialog {
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(1);
         dialog.setCancelable(false);
-        WindowUtils.setBackgroundColor(0, dialog.getWindow());
+        WindowStyle.apply(0, dialog.getWindow());
         CheckItemBaseBinding baseBinding = (CheckItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.permission_dialog_layout, null, false);
         dialog.setContentView(baseBinding.getRoot());
 

@@ -15,7 +15,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.M
 
 import app.databinding.ListItemBinding;
 
-import utils.WindowUtils;
+import windows.WindowStyle;
 
 /**
  * Upgrade offer dialog. No click handler dismisses it, so the callback must call dismiss_pro.
@@ -36,7 +36,7 @@ public class ProDialog {
         dialog.requestWindowFeature(1);
         // Back press does nothing; the only way out is through the callbacks and dismiss_pro.
         dialog.setCancelable(false);
-        WindowUtils.setBackgroundColor(0, dialog.getWindow());
+        WindowStyle.apply(0, dialog.getWindow());
         ListItemBinding itemBinding = (ListItemBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pro_layout, null, false);
         dialog.setContentView(itemBinding.getRoot());
         Window window = dialog.getWindow();

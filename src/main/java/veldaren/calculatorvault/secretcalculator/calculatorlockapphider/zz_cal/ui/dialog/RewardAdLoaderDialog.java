@@ -15,7 +15,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.M
 
 import app.databinding.TwoLayoutBindingBase;
 
-import utils.WindowUtils;
+import windows.WindowStyle;
 
 /**
  * Offers a choice between watching an ad and purchasing. Neither choice closes the dialog, so the
@@ -35,7 +35,7 @@ public class RewardAdLoaderDialog {
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(1);
         dialog.setCancelable(false);
-        WindowUtils.setBackgroundColor(0, dialog.getWindow());
+        WindowStyle.apply(0, dialog.getWindow());
         TwoLayoutBindingBase layoutBindingBase = (TwoLayoutBindingBase) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.ad_loader_dialog, null, false);
         dialog.setContentView(layoutBindingBase.getRoot());
         Window window = dialog.getWindow();

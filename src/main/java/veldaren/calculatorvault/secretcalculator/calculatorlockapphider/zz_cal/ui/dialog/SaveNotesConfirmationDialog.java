@@ -11,7 +11,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 import app.databinding.TextPairBinding;
 
-import utils.WindowUtils;
+import windows.WindowStyle;
 
 /**
  * Two prompts that share one layout and one callback pair. They differ only in the label on
@@ -35,7 +35,7 @@ public class SaveNotesConfirmationDialog {
         // Not cancelable, so back press leaves it open. Neither choice dismisses it, so the
         // callback must.
         dialog.setCancelable(false);
-        WindowUtils.setBackgroundColor(0, dialog.getWindow());
+        WindowStyle.apply(0, dialog.getWindow());
         TextPairBinding multiItemBinding = (TextPairBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.save_notes_confirm_layout, null, false);
         dialog.setContentView(multiItemBinding.getRoot());
         // titleText is the discard choice, labelled "Exit" here; summaryText saves.
@@ -62,7 +62,7 @@ public class SaveNotesConfirmationDialog {
         dialog = new Dialog(activity, R.style.dialogStyle);
         dialog.requestWindowFeature(1);
         dialog.setCancelable(false);
-        WindowUtils.setBackgroundColor(0, dialog.getWindow());
+        WindowStyle.apply(0, dialog.getWindow());
         TextPairBinding multiItemBinding = (TextPairBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.save_notes_confirm_layout, null, false);
         dialog.setContentView(multiItemBinding.getRoot());
         multiItemBinding.title.setText("Don't Save");

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
-import utils.WindowUtils;
+import windows.WindowStyle;
 
 /**
  * Shows the stored question and answer and keeps the confirm button disabled during a four-second
@@ -44,7 +44,7 @@ public class SecurityQuestionConfirmDialog {
         dialog = new Dialog(activity, R.style.dialogStyle);
         dialog.requestWindowFeature(1);
         dialog.setCancelable(false);
-        WindowUtils.setBackgroundColor(0, dialog.getWindow());
+        WindowStyle.apply(0, dialog.getWindow());
         dialog.setContentView(R.layout.s_q_dialog_layout);
         LinearLayout gotIt = (LinearLayout) dialog.findViewById(R.id.lin_got_it);
         TextView tv_timer = (TextView) dialog.findViewById(R.id.tv_timer);

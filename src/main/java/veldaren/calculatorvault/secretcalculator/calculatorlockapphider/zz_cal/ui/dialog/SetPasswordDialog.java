@@ -11,7 +11,7 @@ import app.databinding.SimpleContainerBinding;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
-import util.WindowStyler;
+import windows.WindowStyle;
 
 /**
  * Shows a title-less, non-cancelable dialog whose only action reports back through
@@ -38,7 +38,7 @@ public class SetPasswordDialog {
         // Back and outside touches are ignored, so the dialog stays up until the caller calls
         // dismiss_dialog.
         dialog.setCancelable(false);
-        WindowStyler.applyWindowStyle(0, dialog.getWindow());
+        WindowStyle.apply(0, dialog.getWindow());
         SimpleContainerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.set_pass_dialog_layout, null, false);
         dialog.setContentView(binding.getRoot());
         binding.container.setOnClickListener(new View.OnClickListener() {

@@ -14,7 +14,7 @@ import app.databinding.PairedTextRowBindingBase;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.ModelHiddenFile;
 
-import util.WindowStyler;
+import windows.WindowStyle;
 
 /**
  * Offers Restore or Delete for one hidden file, reporting the choice through DeleteItemCallback.
@@ -36,7 +36,7 @@ public class SingleClickRecyclerviewItemDialog {
         // Back and outside touches close the dialog without firing either callback.
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
-        WindowStyler.applyWindowStyle(0, dialog.getWindow());
+        WindowStyle.apply(0, dialog.getWindow());
         PairedTextRowBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.delete_item_layout, null, false);
         dialog.setContentView(binding.getRoot());
         Window window = dialog.getWindow();

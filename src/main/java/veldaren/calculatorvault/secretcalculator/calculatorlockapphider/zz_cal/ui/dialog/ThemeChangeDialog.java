@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 
 import app.databinding.ButtonBarBinding;
 
-import util.WindowStyler;
+import windows.WindowStyle;
 
 /**
  * Lets the user pick black, white or pink; the choice is stored under "active_theme" and reported
@@ -37,7 +37,7 @@ public class ThemeChangeDialog {
         dialog.requestWindowFeature(1);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
-        WindowStyler.applyWindowStyle(0, dialog.getWindow());
+        WindowStyle.apply(0, dialog.getWindow());
         ButtonBarBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.theme_change_dialog_layout, null, false);
         dialog.setContentView(binding.getRoot());
         Window window = dialog.getWindow();

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.databinding.CheckBoxRowsBinding;
 
-import util.WindowStyler;
+import windows.WindowStyle;
 
 import app.drawer.CheckChangeListener;
 
@@ -44,7 +44,7 @@ public class UnHideDialog{
             dialog.requestWindowFeature(1);
             // Not cancelable, so the dialog closes only when the caller calls dismiss_dismiss.
             dialog.setCancelable(false);
-            WindowStyler.applyWindowStyle(0, dialog.getWindow());
+            WindowStyle.apply(0, dialog.getWindow());
             CheckBoxRowsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.un_hide_layout, null, false);
             dialog.setContentView(binding.getRoot());
             // 514 is SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION (512) plus
@@ -119,7 +119,7 @@ public class UnHideDialog{
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(1);
         dialog.setCancelable(false);
-        WindowStyler.applyWindowStyle(0, dialog.getWindow());
+        WindowStyle.apply(0, dialog.getWindow());
         CheckBoxRowsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.un_hide_layout, null, false);
         dialog.setContentView(binding.getRoot());
         dialog.getWindow().getDecorView().setSystemUiVisibility(514);

@@ -21,11 +21,11 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.M
 
 import app.databinding.PickerBinding;
 
-import dialogs.DialogSizer;
+import dialogs.DialogWindows;
 
 import java.util.Objects;
 
-import results.ResultSink;
+import windows.WindowStyle;
 
 public class AboutFragment extends DialogFragment {
     private static final String TAG = "AboutFragment";
@@ -81,7 +81,7 @@ public class AboutFragment extends DialogFragment {
             WindowManager.LayoutParams lp = this.getDialog().getWindow().getAttributes();
             lp.width = width;
             lp.height = height;
-            ResultSink.accept(0, DialogSizer.resize(dialog, width, height));
+            WindowStyle.apply(0, DialogWindows.setSize(dialog, width, height));
         }
     }
 

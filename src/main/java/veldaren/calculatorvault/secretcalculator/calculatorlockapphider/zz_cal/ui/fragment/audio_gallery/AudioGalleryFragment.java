@@ -50,7 +50,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 
 import app.databinding.FolderLayoutBindingBase;
 
-import dialogs.DialogSizer;
+import dialogs.DialogWindows;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import results.ResultSink;
+import windows.WindowStyle;
 
 import tasks.UiRunnable;
 
@@ -394,7 +394,7 @@ public class AudioGalleryFragment extends DialogFragment implements FolderCreate
             WindowManager.LayoutParams lp = this.getDialog().getWindow().getAttributes();
             lp.width = width;
             lp.height = height;
-            ResultSink.accept(0, DialogSizer.resize(dialog, width, height));
+            WindowStyle.apply(0, DialogWindows.setSize(dialog, width, height));
         }
         // onStart runs each time the fragment becomes visible. EventBus throws if the same
         // subscriber registers twice, hence the check.

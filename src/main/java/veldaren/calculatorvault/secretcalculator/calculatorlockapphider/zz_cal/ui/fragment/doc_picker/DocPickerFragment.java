@@ -33,9 +33,9 @@ import java.util.Objects;
 
 import app.databinding.RecyclerScreenBindingBase;
 
-import dialogs.DialogHelper;
+import dialogs.DialogWindows;
 
-import windows.WindowHelper;
+import windows.WindowStyle;
 
 /**
  * Full-screen dialog listing the top-level entries of external storage. Tapping an entry opens
@@ -138,7 +138,7 @@ public class DocPickerFragment extends DialogFragment implements DocAdapter.OnDo
             // Both dimensions use MATCH_PARENT so the dialog covers the whole screen.
             lpWindow.width = WindowManager.LayoutParams.MATCH_PARENT;
             lpWindow.height = WindowManager.LayoutParams.MATCH_PARENT;
-            WindowHelper.apply(0, DialogHelper.resize(dialog, -1, -1));
+            WindowStyle.apply(0, DialogWindows.setSize(dialog, -1, -1));
         }
     }
 

@@ -61,9 +61,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import ui.WindowBackgroundHelper;
+import windows.WindowStyle;
 
-import util.DialogWindowHelper;
+import dialogs.DialogWindows;
 
 /**
  * Full-screen dialog listing the document vault folders. Each row shows a folder and how many of
@@ -495,7 +495,7 @@ public class DocumentGalleryFragment extends DialogFragment
             ViewGroup.LayoutParams params = getDialog().getWindow().getAttributes();
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;
-            WindowBackgroundHelper.applyColor(0, DialogWindowHelper.setLayout(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            WindowStyle.apply(0, DialogWindows.setSize(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         // EventBus throws if the same subscriber is registered twice, and onStart runs on every
         // restart.

@@ -61,9 +61,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import windowutils.WindowHelper;
+import windows.WindowStyle;
 
-import dialogutils.DialogHelper;
+import dialogs.DialogWindows;
 
 public class SingleImgGalleryFragment extends DialogFragment implements ImplSingleGallery.View_, OnItemClick,
 View.OnClickListener, PickerFragment.HideCallback, UnHideDialog.UnHideCallback, DeleteItemDialog.DeleteItemCallback ,
@@ -445,7 +445,7 @@ HidingDialog.OnHidingDialogCallback{
             WindowManager.LayoutParams windowParams = getDialog().getWindow().getAttributes();
             windowParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             windowParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
-            WindowHelper.apply(0, DialogHelper.createLayoutParams(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            WindowStyle.apply(0, DialogWindows.setSize(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         // The guard prevents a second registration on each restart. Unregistering happens only in
         // onDestroy, so events still arrive while the fragment is stopped.

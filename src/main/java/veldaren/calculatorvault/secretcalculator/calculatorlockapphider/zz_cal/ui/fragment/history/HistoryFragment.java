@@ -45,9 +45,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.databinding.ListLayoutBinding2;
 
-import layout.DialogLayoutHelper;
+import dialogs.DialogWindows;
 
-import window.WindowHelper;
+import windows.WindowStyle;
 
 /**
  * Full-screen dialog that lists saved history grouped under date headers. Tapping a row hands it
@@ -313,7 +313,7 @@ public class HistoryFragment extends DialogFragment implements HistoryAdapter.on
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             // Both dimensions are MATCH_PARENT so the dialog covers the whole screen.
-            WindowHelper.apply(0, DialogLayoutHelper.applyLayout(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            WindowStyle.apply(0, DialogWindows.setSize(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         // onStart can run several times per instance, so registration is guarded.
         if (!EventBus.getDefault().isRegistered(this))

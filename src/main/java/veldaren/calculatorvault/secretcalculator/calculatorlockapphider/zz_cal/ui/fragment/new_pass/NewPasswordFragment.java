@@ -41,7 +41,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.DbManager;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.sqlite.DBController;
 
-import dialogutils.DialogHelper;
+import dialogs.DialogWindows;
 
 import java.util.Objects;
 
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import windowutils.WindowHelper;
+import windows.WindowStyle;
 
 /**
  * Full-screen dialog. Code 10034 checks the current password. Code 10035 saves a new one; for
@@ -175,7 +175,7 @@ public class NewPasswordFragment extends DialogFragment implements SecurityQuest
             ViewGroup.LayoutParams attributes = getDialog().getWindow().getAttributes();
             attributes.width = width;
             attributes.height = height;
-            WindowHelper.applyBackground(0, DialogHelper.applyLayout(dialog, width, height));
+            WindowStyle.apply(0, DialogWindows.setSize(dialog, width, height));
         }
         // The check keeps a repeated onStart from registering twice, which EventBus rejects with
         // an exception.

@@ -37,7 +37,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.sqlite.DBController;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
 
-import dialogs.DialogWindowHelper;
+import dialogs.DialogWindows;
 
 import java.lang.ref.SoftReference;
 import java.util.Objects;
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import windows.WindowStyleHelper;
+import windows.WindowStyle;
 
 /**
  * Full-screen dialog for writing a new note. When not pro, the write waits for an interstitial to
@@ -211,7 +211,7 @@ public class NotesAddFragment extends DialogFragment implements SaveNotesConfirm
             WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
             params.height = WindowManager.LayoutParams.MATCH_PARENT;
-            WindowStyleHelper.apply(0, DialogWindowHelper.applyLayout(dialog, params.width, params.height));
+            WindowStyle.apply(0, DialogWindows.setSize(dialog, params.width, params.height));
         }
         // EventBus throws if a subscriber is registered twice, and onStart runs again after every
         // stop. It stays registered until onDestroy, so ad results arriving while stopped are

@@ -36,7 +36,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.sqlite.DBController;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
 
-import dialogs.DialogWindowHelper;
+import dialogs.DialogWindows;
 
 import java.util.Objects;
 
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import windows.WindowStyleHelper;
+import windows.WindowStyle;
 
 /**
  * Full-screen dialog for editing an existing note. Its save flow matches the add screen, but uses
@@ -208,7 +208,7 @@ public class NotesEditFragment extends DialogFragment
             WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
             params.height = WindowManager.LayoutParams.MATCH_PARENT;
-            WindowStyleHelper.apply(0, DialogWindowHelper.applyLayout(dialog, params.width, params.height));
+            WindowStyle.apply(0, DialogWindows.setSize(dialog, params.width, params.height));
         }
         // Guarded because EventBus rejects a second registration and onStart can repeat.
         // Unregistered only in onDestroy.

@@ -42,9 +42,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.databinding.ListScreenBinding3;
 
-import dialogs.DialogWindowSizer;
+import dialogs.DialogWindows;
 
-import windows.WindowBackground;
+import windows.WindowStyle;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -253,7 +253,7 @@ public class NotesFragment extends androidx.fragment.app.DialogFragment {
             WindowManager.LayoutParams attributes = this.getDialog().getWindow().getAttributes();
             attributes.width = width;
             attributes.height = height;
-            WindowBackground.apply(0, DialogWindowSizer.resize(dialog, width, height));
+            WindowStyle.apply(0, DialogWindows.setSize(dialog, width, height));
         }
         // Registered while started and unregistered in onStop, so events arrive only while
         // visible. The isRegistered checks keep repeated start and stop calls from registering
