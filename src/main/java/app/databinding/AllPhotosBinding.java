@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.ViewValueAdapter;
+import v0.a_2;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -103,10 +103,10 @@ public class AllPhotosBinding extends ContentListBinding {
         }
 
         if (textResFlag != 0L){
-            ViewValueAdapter.bindStartValue(this.mboundView0, viewTextResValue);
+            a_2.c(this.mboundView0, viewTextResValue);
         }
         if (iconResFlag != 0L){
-            ViewValueAdapter.bindEndValue(this.mboundView0 , viewIconResValue);
+            a_2.b(this.mboundView0 , viewIconResValue);
         }
     }
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.LayoutBindingAdapters;
+import v0.a_2;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 public class AudioPlayerBinding extends OptionPanelBinding {
@@ -80,10 +80,10 @@ public class AudioPlayerBinding extends OptionPanelBinding {
             heightDiff = ViewDataBinding.safeUnbox(message);
         }
         if (heightMeasureSpec != 0) {
-            LayoutBindingAdapters.applyEndValue(this.rootLayout, heightDiff);
+            a_2.b(this.rootLayout, heightDiff);
         }
         if ((dirtyFlags & 5) != 0) {
-            LayoutBindingAdapters.applyStartValue(this.rootLayout, topPadding);
+            a_2.c(this.rootLayout, topPadding);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ViewValueAdapter;
+import v0.a_2;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -100,10 +100,10 @@ public class AudioPlayerBinding3 extends OptionPanelBinding {
         }
 
         if (secondaryFlag != 0L) {
-            ViewValueAdapter.bindStartValue(this.mboundView0, viewSecValue);
+            a_2.c(this.mboundView0, viewSecValue);
         }
         if (primaryFlag != 0L) {
-            ViewValueAdapter.bindEndValue(this.mboundView0, viewPrimValue);
+            a_2.b(this.mboundView0, viewPrimValue);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.noobcode.otpview.OTPView;
 
-import adapters.ViewBindingAdapter;
+import v0.a_2;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import keyboard.OtpKeyboardBinder;
 
@@ -154,7 +154,7 @@ public class CalculatorBinding extends PinEntryBinding {
             pinState.setBarColor(backgroundColor);
         }
         if (dirtyFlagsAnd0x18 != 0) {
-                ViewBindingAdapter.applyTextColor(rightRelative, textColorColorInt);
+                a_2.c(rightRelative, textColorColorInt);
         }
     // Both includes get executePendingBindings after this binding's own views are updated.
     includedIcon.executePendingBindings();

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.noobcode.otpview.OTPView;
 
-import bindingadapter.ColorBindingAdapter;
+import v0.a_2;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import keyboard.OtpKeyboardBinder;
 
@@ -110,7 +110,7 @@ public class CalculatorBinding2 extends PinEntryBinding {
             pinState.setBarColor(backgroundColor);
         }
 
-        if ((dirtyFlag) != 0L) ColorBindingAdapter.setColor(rightRelative, unboxTextColor);
+        if ((dirtyFlag) != 0L) a_2.c(rightRelative, unboxTextColor);
         
         // These run after the background colour is pushed, so the included layouts apply it in
         // this same pass.

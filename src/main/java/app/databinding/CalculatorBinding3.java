@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import v0.a_2;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -82,7 +82,7 @@ public class CalculatorBinding3 extends GridPanelBinding {
             inverseBindingAdapter_onGridShown_0 = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.bindValue(this.calculatorLayout, inverseBindingAdapter_onGridShown_0);
+            a_2.b(this.calculatorLayout, inverseBindingAdapter_onGridShown_0);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewAdapters;
+import v0.a_2;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -225,7 +225,7 @@ public class CalculatorKeypadBinding2 extends ListBaseBinding {
             javalangIntegerViewBindingAdapterGetBackgroundColorBarColor = ViewDataBinding.safeUnbox(barColor);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewAdapters.bindPrimary(this.scientificLayout, javalangIntegerViewBindingAdapterGetBackgroundColorBarColor);
+            a_2.b(this.scientificLayout, javalangIntegerViewBindingAdapterGetBackgroundColorBarColor);
         }
     }
 }

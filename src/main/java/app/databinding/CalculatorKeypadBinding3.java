@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ViewAdapters;
+import v0.a_2;
 
 /**
  * Binding for the calculator keypad. Each key is a LinearLayout with an ImageView, and img_ac is
@@ -218,7 +218,7 @@ public class CalculatorKeypadBinding3 extends ListBaseBinding {
 
             // The colour reaches the root through applySecondaryValue, the same adapter other
             // bindings use for secondaryValue.
-            ViewAdapters.applySecondaryValue(this.scientificLayout, unboxedBarColor);
+            a_2.b(this.scientificLayout, unboxedBarColor);
         }
     }
     // dirty flag

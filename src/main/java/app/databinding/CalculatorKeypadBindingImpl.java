@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
+import v0.a_2;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -141,7 +141,7 @@ public class CalculatorKeypadBindingImpl extends GridPanelBinding  {
 
             // This runs for a selectedValue change or a full invalidation (mask 0x3). A null
             // selectedValue is unboxed to 0 and applied as 0.
-            BindingAdapters.applyValue(this.calculatorLayout, colorDrawable);
+            a_2.b(this.calculatorLayout, colorDrawable);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import v0.a_2;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -109,11 +109,11 @@ public class FileCategoriesBinding extends HomeContentBinding {
             iconResIdValue = ViewDataBinding.safeUnbox(iconResId);
         }
         if ((0xC & dirtyFlags) != 0) {
-            BindingAdapters.setIconResId(this.rootLayout, iconResIdValue);
+            a_2.c(this.rootLayout, iconResIdValue);
         }
         if ((dirtyFlags & 0xa) != 0) {
 
-            BindingAdapters.setTintColor(this.rootLayout, tintColorValue);
+            a_2.b(this.rootLayout, tintColorValue);
         }
 
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ViewBindingAdapter;
+import v0.a_2;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -128,10 +128,10 @@ public class FileListBinding extends RecyclerPanelBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The count goes to applyFirstValue and the page to applySecondValue.
-            ViewBindingAdapter.applyFirstValue(this.rootLayout, countValueViewVISIBLEViewGONE);
+            a_2.c(this.rootLayout, countValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewBindingAdapter.applySecondValue(this.rootLayout, pageValueViewVISIBLEViewGONE);
+            a_2.b(this.rootLayout, pageValueViewVISIBLEViewGONE);
         }
         // The includes are bound after this layout on every pass.
         headerInclude.executePendingBindings();

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ViewBindingAdapter;
+import v0.a_2;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -147,10 +147,10 @@ public class FileSelectBinding extends ItemDetailBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             // State goes to applyFirstValue and title to applySecondValue. Example: setTitleValue
             // alone leaves 0x2, so only applySecondValue runs.
-            ViewBindingAdapter.applyFirstValue(this.rootLayout, stateValueViewVISIBLEViewGONE);
+            a_2.c(this.rootLayout, stateValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindingAdapter.applySecondValue(this.rootLayout, titleValueViewVISIBLEViewGONE);
+            a_2.b(this.rootLayout, titleValueViewVISIBLEViewGONE);
         }
         // The include is bound after this layout's own views on every pass.
         emptyIconLayout.executePendingBindings();

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ViewColorAdapters;
+import v0.a_2;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 public class FolderGuideLayoutBinding extends ToolbarBindingBase {
@@ -102,11 +102,11 @@ public class FolderGuideLayoutBinding extends ToolbarBindingBase {
 
       if (selectedDirty != 0L) {
          // The tint value comes from selectedCount and is applied before the background.
-         ViewColorAdapters.applyTint(this.guideRoot, selectedValue);
+         a_2.c(this.guideRoot, selectedValue);
       }
 
       if (totalDirty != 0L) {
-         ViewColorAdapters.applyBackground(this.guideRoot, totalValue);
+         a_2.b(this.guideRoot, totalValue);
       }
 
       // Runs on every pass regardless of the flags.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ViewColorAdapters;
+import v0.a_2;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 public class FolderLayoutBinding extends MainScreenBindingBase {
@@ -96,11 +96,11 @@ public class FolderLayoutBinding extends MainScreenBindingBase {
 
       if (tintDirty != 0L) {
          // The tint is applied before the background.
-         ViewColorAdapters.applyTint(this.emptyIconRoot, tintValue);
+         a_2.c(this.emptyIconRoot, tintValue);
       }
 
       if (backgroundDirty != 0L) {
-         ViewColorAdapters.applyBackground(this.emptyIconRoot, backgroundValue);
+         a_2.b(this.emptyIconRoot, backgroundValue);
       }
 
       // Runs on every pass, whatever the flags are, so the included binding executes along with

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ViewAdapters;
+import v0.a_2;
 
 /**
  * Binding for the hidden-files screen: a top bar, back, hide and restore controls, a list, and a
@@ -121,11 +121,11 @@ public class HiddenFilesBinding extends RecyclerPanelBinding2 {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // When both values are dirty, primaryValue is applied before secondaryValue.
-            ViewAdapters.applyPrimaryValue(this.mRoot, (unboxedPrimaryValue));
+            a_2.c(this.mRoot, (unboxedPrimaryValue));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewAdapters.applySecondaryValue(this.mRoot, unboxedSecondaryValue);
+            a_2.b(this.mRoot, unboxedSecondaryValue);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import v0.a_2;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.appbar.AppBarLayout;
@@ -122,9 +122,9 @@ public class HomeDashboardBinding extends MainScreenBinding {
         if (totalDirtyFlag != 0)
             totalValue = ViewDataBinding.safeUnbox(totalCount);
         if (totalDirtyFlag != 0)
-            BindingAdapters.applySecondaryValue(this.rootLayout, totalValue);
+            a_2.c(this.rootLayout, totalValue);
         if (currentDirtyFlag != 0)
-            BindingAdapters.applyPrimaryValue(this.rootLayout, selectedValue);
+            a_2.b(this.rootLayout, selectedValue);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ViewValueAdapter;
+import v0.a_2;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -150,10 +150,10 @@ public class ListSettingsBinding extends RecyclerPanelBinding {
             totalCount1 = 0;
         }
         if (totalCountDirty != 0) {
-            ViewValueAdapter.setPrimaryValue(this.mboundView0, totalCount1);
+            a_2.c(this.mboundView0, totalCount1);
         }
         if (rvOrientationDirty != 0) {
-            ViewValueAdapter.setSecondaryValue(this.mboundView0, rvOrientation1);
+            a_2.b(this.mboundView0, rvOrientation1);
         }
         // Included layouts run their own pass after the root values are set.
         this.headerInclude.executePendingBindings();

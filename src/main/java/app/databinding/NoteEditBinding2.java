@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
-import v0.BindingAdapters;
+import v0.a_2;
 
 public class NoteEditBinding2 extends InputLayoutBinding {
 
@@ -90,11 +90,11 @@ public class NoteEditBinding2 extends InputLayoutBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.bindFirstValue(topLayout, firstValueJavaLangObjectNull);
+            a_2.c(topLayout, firstValueJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAdapters.bindSecondValue(topLayout, secondValueJavaLangObjectNull);
+            a_2.b(topLayout, secondValueJavaLangObjectNull);
         }
         header.executePendingBindings();
     }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.LayoutBindingAdapter;
+import v0.a_2;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -74,10 +74,10 @@ public class NoteEditorBinding extends InputLayoutBinding {
         long flags3 = flags & 12;
         int safeUnbox2 = flags3 != 0 ? ViewDataBinding.safeUnbox(firstValue) : 0;
         if ((flags & 12) != 0) {
-            LayoutBindingAdapter.bindFirst(this.mboundView0, safeUnbox2);
+            a_2.c(this.mboundView0, safeUnbox2);
         }
         if (flags2 != 0) {
-            LayoutBindingAdapter.bindSecond(this.mboundView0, safeUnbox);
+            a_2.b(this.mboundView0, safeUnbox);
         }
         this.header.executePendingBindings();
     }

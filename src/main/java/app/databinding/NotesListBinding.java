@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.LayoutBindingAdapters;
+import v0.a_2;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 public class NotesListBinding extends ListScreenBinding3 {
@@ -81,10 +81,10 @@ public class NotesListBinding extends ListScreenBinding3 {
             heightDiff = ViewDataBinding.safeUnbox(message);
         }
         if (heightMeasureSpec != 0) {
-            LayoutBindingAdapters.applyStartValue(this.rootLayout, heightDiff);
+            a_2.c(this.rootLayout, heightDiff);
         }
         if ((dirtyFlags & 10) != 0) {
-            LayoutBindingAdapters.applyEndValue(this.rootLayout, bottomPadding);
+            a_2.b(this.rootLayout, bottomPadding);
         }
         this.adContainer.executePendingBindings();
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
-import adapters.ViewAdapters;
+import v0.a_2;
 
 /**
  * Notes list screen binding. It owns the included empty-icon layout and forwards invalidation,
@@ -132,10 +132,10 @@ public class NotesListBinding2 extends ListScreenBinding3{
             startTimeValue = ViewDataBinding.safeUnbox(startTime);
         }
         if (startTimeDirty != 0) {
-            ViewAdapters.setStartTime(rootLayout, startTimeValue);
+            a_2.c(rootLayout, startTimeValue);
         }
         if (endTimeDirty != 0) {
-            ViewAdapters.setEndTime(rootLayout, endTimeValue);
+            a_2.b(rootLayout, endTimeValue);
         }
         // Runs after this binding's own updates on every pass, even when no local bit was set.
         adContainer.executePendingBindings();

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.ColorBindingAdapter;
+import v0.a_2;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -77,8 +77,8 @@ public class RecyclerBinding extends ListLayoutBinding2 {
         if (j2 != 0) unboxMFirstValue = ViewDataBinding.safeUnbox(mFirstValue);
 
         // The first value sets the colour and the second the background, both on the same view.
-        if ((j2) != 0) ColorBindingAdapter.setColor(this.mRootLayout, unboxMFirstValue);
-        if ((j) != 0) ColorBindingAdapter.setBackgroundColor(this.mRootLayout, unboxMSecondValue);
+        if ((j2) != 0) a_2.c(this.mRootLayout, unboxMFirstValue);
+        if ((j) != 0) a_2.b(this.mRootLayout, unboxMSecondValue);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.LayoutBindingAdapters;
+import v0.a_2;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 public class RestoreFilesBinding extends FolderPageBinding {
@@ -150,10 +150,10 @@ public class RestoreFilesBinding extends FolderPageBinding {
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            LayoutBindingAdapters.setTintColor(this.rootLayout, primaryValue);
+            a_2.c(this.rootLayout, primaryValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            LayoutBindingAdapters.setBackgroundColor(this.rootLayout, secondaryValue);
+            a_2.b(this.rootLayout, secondaryValue);
         }
         // Included layouts bind after this view's own adapters.
         itemLayoutBinding.executePendingBindings();

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ColorBindingAdapters;
+import v0.a_2;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -193,7 +193,7 @@ public class ScientificKeypadBinding2 extends ListBaseBinding {
             barColorViewBindingAdapterColor = ViewDataBinding.safeUnbox(barColor);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ColorBindingAdapters.setBackgroundColor(this.scientificLayout, barColorViewBindingAdapterColor);
+            a_2.b(this.scientificLayout, barColorViewBindingAdapterColor);
         }
     }
 

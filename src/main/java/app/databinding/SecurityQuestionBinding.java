@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
-import adapters.ViewAdapters;
+import v0.a_2;
 
 /**
  * Binds the security-question dialog and pushes startTime and endTime onto the root RelativeLayout
@@ -114,10 +114,10 @@ public class SecurityQuestionBinding extends DialogInputBinding{
         }
         if (startTimeDirty != 0) {
             // Start time is always applied before end time within a pass.
-            ViewAdapters.setStartTime(rootLayout, startTimeValue);
+            a_2.c(rootLayout, startTimeValue);
         }
         if (endTimeDirty != 0) {
-            ViewAdapters.setEndTime(rootLayout, endTimeValue);
+            a_2.b(rootLayout, endTimeValue);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewAdapters;
+import v0.a_2;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -83,7 +83,7 @@ public class SecurityQuestionBinding4 extends SortDialogBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The adapter receives the root container, not a text view.
-            ViewAdapters.bindPrimaryValue(this.container, checkedCountValue);
+            a_2.c(this.container, checkedCountValue);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ViewValueAdapter;
+import v0.a_2;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -87,7 +87,7 @@ public class SecurityQuestionBinding6 extends SortDialogBinding {
         }
 
         if (itemCountFlag != 0L) {
-            ViewValueAdapter.bindStartValue(this.container, viewItemCountVal);
+            a_2.c(this.container, viewItemCountVal);
         }
     }
 

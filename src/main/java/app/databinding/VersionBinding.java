@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ViewAdapters;
+import v0.a_2;
 
 /**
  * Binding for a layout with a RelativeLayout root, an icon, a Lottie animation view, a
@@ -113,11 +113,11 @@ public class VersionBinding extends SplashBaseBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapters.applyPrimaryValue(this.mRoot, (unboxedPrimaryValue));
+            a_2.c(this.mRoot, (unboxedPrimaryValue));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewAdapters.applySecondaryValue(this.mRoot, unboxedSecondaryValue);
+            a_2.b(this.mRoot, unboxedSecondaryValue);
         }
     }
     // dirty flag
