@@ -141,6 +141,27 @@ public final class AppStart {
                 uid, PKG, granted ? android.app.AppOpsManager.MODE_ALLOWED : android.app.AppOpsManager.MODE_ERRORED);
     }
 
+    private static final int[] DIGITS = {R.id.lin_zero, R.id.lin_one, R.id.lin_two, R.id.lin_three, R.id.lin_four,
+            R.id.lin_five, R.id.lin_six, R.id.lin_seven, R.id.lin_eight, R.id.lin_nine};
+
+    /** Types the digits on the calculator's normal keypad and presses "=". */
+    public static void enter(Activity activity, String digits) {
+        View pad = keypad(activity, false);
+        for (char c : digits.toCharArray()) click(pad, DIGITS[c - '0']);
+        click(pad, R.id.lin_equal);
+    }
+
+    /** As click, for a control the user taps: it must be shown whole inside the window. */
+    public static void tap(View root, int id) {
+        View v = root.findViewById(id);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (v == null || !v.isShown() || !v.getGlobalVisibleRect(shown)
+                || shown.width() != v.getWidth() || shown.height() != v.getHeight() || shown.isEmpty()) {
+            throw new AssertionError("not shown whole in the window: " + root.getResources().getResourceEntryName(id));
+        }
+        click(root, id);
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

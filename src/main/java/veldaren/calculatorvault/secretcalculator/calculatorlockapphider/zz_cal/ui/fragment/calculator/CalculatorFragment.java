@@ -138,8 +138,9 @@ public class CalculatorFragment extends Fragment implements
         MainActivity.getInstance().isPreview = true;
         isOpen = false;
         // MainActivity reuses this instance; a new view starts outside PIN-entry mode (the PIN is
-        // stored by then, or its entry starts over).
+        // stored by then, or its entry starts over), and may show the set-password dialog again.
         isSetPass = false;
+        isSeetPassOpen = false;
         isFirst = true;
         first_otp = null;
         stringBuilder.setLength(0);

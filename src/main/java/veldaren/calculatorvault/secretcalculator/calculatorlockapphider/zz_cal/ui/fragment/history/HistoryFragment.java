@@ -258,6 +258,7 @@ public class HistoryFragment extends DialogFragment implements HistoryAdapter.on
     @Override
     public void onCLick(int position, Object item) {
         HistoryModel historyModel1 = (HistoryModel) item;
+        if (historyModel1.isSectionHeader()) return; // a date row holds no calculation
         onHistoryItemClick.onHistoryItemClick(historyModel1);
         dismiss();
     }

@@ -26,9 +26,6 @@ public final class Home {
     private Home() {
     }
 
-    private static final int[] DIGITS = {R.id.lin_zero, R.id.lin_one, R.id.lin_two, R.id.lin_three, R.id.lin_four,
-            R.id.lin_five, R.id.lin_six, R.id.lin_seven, R.id.lin_eight, R.id.lin_nine};
-
     /** Starts the app from its launcher entry with PIN 1234 set, and types the PIN and "=". */
     public static MainActivity unlock() throws Exception {
         AppStart.setUpUser(RuntimeEnvironment.getApplication());
@@ -38,9 +35,7 @@ public final class Home {
     /** As unlock, for a user whose prefs and PIN the test set up already. */
     public static MainActivity unlockStarted() throws Exception {
         MainActivity activity = AppStart.launch().get();
-        View pad = AppStart.keypad(activity, false);
-        for (char c : "1234".toCharArray()) AppStart.click(pad, DIGITS[c - '0']);
-        AppStart.click(pad, R.id.lin_equal);
+        AppStart.enter(activity, "1234");
         if (!(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment)) {
             throw new AssertionError("the PIN did not open the vault home");
         }

@@ -45,13 +45,8 @@ public class PinTest {
         return AppStart.keypad(activity, false);
     }
 
-    private static final int[] DIGITS = {R.id.lin_zero, R.id.lin_one, R.id.lin_two, R.id.lin_three, R.id.lin_four,
-            R.id.lin_five, R.id.lin_six, R.id.lin_seven, R.id.lin_eight, R.id.lin_nine};
-
-    /** Types the digits on the normal keypad and presses "=". */
     private void enter(String digits) {
-        for (char c : digits.toCharArray()) AppStart.click(pad(), DIGITS[c - '0']);
-        AppStart.click(pad(), R.id.lin_equal);
+        AppStart.enter(activity, digits);
     }
 
     private void clear() {
@@ -69,6 +64,11 @@ public class PinTest {
         return null;
     }
 
+    /** A full-screen question screen hides the calculator under it. */
+    private static void assertOpaque(View screen) {
+        assertTrue(screen.getBackground() != null && screen.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE);
+    }
+
     private static Dialog latestDialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d != null && d.isShowing());
@@ -83,7 +83,7 @@ public class PinTest {
         enter("1234");
         enter("1234");
         SecurityQuestionFragment sq = shown(SecurityQuestionFragment.class);
-        assertNotNull(sq);
+        assertOpaque(sq.requireView());
         ((EditText) sq.requireView().findViewById(R.id.answer)).setText("blue");
         AppStart.click(sq.requireView(), R.id.confirm_button);
         Dialog confirm = latestDialog();
@@ -129,7 +129,7 @@ public class PinTest {
         start();
         enter("11223344");
         GetSecurityFragment ask = shown(GetSecurityFragment.class);
-        assertNotNull(ask);
+        assertOpaque(ask.requireView());
         ((EditText) ask.requireView().findViewById(R.id.answer)).setText("red");
         AppStart.click(ask.requireView(), R.id.confirm_button);
         assertEquals("Please Enter Correct Answer", ShadowToast.getTextOfLatestToast());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,6 +47,12 @@ public class HistoryTest {
         String today = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
         RecyclerView list = history.requireView().findViewById(R.id.recycler_view);
         assertEquals(Arrays.asList(today, "9/4", "2.25", "12+3*4", "24"), shownTexts(list));
+
+        // a date header reloads nothing into the calculator
+        String expression = ((TextView) activity.findViewById(R.id.workingsTextView)).getText().toString();
+        row(list, 0).performClick();
+        AppStart.idle();
+        assertEquals(expression, ((TextView) activity.findViewById(R.id.workingsTextView)).getText().toString());
 
         // long-press the newest row, then the delete button, then OK
         row(list, 1).performLongClick();

@@ -12,6 +12,7 @@ import android.widget.CheckBox;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -19,11 +20,13 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.AppStart
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.MainActivity;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.calculator.CalculatorFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.security_question.SecurityQuestionFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.Constants;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
 
-/** J6: the first run: choose the vault calculator, intro pages, terms, storage access, calculator. */
+/** J6: the first run: choose the vault calculator, intro pages, terms, storage access, calculator; then J7. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
 public class FirstRunTest {
 
     @Test
@@ -43,8 +46,10 @@ public class FirstRunTest {
         assertTrue(((CheckBox) choose.findViewById(R.id.check_box_cal_lock)).isChecked());
         AppStart.click(choose.getWindow().getDecorView(), R.id.img_next);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof IntroFragment);
+        // the set-password dialog of the first start lies over the intro until its OK is tapped
+        AppStart.click(showing().getWindow().getDecorView(), R.id.img_ok);
 
-        for (int page = 0; page < 4; page++) AppStart.click(activity.getWindow().getDecorView(), R.id.tv_next);
+        for (int page = 0; page < 4; page++) AppStart.tap(activity.getWindow().getDecorView(), R.id.tv_next);
         Dialog terms = ShadowDialog.getLatestDialog();
         AppStart.click(terms.getWindow().getDecorView(), R.id.lin_confirm); // not agreed yet
         assertTrue(terms.isShowing());
@@ -63,5 +68,23 @@ public class FirstRunTest {
         assertTrue(Constants.is_intro_done(activity));
         assertTrue(Constants.check_calculator_select_type(activity));
         assertEquals(false, new PrefManager(activity).get_bool("is_normal", true));
+
+        // J7 in the same session: the set-password dialog, the PIN typed twice, the security question
+        AppStart.click(showing().getWindow().getDecorView(), R.id.img_ok);
+        assertEquals(null, showing()); // the keypad is free
+        AppStart.enter(activity, "1234");
+        AppStart.enter(activity, "1234");
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SecurityQuestionFragment));
+    }
+
+    /** The one dialog showing, or null. */
+    private static Dialog showing() {
+        Dialog shown = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (!d.isShowing()) continue;
+            assertEquals(null, shown);
+            shown = d;
+        }
+        return shown;
     }
 }
