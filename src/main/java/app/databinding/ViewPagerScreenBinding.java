@@ -26,7 +26,7 @@ public abstract class ViewPagerScreenBinding extends ViewDataBinding {
 
     // Constructors
 
-    public ViewPagerScreenBinding(Object bindingComponent, View root, int localFieldCount, CustomViewPager viewPager, LinearLayout linDelete, LinearLayout linBack, LinearLayout linSet, LinearLayout linTopRight, MainImageView mainImage, RelativeLayout relTop, RelativeLayout relBottom) {
+    public ViewPagerScreenBinding(Object bindingComponent, View root, int localFieldCount, CustomViewPager viewPager, LinearLayout linBack, LinearLayout linDelete, LinearLayout linSet, LinearLayout linTopRight, MainImageView mainImage, RelativeLayout relBottom, RelativeLayout relTop) {
         // Subclasses must pass the views in exactly this parameter order. Several share a type, so
         // a swap still compiles. References are final and set once here.
         super(bindingComponent, root, localFieldCount);

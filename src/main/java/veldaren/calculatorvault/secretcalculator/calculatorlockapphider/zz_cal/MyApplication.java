@@ -24,6 +24,8 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.Constants;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.MyAnim;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.ads.OpenApAdsSplash;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.room.LauncherRoomDb;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.room.RoomDB;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -59,6 +61,9 @@ public class MyApplication extends BaseApplication implements OpenApAdsSplash.On
      * Set in onCreate, so it is null before that.
      */
     public static MyApplication instance;
+    /** The one Room instance of each store, opened by the first RoomDBManager that needs it. */
+    public RoomDB roomDB;
+    public LauncherRoomDb launcherRoomDb;
     /**
      * These static lists are created in onCreate and are null until it runs.
      */

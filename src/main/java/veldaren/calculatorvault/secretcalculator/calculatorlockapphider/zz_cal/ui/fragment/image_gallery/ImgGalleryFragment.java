@@ -576,7 +576,7 @@ public class ImgGalleryFragment extends DialogFragment implements FolderCreateDi
 
     @Override
     public void data_inserted(Context context) {
-
+        presenter.load_rv(context);
     }
 
     @Override

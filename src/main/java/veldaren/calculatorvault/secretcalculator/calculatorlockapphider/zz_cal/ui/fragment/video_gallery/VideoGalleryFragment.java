@@ -369,7 +369,7 @@ public class VideoGalleryFragment extends DialogFragment implements
     //Callback
     @Override
     public void data_inserted(Context context) {
-
+        presenter.load_rv(context);
     }
 
     @Override

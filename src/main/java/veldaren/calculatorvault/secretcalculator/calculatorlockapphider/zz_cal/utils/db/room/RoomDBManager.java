@@ -35,7 +35,8 @@ import callbacks.PassDataCallback;
 /**
  * Wraps two separate stores: the folder-path database and the launcher database. Each constructor
  * opens only one of them and leaves the other field null, so a manager can serve only the methods
- * that use the store it opened.
+ * that use the store it opened. Every manager shares the app's one Room instance of each store, so
+ * writes never wait on another instance's lock and each open query sees every write.
  */
 public class RoomDBManager {
     private final Context context;
@@ -51,11 +52,16 @@ public class RoomDBManager {
         String packageName = context.getPackageName();
         Handler handler = MyApplication.mainHandler;
         String extDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/" + packageName + "/files/";
-        launcherRoomDb = Room.databaseBuilder(
-                context,
-                LauncherRoomDb.class,
-                extDir+"/launcherpathInfo"
-        ).build();
+        synchronized (MyApplication.class) {
+            if (MyApplication.instance.launcherRoomDb == null) {
+                MyApplication.instance.launcherRoomDb = Room.databaseBuilder(
+                        context,
+                        LauncherRoomDb.class,
+                        extDir+"/launcherpathInfo"
+                ).build();
+            }
+            launcherRoomDb = MyApplication.instance.launcherRoomDb;
+        }
     }
 
 
@@ -65,13 +71,16 @@ public class RoomDBManager {
      */
     public RoomDBManager(Context context) {
         this.context = context;
-        RoomDB roomDB = Room.databaseBuilder(
-                context,
-                RoomDB.class,
-                MyApplication.vaultDir+ "/pathInfo"
-        ).build();
-
-        this.roomDB = roomDB;
+        synchronized (MyApplication.class) {
+            if (MyApplication.instance.roomDB == null) {
+                MyApplication.instance.roomDB = Room.databaseBuilder(
+                        context,
+                        RoomDB.class,
+                        MyApplication.vaultDir+ "/pathInfo"
+                ).build();
+            }
+            this.roomDB = MyApplication.instance.roomDB;
+        }
 
     }
 

@@ -9,6 +9,7 @@ import static veldaren.calculatorvault.secretcalculator.calculatorlockapphider.z
 
 import android.os.Environment;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -133,6 +135,19 @@ public class AudioVaultTest {
         assertTrue(recovered[0].getName().startsWith("AUDIO") && recovered[0].getName().endsWith(".mp3"));
         assertFalse(song.exists());
         assertEquals(0, hidden(0).size());
+    }
+
+    @Test
+    public void aFolderCreatedOnTheFirstVisitIsListedBesideAll() throws Exception {
+        activity = unlockWith();
+        Home.openTile("Audio");
+        AudioGalleryFragment gallery = Home.shown(activity, AudioGalleryFragment.class);
+        RecyclerView folders = list(gallery, R.id.recucler_view);
+        click(gallery, R.id.lin_folder_add);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_folder_name)).setText("Songs");
+        clickInDialog(R.id.lin_ok);
+        waitUntil(() -> rows(folders) == 2);
+        assertEquals("Songs Audios", Home.texts(Home.rowAt(folders, 1)).get(0));
     }
 
     @Test

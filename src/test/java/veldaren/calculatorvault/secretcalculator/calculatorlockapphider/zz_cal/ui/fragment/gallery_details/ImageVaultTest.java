@@ -133,6 +133,14 @@ public class ImageVaultTest {
         ModelHiddenFile shown = PassData.getInstance().getItemList().get(pager.getCurrentItem());
         assertEquals("b.png", shown.getName());
         assertTrue(new File(shown.getPath()).exists());
+
+        // Delete asks to delete; Back leaves the preview
+        preview.findViewById(R.id.lin_delete).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(preview.isFinishing());
+        ShadowDialog.getLatestDialog().dismiss();
+        preview.findViewById(R.id.lin_back).performClick();
+        assertTrue(preview.isFinishing());
     }
 
     /** S6: the home's image counter opens the "All" view (10037), where unhide must act too. */

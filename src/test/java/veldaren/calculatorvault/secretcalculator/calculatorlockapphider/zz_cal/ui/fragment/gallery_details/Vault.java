@@ -149,35 +149,13 @@ public final class Vault {
 
     public static final int LIST = R.id.recucler_view;
 
-    /**
-     * Opens a gallery from its vault-home tile. The first visit creates the "All" folder through
-     * MainActivity's own Room instance while the gallery queries through another one, which does
-     * not see that insert; like a user, the test then leaves and opens the gallery again.
-     */
+    /** Opens a gallery from its vault-home tile; on the first visit it lists the "All" folder it stores. */
     public static <T extends DialogFragment> T openGallery(MainActivity activity, String tile, Class<T> type) {
         Home.openTile(tile);
         T gallery = Home.shown(activity, type);
         RecyclerView folders = (RecyclerView) view(gallery, LIST);
-        waitUntil(() -> allFolderStored(tile));
-        pass(500);
-        if (rows(folders) > 0) return gallery;
-        gallery.dismiss();
-        waitUntil(() -> Home.shown(activity, type) == null);
-        Home.openTile(tile);
-        return Home.shown(activity, type);
-    }
-
-    private static boolean allFolderStored(String tile) {
-        File db = new File(MyApplication.vaultDir, "pathInfo");
-        if (!db.exists()) return false;
-        try (android.database.sqlite.SQLiteDatabase d = android.database.sqlite.SQLiteDatabase.openDatabase(
-                db.getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
-             android.database.Cursor c = d.rawQuery("select count(*) from FolderPath where foldername = 'All'", null)) {
-            c.moveToFirst();
-            return c.getInt(0) > 0;
-        } catch (RuntimeException e) {
-            return false;
-        }
+        waitUntil(() -> rows(folders) > 0);
+        return gallery;
     }
 
     /** In the image gallery: opens the folder, "+", picks the images at positions, hides them. */
