@@ -122,8 +122,8 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
     public List<PagerItem> homePages;
 
     /**
-     * Returns the last fragment that built a view. It creates a fresh, unattached one only if none
-     * was stored or the soft reference was cleared.
+     * Returns the last fragment that built a view and is not destroyed. It creates a fresh,
+     * unattached one only if none was stored or the soft reference was cleared.
      */
     public static LauncherHomeFragment getInstance() {
         if (instance == null || instance.get() == null) {
@@ -314,6 +314,8 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
                         LauncherHomeFragment.this.homePages = homePages;
                         MyApplication.mainHandler.post(() -> {
                             binding.primaryPager.setAdapter(new PagerAdapter(requireActivity(), homePages));
+                            // The new adapter shows its first page without a page-selected event.
+                            if (!homePages.isEmpty()) pageId = homePages.get(binding.primaryPager.getCurrentItem()).id;
 
                             // With one page or none the pager is locked and the indicator hidden.
                             // With two pages the default off-screen limit applies; with three or
@@ -489,7 +491,7 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
             PackageManager packageManager = activity.getPackageManager();
             Intent launcherIntent = new Intent(Intent.ACTION_MAIN);
             launcherIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-            List<ResolveInfo> installedApp = packageManager.queryIntentActivities(launcherIntent, PackageManager.MATCH_DEFAULT_ONLY);
+            List<ResolveInfo> installedApp = packageManager.queryIntentActivities(launcherIntent, 0);
 
             Intent mainIntent = new Intent(Intent.ACTION_MAIN);
             mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
@@ -678,6 +680,8 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
         if (pageSubscription != null && !pageSubscription.isDisposed()) {
             pageSubscription.dispose();
         }
+        // A destroyed home is no longer the one getInstance hands out.
+        if (instance != null && instance.get() == this) instance = null;
 
         super.onDestroy();
     }
@@ -748,6 +752,8 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
 
         @Override
         public void onPostExecute(List<AppInfo> apps) {
+            // The store's queries outlive a destroyed home: one that went away builds no drawer.
+            if (!isAdded()) return;
 
             // drawerItems is rebuilt only when visible items exist; otherwise it keeps its
             // previous contents. An app is added once for each matching visible entry that is

@@ -13,29 +13,38 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.launcher.Launcher;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.AppStart;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 import model.AppInformation;
-import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.Home;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.HomeFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.MainActivity;
 
-/** J32: the vault home's grid of hidden apps launches one and unhides another. */
+/** J32: the vault home's grid of hidden apps, after a relock, launches one and unhides another. */
 @RunWith(RobolectricTestRunner.class)
 public class HiddenAppsGridTest {
 
     @Test
     public void hiddenAppsGridLaunchesAnAppAndUnhidesOne() throws Exception {
-        MainActivity activity = Home.unlock();
+        AppStart.setUpUser(RuntimeEnvironment.getApplication());
+        ActivityController<MainActivity> controller = AppStart.launch();
+        MainActivity activity = controller.get();
         Launcher.installApps();
         Completable.fromAction(() -> {
             Launcher.db().getLauncherRoomDb().getLauncherDaoInstance().insert_info(new AppInformation("Alpha", "com.test.alpha", "true", "false"));
             Launcher.db().getLauncherRoomDb().getLauncherDaoInstance().insert_info(new AppInformation("Delta", "com.test.delta", "true", "false"));
         }).subscribeOn(Schedulers.io()).blockingAwait();
-        HomeFragment.getInstance().hiddenAppGet();
+        AppStart.enter(activity, "1234");
+        // left and opened again: the relocked vault rebuilds its home view, grid included
+        controller.pause().stop();
+        controller.restart().resume();
+        AppStart.wait(20);
+        AppStart.enter(activity, "1234");
         RecyclerView grid = HomeFragment.getInstance().binding.rvNotes;
         Launcher.until("hidden apps", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
         assertEquals("Alpha", Launcher.texts(Launcher.row(grid, 0)).get(0));

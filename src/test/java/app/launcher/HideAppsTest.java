@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -23,6 +25,7 @@ import java.util.List;
 import app.drawer.HiddenAppsAdapter;
 import app.drawer.HomeSectionAdapter;
 import app.model.AppInfo;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.AppStart;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.Home;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.HomeFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.launcher.LauncherActivity;
@@ -72,6 +75,33 @@ public class HideAppsTest {
         shadow.receiveResult(request, Activity.RESULT_OK, null);
         Launcher.started("launcher opened", shadow::getNextStartedActivity, i -> i.getComponent() != null
                 && i.getComponent().getClassName().equals(LauncherActivity.class.getName()));
+    }
+
+    /** The role granted on an earlier visit, whose fake home found nothing hidden and handed back. */
+    @Test
+    public void withTheHomeRoleHeldHidingStoresTheAppsAndClosesTheList() throws Exception {
+        MainActivity activity = Home.unlock();
+        Launcher.installApps();
+        AppStart.allFilesAccess(activity, true);
+        RoleManager roles = activity.getSystemService(RoleManager.class);
+        shadowOf(roles).addAvailableRole(RoleManager.ROLE_HOME);
+        shadowOf(roles).addHeldRole(RoleManager.ROLE_HOME);
+        new PrefManager(activity).set_string("wallpaper", "bg_1"); // see LauncherHomeTest
+        ActivityController<LauncherActivity> home = Robolectric.buildActivity(LauncherActivity.class).setup();
+        assertTrue(home.get().isFinishing());
+        home.pause().stop().destroy();
+
+        new PrefManager(activity).set_tutorials("tutorials", "tutorials");
+        Home.openTile("Hide App");
+        Launcher.until("app list", () -> AppListFragment.instance != null && AppListFragment.instance.get().adapter != null);
+        AppListFragment list = AppListFragment.instance.get();
+        RecyclerView section = (RecyclerView) Launcher.row(list.binding.recyclerView, 1).findViewById(
+                veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.recycler_view);
+        Launcher.row(section, 0).performClick();
+        Launcher.row(section, 3).performClick();
+        list.binding.contentLayout.performClick();
+        Launcher.until("hidden", () -> Launcher.stored("true").containsAll(Arrays.asList("com.test.alpha", "com.test.delta")));
+        Launcher.until("list closed", () -> Home.shown(activity, AppListFragment.class) == null);
     }
 
     private static List<String> sorted(List<String> in) {

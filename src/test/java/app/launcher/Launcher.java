@@ -50,7 +50,8 @@ public final class Launcher {
             spm.addOrUpdateActivity(main);
             IntentFilter filter = new IntentFilter("android.intent.action.MAIN");
             filter.addCategory("android.intent.category.LAUNCHER");
-            filter.addCategory("android.intent.category.DEFAULT");
+            // as on a phone, most launcher entries declare no CATEGORY_DEFAULT
+            if (app[1].equals("Fox")) filter.addCategory("android.intent.category.DEFAULT");
             try {
                 spm.addIntentFilterForActivity(component, filter);
             } catch (Exception e) {

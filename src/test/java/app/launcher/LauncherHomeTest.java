@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +75,11 @@ public class LauncherHomeTest {
         Launcher.until("apps stored", () -> Launcher.storedNames("false").contains("Echo"));
     }
 
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+    }
+
     private List<String> drawer() {
         List<String> names = new ArrayList<>();
         for (AppInfo app : PagerFragment.getInstance().adapter.apps) names.add(app.name);
@@ -92,6 +98,14 @@ public class LauncherHomeTest {
         assertTrue(names.containsAll(Arrays.asList("Banana", "Cabana", "Echo", "Fox")));
         assertFalse(names.contains("Alpha"));
         assertFalse(names.contains("Delta"));
+
+        // Delta unhidden in the vault, through its own store manager, once the home has settled:
+        // the running home shows it
+        long settled = System.currentTimeMillis() + 1000;
+        Launcher.until("home settled", () -> System.currentTimeMillis() > settled);
+        Launcher.db().getLauncherRoomDb().getLauncherDaoInstance().update_item("false", "com.test.delta")
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        Launcher.until("Delta back", () -> drawer().contains("Delta"));
 
         home.searchBox.setText("ba");
         Launcher.until("search", () -> drawer().equals(Arrays.asList("Banana", "Cabana")));
@@ -201,6 +215,7 @@ public class LauncherHomeTest {
         page("last").binding.sortLayout.performClick();
         Launcher.until("three pages", () -> home.binding.primaryPager.getAdapter().getItemCount() == 3);
         assertEquals(Arrays.asList("home", "3", "last"), tags());
+        assertEquals(shownPageId(), home.pageId);
 
         home.binding.primaryPager.setCurrentItem(1, false);
         Launcher.until("page 3 shown", () -> page("3") != null);
@@ -209,6 +224,11 @@ public class LauncherHomeTest {
         page("3").binding.listToggleLayout.performClick();
         Launcher.until("page deleted", () -> home.binding.primaryPager.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("home", "last"), tags());
+        assertEquals(shownPageId(), home.pageId); // Shortcut and Remove act on this page
+    }
+
+    private long shownPageId() {
+        return home.homePages.get(home.binding.primaryPager.getCurrentItem()).id;
     }
 
     private List<String> tags() {

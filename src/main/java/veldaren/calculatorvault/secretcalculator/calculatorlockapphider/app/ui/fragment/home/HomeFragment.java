@@ -566,10 +566,9 @@ public class HomeFragment extends Fragment implements ImplHome.View_, OnItemClic
             }
         }
         apps.add(new AppInfo("add_item", "Hide", null, "false", "false"));
-        if (hiddenAppsAdapter == null) {
-            hiddenAppsAdapter = new HiddenAppsAdapter(context, 333);
-            binding.rvNotes.setAdapter(hiddenAppsAdapter);
-        }
+        if (hiddenAppsAdapter == null) hiddenAppsAdapter = new HiddenAppsAdapter(context, 333);
+        // the view is rebuilt on each return to the vault; its new list takes the adapter
+        if (binding.rvNotes.getAdapter() != hiddenAppsAdapter) binding.rvNotes.setAdapter(hiddenAppsAdapter);
         hiddenAppsAdapter.items = apps;
         hiddenAppsAdapter.notifyDataSetChanged();
     }
