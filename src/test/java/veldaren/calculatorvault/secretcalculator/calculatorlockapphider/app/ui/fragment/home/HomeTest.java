@@ -136,12 +136,14 @@ public class HomeTest {
         Home.latestDialog().findViewById(R.id.img_continue).performClick();
         AppStart.wait(500);
         assertFalse(Constants.is_pro(activity));
-        assertEquals("Purchase Item 1912098230 not Found", ShadowToast.getTextOfLatestToast());
+        // the served billing client finds no Play Store here
+        assertEquals("Error Billing service unavailable on device.", ShadowToast.getTextOfLatestToast());
 
         activity.presenter.load_dialog(10036);
-        Home.latestDialog().findViewById(R.id.tv_restore).performClick();
+        android.app.Dialog pro = Home.latestDialog();
+        pro.findViewById(R.id.tv_restore).performClick();
         AppStart.wait(500);
-        assertEquals("no purchase history", ShadowToast.getTextOfLatestToast());
+        assertFalse(pro.isShowing());
         assertFalse(Constants.is_pro(activity));
     }
 
@@ -162,11 +164,13 @@ public class HomeTest {
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         Home.idle();
-        Home.latestDialog().findViewById(R.id.third).performClick(); // "Rate us": in-app review
+        android.app.Dialog rating = Home.latestDialog();
+        rating.findViewById(R.id.third).performClick(); // "Rate us": in-app review, no Play Store here
         Home.idle();
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(rating.isShowing());
+        activity.getOnBackPressedDispatcher().onBackPressed(); // not rated: the rating card again
         Home.idle();
-        Home.latestDialog().findViewById(R.id.ivExitBtn).performClick();
+        Home.latestDialog().findViewById(R.id.exit).performClick();
         Home.idle();
         assertTrue(activity.isFinishing());
     }

@@ -19,6 +19,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.os.Process;
@@ -319,6 +320,10 @@ public class AppLockTest {
                 .setTimeStamp(System.currentTimeMillis() - 1000).setEventType(UsageEvents.Event.MOVE_TO_FOREGROUND).build());
 
         LockService service = Robolectric.buildService(LockService.class).create().get();
+        // Android 14 refuses a foreground service whose manifest entry declares no type
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE, service.getForegroundServiceType());
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE, app.getPackageManager()
+                .getServiceInfo(new ComponentName(app, LockService.class), 0).getForegroundServiceType());
         Thread poller = new Thread(() -> service.onHandleIntent(null));
         poller.start();
         Intent started = null;
