@@ -1,10 +1,12 @@
 package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.video_player;
 
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.history.HistoryFragment;
 
 /**
- * target must match kind: a VideoPreviewActivity for 0, a HistoryFragment for 1; other kinds do
- * nothing. A mismatch throws ClassCastException in run.
+ * target must match kind: a VideoPreviewActivity for 0, a HistoryFragment for 1, ExoPlayer's audio
+ * event dispatcher for other kinds. A mismatch throws ClassCastException in run.
  */
 public final class DispatchRunnable implements Runnable {
     public final boolean flag;
@@ -28,6 +30,8 @@ public final class DispatchRunnable implements Runnable {
                 HistoryFragment.applyStatusBarColor((HistoryFragment) this.target, this.flag);
                 return;
             default:
+                // the audio renderer's skip-silence event, passed on to the dispatcher's listener
+                ((AudioRendererEventListener.EventDispatcher) this.target).skipSilenceEnabledChanged(this.flag);
                 return;
         }
     }
