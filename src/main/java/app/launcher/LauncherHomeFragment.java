@@ -304,6 +304,7 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
      * "home" first and "last" last.
      */
     public void loadPagerList() {
+        if (pageSubscription != null) pageSubscription.dispose(); // one live page callback at a time
         pageSubscription = dbManager.getAllPagerList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

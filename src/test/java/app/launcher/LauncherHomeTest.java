@@ -208,6 +208,14 @@ public class LauncherHomeTest {
 
     @Test
     public void aPageCanBeAddedAndDeleted() {
+        // An earlier home that loaded its pages twice is gone; its page callbacks must not outlive it.
+        Launcher.until("first pages", () -> home.binding.primaryPager.getAdapter() != null);
+        home.loadPagerList();
+        Launcher.until("pages again", () -> home.homePages.size() == 2);
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        activity = controller.get();
+        home = LauncherHomeFragment.getInstance();
         Launcher.until("two pages", () -> home.binding.primaryPager.getAdapter() != null
                 && home.binding.primaryPager.getAdapter().getItemCount() == 2);
         home.binding.primaryPager.setCurrentItem(1, false);
