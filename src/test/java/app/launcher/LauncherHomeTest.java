@@ -42,6 +42,7 @@ import io.reactivex.schedulers.Schedulers;
 import model.AppInformation;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.AppStart;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.launcher.LauncherActivity;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.launcher.utils.MyUninstallNotifyer;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
@@ -67,12 +68,38 @@ public class LauncherHomeTest {
             Launcher.db().getLauncherRoomDb().getLauncherDaoInstance().insert_info(new AppInformation("Alpha", "com.test.alpha", "true", "false"));
             Launcher.db().getLauncherRoomDb().getLauncherDaoInstance().insert_info(new AppInformation("Delta", "com.test.delta", "true", "false"));
         }).subscribeOn(Schedulers.io()).blockingAwait();
+        open();
+        // The first run stores the launcher's apps under their labels.
+        Launcher.until("apps stored", () -> Launcher.storedNames("false").contains("Echo"));
+        settle();
+    }
+
+    private void open() {
         controller = Robolectric.buildActivity(LauncherActivity.class).setup();
         activity = controller.get();
         home = LauncherHomeFragment.getInstance();
         Launcher.until("drawer", () -> PagerFragment.instance != null && PagerFragment.getInstance().adapter != null);
-        // The first run stores the launcher's apps under their labels.
-        Launcher.until("apps stored", () -> Launcher.storedNames("false").contains("Echo"));
+    }
+
+    /**
+     * Each store emission rebuilds the drawer and the pages, and the first page resume reloads the
+     * drawer 800 ms later; waits until the pages and drawer have stayed the same for a second.
+     */
+    private void settle() {
+        List<Object> last = new ArrayList<>();
+        long[] since = {0};
+        Launcher.until("home settled", () -> {
+            List<Object> now = Arrays.asList(home.binding.primaryPager.getAdapter(), DrawerAppAdapter.visibleApps,
+                    PagerFragment.getInstance().adapter, MyApplication.mainHandler.hasCallbacks(PagerTask.resumeTask));
+            boolean same = now.size() == last.size();
+            for (int i = 0; same && i < now.size(); i++) same = now.get(i) == last.get(i);
+            if (!same) {
+                last.clear();
+                last.addAll(now);
+                since[0] = System.currentTimeMillis();
+            }
+            return !(Boolean) now.get(3) && System.currentTimeMillis() - since[0] > 1000;
+        });
     }
 
     @After
@@ -99,10 +126,7 @@ public class LauncherHomeTest {
         assertFalse(names.contains("Alpha"));
         assertFalse(names.contains("Delta"));
 
-        // Delta unhidden in the vault, through its own store manager, once the home has settled:
-        // the running home shows it
-        long settled = System.currentTimeMillis() + 1000;
-        Launcher.until("home settled", () -> System.currentTimeMillis() > settled);
+        // Delta unhidden in the vault, through its own store manager: the running home shows it
         Launcher.db().getLauncherRoomDb().getLauncherDaoInstance().update_item("false", "com.test.delta")
                 .subscribeOn(Schedulers.io()).blockingAwait();
         Launcher.until("Delta back", () -> drawer().contains("Delta"));
@@ -213,9 +237,8 @@ public class LauncherHomeTest {
         home.loadPagerList();
         Launcher.until("pages again", () -> home.homePages.size() == 2);
         controller.pause().stop().destroy();
-        controller = Robolectric.buildActivity(LauncherActivity.class).setup();
-        activity = controller.get();
-        home = LauncherHomeFragment.getInstance();
+        open();
+        settle();
         Launcher.until("two pages", () -> home.binding.primaryPager.getAdapter() != null
                 && home.binding.primaryPager.getAdapter().getItemCount() == 2);
         home.binding.primaryPager.setCurrentItem(1, false);
