@@ -204,7 +204,8 @@ public class ScreensShowTheirControlsTest {
         new PrefManager(activity).set_string("wallpaper", "bg_1"); // SDK 35's WallpaperManager does not load here
         AppStart.allFilesAccess(activity, true);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Launcher.until("home grid", () -> app.home.HomePagerFragment.getInstance() != null
+        Launcher.until("home grid", () -> launcher.findViewById(R.id.tv_tag) != null
+                && app.home.HomePagerFragment.getInstance() != null
                 && app.home.HomePagerFragment.getInstance().gridAdapter != null);
         AppStart.wait(500);
         View home = shown(launcher.getWindow().getDecorView());
