@@ -76,18 +76,18 @@ public class ScreensShowTheirControlsTest {
         shown(activity.getWindow().getDecorView());
 
         activity.getOnBackPressedDispatcher().onBackPressed();
-        Home.idle();
+        AppStart.idle();
         tap(Home.latestDialog().getWindow().getDecorView(), "Send feedback");
         window(Home.latestDialog());
         tap(Home.latestDialog().getWindow().getDecorView(), "Cancel");
         new PrefManager(ctx).set_bool("is_rated", true);
         activity.getOnBackPressedDispatcher().onBackPressed();
-        Home.idle();
+        AppStart.idle();
         window(Home.latestDialog()); // exit
         tap(Home.latestDialog().getWindow().getDecorView(), "Cancel");
 
         HomeFragment.getInstance().binding.linDelete.performClick();
-        Home.idle();
+        AppStart.idle();
         View settings = window(Home.shown(activity, SettingFragment.class).requireDialog());
         for (String row : new String[]{"Language", "Remove Ads"}) {
             tap(settings, row);
@@ -107,7 +107,7 @@ public class ScreensShowTheirControlsTest {
         View set = disguise.requireView().findViewById(R.id.lin_set);
         assertNotEquals("Set shows only once an icon is picked", View.VISIBLE, set.getVisibility());
         ((RecyclerView) disguise.requireView().findViewById(R.id.recycler_view)).getChildAt(3).performClick();
-        Home.idle();
+        AppStart.idle();
         assertEquals(View.VISIBLE, set.getVisibility());
         window(disguise.requireDialog());
     }
@@ -162,7 +162,7 @@ public class ScreensShowTheirControlsTest {
         shown(sheet); // the overlay step: its text and "Continue", no guide yet
         assertFalse(sheet.findViewById(R.id.guide_ok_button).isShown());
         sheet.findViewById(R.id.continue_button).performClick();
-        Home.idle();
+        AppStart.idle();
         shown(sheet); // the guide and its "OK" in place of the step
         assertFalse(sheet.findViewById(R.id.continue_button).isShown());
         assertTrue(sheet.findViewById(R.id.guide_ok_button).isShown());
@@ -233,7 +233,7 @@ public class ScreensShowTheirControlsTest {
 
     /** Lays the window out at its size again (tests measure lists bigger) and checks each control. */
     private static View shown(View top) {
-        Home.idle();
+        AppStart.idle();
         View window = top.getRootView();
         forceLayout(window);
         window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
@@ -291,7 +291,7 @@ public class ScreensShowTheirControlsTest {
         if (v == null) throw new AssertionError("no " + word + " shown");
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
-        Home.idle();
+        AppStart.idle();
     }
 
     private static View find(View v, String word) {

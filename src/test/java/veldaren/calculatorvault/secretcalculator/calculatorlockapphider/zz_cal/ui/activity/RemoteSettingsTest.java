@@ -46,7 +46,7 @@ public class RemoteSettingsTest {
 
         Dialog update = Home.latestDialog();
         update.findViewById(R.id.lin_update).performClick();
-        Home.idle();
+        AppStart.idle();
         assertFalse(update.isShowing());
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());

@@ -38,13 +38,13 @@ public class AdFlowsTest {
 
     private RecyclerView openSettings(MainActivity activity) {
         HomeFragment.getInstance().binding.linDelete.performClick(); // the home's settings button
-        Home.idle();
+        AppStart.idle();
         return Home.shown(activity, SettingFragment.class).requireView().findViewById(R.id.recycler_settings);
     }
 
     private void tap(RecyclerView rows, String title) {
         Home.row(rows, title).performClick();
-        Home.idle();
+        AppStart.idle();
     }
 
     @Test
@@ -83,7 +83,7 @@ public class AdFlowsTest {
         tap(rows, "Language");
         Dialog languages = Home.latestDialog();
         languages.findViewById(R.id.lin_confirm).performClick();
-        Home.idle();
+        AppStart.idle();
         assertFalse(languages.isShowing());
         assertTrue(new PrefManager(activity).get_bool("first_time_choose_language", false));
     }
@@ -113,7 +113,7 @@ public class AdFlowsTest {
         assertFalse(sq.isAdded());
 
         Home.shown(activity, SettingFragment.class).dismiss();
-        Home.idle();
+        AppStart.idle();
         new PrefManager(activity).set_bool("is_subscribe", true); // paid, set by the test alone
         sq = newAnswer(activity, "red");
         assertEquals("red", new DbManager(activity).get_password().getAnswer());

@@ -76,7 +76,7 @@ public class HomeTest {
                 assertFalse(e.getKey() + ": loader still up", d.isShowing() && d.findViewById(R.id.tv_item_name) != null);
             }
             screen.dismiss();
-            Home.idle();
+            AppStart.idle();
         }
         Home.openTile("App Lock");
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -88,7 +88,7 @@ public class HomeTest {
         MainActivity activity = Home.unlock();
         HomeFragment home = HomeFragment.getInstance();
         home.binding.linBack.performClick(); // list
-        Home.idle();
+        AppStart.idle();
         assertEquals(1, Constants.check_home_rv_orientation(activity));
         assertTrue(home.binding.recyclerView.getLayoutManager() instanceof androidx.recyclerview.widget.LinearLayoutManager
                 && !(home.binding.recyclerView.getLayoutManager() instanceof androidx.recyclerview.widget.GridLayoutManager));
@@ -97,7 +97,7 @@ public class HomeTest {
         home.reloadLayoutAgain(); // as a gallery does when it closes
         assertEquals(11, home.binding.recyclerView.getAdapter().getItemCount());
         home.binding.deleteFolderItem.performClick(); // grid
-        Home.idle();
+        AppStart.idle();
         assertEquals(0, Constants.check_home_rv_orientation(activity));
         assertTrue(home.binding.recyclerView.getLayoutManager() instanceof androidx.recyclerview.widget.GridLayoutManager);
     }
@@ -125,7 +125,7 @@ public class HomeTest {
         RecyclerView top = hub.requireView().findViewById(R.id.recycler_view_top);
         assertTrue(Home.texts(Home.row(top, "Gallery")).contains("2 files"));
         Home.row(top, "Video").performClick();
-        Home.idle();
+        AppStart.idle();
         assertNotNull(Home.shown(activity, VideoGalleryFragment.class));
     }
 
@@ -151,27 +151,27 @@ public class HomeTest {
     public void backAsksForARatingOrFeedbackThenOffersToExit() throws Exception {
         MainActivity activity = Home.unlock();
         activity.getOnBackPressedDispatcher().onBackPressed();
-        Home.idle();
+        AppStart.idle();
         Home.latestDialog().findViewById(R.id.first).performClick(); // "Send feedback"
         android.app.Dialog form = Home.latestDialog();
         ((android.widget.EditText) form.findViewById(R.id.et_feedback)).setText("more themes");
         form.findViewById(R.id.id_lin_submit).performClick();
-        Home.idle();
+        AppStart.idle();
         assertFalse(form.isShowing());
         com.google.firebase.firestore.QuerySnapshot stored =
                 com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("feedback").get().getResult();
         assertEquals("more themes", stored.getDocuments().get(stored.getDocuments().size() - 1).getString("feedback"));
 
         activity.getOnBackPressedDispatcher().onBackPressed();
-        Home.idle();
+        AppStart.idle();
         android.app.Dialog rating = Home.latestDialog();
         rating.findViewById(R.id.third).performClick(); // "Rate us": in-app review, no Play Store here
-        Home.idle();
+        AppStart.idle();
         assertFalse(rating.isShowing());
         activity.getOnBackPressedDispatcher().onBackPressed(); // not rated: the rating card again
-        Home.idle();
+        AppStart.idle();
         Home.latestDialog().findViewById(R.id.exit).performClick();
-        Home.idle();
+        AppStart.idle();
         assertTrue(activity.isFinishing());
     }
 
@@ -179,17 +179,17 @@ public class HomeTest {
     public void fabSheetOpensTheAllFolderWithItsPicker() throws Exception {
         MainActivity activity = Home.unlock();
         HomeFragment.getInstance().binding.imgIcon.performClick();
-        Home.idle();
+        AppStart.idle();
         RecyclerView sheet = Home.latestDialog().findViewById(R.id.recycler_view_bt);
         assertEquals(7, sheet.getAdapter().getItemCount());
         Home.row(sheet, "Notes").performClick();
-        Home.idle();
+        AppStart.idle();
         assertNotNull(Home.shown(activity, NotesFragment.class));
 
         HomeFragment.getInstance().binding.imgIcon.performClick();
-        Home.idle();
+        AppStart.idle();
         Home.row(Home.latestDialog().findViewById(R.id.recycler_view_bt), "Gallery").performClick();
-        Home.idle();
+        AppStart.idle();
         SingleImgGalleryFragment all = Home.shown(activity, SingleImgGalleryFragment.class);
         assertNotNull(all);
         assertNotNull(Home.shown(activity, PickerFragment.class));

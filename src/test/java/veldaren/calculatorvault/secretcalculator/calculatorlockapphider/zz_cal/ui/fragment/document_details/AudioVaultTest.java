@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.io.File;
 import java.util.List;
 
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.AppStart;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.Home;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.HomeFragment;
@@ -113,7 +114,7 @@ public class AudioVaultTest {
     public void theAllAudioViewFromTheFabSheetPlaysAndUnhidesToTheRecoverFolder() throws Exception {
         activity = unlockWith("Music/song.mp3");
         HomeFragment.getInstance().binding.imgIcon.performClick();
-        Home.idle();
+        AppStart.idle();
         Home.row(Home.latestDialog().findViewById(R.id.recycler_view_bt), "Audio").performClick();
         pass(3500);
         SingleDocumentFragment all = Home.shown(activity, SingleDocumentFragment.class);

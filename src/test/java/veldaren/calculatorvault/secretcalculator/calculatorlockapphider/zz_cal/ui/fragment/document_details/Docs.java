@@ -65,17 +65,17 @@ final class Docs {
         View row = Home.rowAt(rv, pos);
         if (longPress) row.performLongClick();
         else row.performClick();
-        Home.idle();
+        AppStart.idle();
     }
 
     static void click(DialogFragment f, int id) {
         f.requireView().findViewById(id).performClick();
-        Home.idle();
+        AppStart.idle();
     }
 
     static void clickInDialog(int id) {
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        Home.idle();
+        AppStart.idle();
     }
 
     static void pass(int ms) {

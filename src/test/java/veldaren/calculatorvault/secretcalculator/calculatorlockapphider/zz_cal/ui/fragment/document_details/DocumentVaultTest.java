@@ -23,6 +23,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.AppStart;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.Home;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.HomeFragment;
@@ -56,7 +57,7 @@ public class DocumentVaultTest {
         click(folder, R.id.pick_file);
         RecyclerView deviceFolders = list(DocPickerFragment.getInstance(), R.id.recycler_view);
         Home.row(deviceFolders, "Documents").performClick();
-        Home.idle();
+        AppStart.idle();
         return PickerFragment.getInstance();
     }
 
@@ -127,7 +128,7 @@ public class DocumentVaultTest {
     public void theAllDocumentsViewFromTheFabSheetFindsTheDevicesDocuments() throws Exception {
         activity = unlockWith("Documents/doc.pdf");
         HomeFragment.getInstance().binding.imgIcon.performClick();
-        Home.idle();
+        AppStart.idle();
         Home.row(Home.latestDialog().findViewById(R.id.recycler_view_bt), "Documents").performClick();
         pass(3500);
         SingleDocumentFragment all = Home.shown(activity, SingleDocumentFragment.class);

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.AppStart;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.Home;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
@@ -64,8 +65,8 @@ public final class Vault {
     }
 
     /** Lets delayed posts (the hide and unhide dialogs' timers) run. */
-    public static void pass(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+    public static void pass(int ms) {
+        AppStart.wait(ms);
     }
 
     public static View view(DialogFragment f, int id) {

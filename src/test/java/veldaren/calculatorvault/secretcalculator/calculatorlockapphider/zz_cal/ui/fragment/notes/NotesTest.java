@@ -50,11 +50,11 @@ public class NotesTest {
 
     private void add(NotesFragment notes, String text) {
         notes.requireView().findViewById(R.id.add_note).performClick();
-        Home.idle();
+        AppStart.idle();
         NotesAddFragment add = Home.shown(activity, NotesAddFragment.class);
         ((EditText) add.requireView().findViewById(R.id.notes_text)).setText(text);
         add.requireView().findViewById(R.id.save).performClick();
-        Home.idle();
+        AppStart.idle();
     }
 
     private List<String> listed(NotesFragment notes) {
@@ -82,33 +82,33 @@ public class NotesTest {
 
         // edit "milk" and save
         note(notes, "milk").performClick();
-        Home.idle();
+        AppStart.idle();
         assertEquals("milk", editor().getText().toString());
         editor().setText("milk and eggs");
         Home.shown(activity, NotesEditFragment.class).requireView().findViewById(R.id.save).performClick();
-        Home.idle();
+        AppStart.idle();
         assertNull(Home.shown(activity, NotesEditFragment.class));
         assertEquals(List.of("milk and eggs", "call Ann"), listed(notes));
 
         // leaving an unsaved edit asks whether to save; "Don't Save" keeps the note
         note(notes, "call Ann").performClick();
-        Home.idle();
+        AppStart.idle();
         editor().setText("call Bob");
         Home.shown(activity, NotesEditFragment.class).requireView().findViewById(R.id.lin_back).performClick();
-        Home.idle();
+        AppStart.idle();
         Dialog ask = Home.latestDialog();
         assertTrue(Home.texts(ask.getWindow().getDecorView()).contains("Don't Save"));
         ask.findViewById(R.id.ivSaveBtn).performClick(); // "Don't Save"
-        Home.idle();
+        AppStart.idle();
         assertFalse(ask.isShowing());
         assertNull(Home.shown(activity, NotesEditFragment.class));
         assertEquals(List.of("milk and eggs", "call Ann"), listed(notes));
 
         // select "call Ann" and delete it
         note(notes, "call Ann").performLongClick();
-        Home.idle();
+        AppStart.idle();
         notes.requireView().findViewById(R.id.delete).performClick();
-        Home.idle();
+        AppStart.idle();
         assertEquals(List.of("milk and eggs"), listed(notes));
         List<NotesModel> stored = new DBController(activity).getnote1();
         assertEquals(1, stored.size());
@@ -125,19 +125,19 @@ public class NotesTest {
 
         // emptying a note in the editor is refused the same way; the prompt's save writes the text
         Home.shown(activity, NotesAddFragment.class).dismiss();
-        Home.idle();
+        AppStart.idle();
         add(notes, "milk");
         note(notes, "milk").performClick();
-        Home.idle();
+        AppStart.idle();
         editor().setText("");
         Home.shown(activity, NotesEditFragment.class).requireView().findViewById(R.id.save).performClick();
-        Home.idle();
+        AppStart.idle();
         assertEquals("Notes is empty!", ShadowToast.getTextOfLatestToast());
         editor().setText("bread");
         Home.shown(activity, NotesEditFragment.class).requireView().findViewById(R.id.lin_back).performClick();
-        Home.idle();
+        AppStart.idle();
         Home.latestDialog().findViewById(R.id.ivExitBtn).performClick(); // "Save"
-        Home.idle();
+        AppStart.idle();
         assertNull(Home.shown(activity, NotesEditFragment.class));
         assertEquals(List.of("bread"), listed(notes));
     }
@@ -148,14 +148,14 @@ public class NotesTest {
         add(notes, "milk");
         add(notes, "call Ann");
         note(notes, "milk").performLongClick();
-        Home.idle();
+        AppStart.idle();
         note(notes, "call Ann").performClick(); // selects
-        Home.idle();
+        AppStart.idle();
         note(notes, "milk").performClick(); // unselects
-        Home.idle();
+        AppStart.idle();
         assertNull(Home.shown(activity, NotesEditFragment.class));
         notes.requireView().findViewById(R.id.delete).performClick();
-        Home.idle();
+        AppStart.idle();
         assertEquals(List.of("milk"), listed(notes));
     }
 }

@@ -38,7 +38,7 @@ public class SettingsTest {
     private RecyclerView openSettings() throws Exception {
         if (activity == null) activity = Home.unlock();
         HomeFragment.getInstance().binding.linDelete.performClick(); // the home's settings button
-        Home.idle();
+        AppStart.idle();
         return Home.shown(activity, SettingFragment.class).requireView().findViewById(R.id.recycler_settings);
     }
 
@@ -46,7 +46,7 @@ public class SettingsTest {
         View row = Home.row(rows, title);
         if (row == null) throw new AssertionError("no row " + title);
         row.performClick();
-        Home.idle();
+        AppStart.idle();
     }
 
     private <T extends DialogFragment> void opens(RecyclerView rows, String title, Class<T> screen) {
@@ -54,7 +54,7 @@ public class SettingsTest {
         T shown = Home.shown(activity, screen);
         assertNotNull(title, shown);
         shown.dismiss();
-        Home.idle();
+        AppStart.idle();
     }
 
     private Intent started(RecyclerView rows, String title) {
@@ -92,7 +92,7 @@ public class SettingsTest {
         AboutFragment about = Home.shown(activity, AboutFragment.class);
         assertNotNull(about);
         about.requireView().findViewById(R.id.back).performClick();
-        Home.idle();
+        AppStart.idle();
         assertNull(Home.shown(activity, AboutFragment.class));
     }
 
@@ -105,9 +105,9 @@ public class SettingsTest {
         Home.rowAt(icons, pos).performClick();
         disguise.requireView().findViewById(R.id.lin_set).performClick();
         Home.latestDialog().findViewById(R.id.lin_see_ads).performClick();
-        Home.idle();
+        AppStart.idle();
         Home.shown(activity, SettingFragment.class).dismiss();
-        Home.idle();
+        AppStart.idle();
     }
 
     private int state(int alias) {

@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.AppStart;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.Home;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
@@ -158,7 +159,7 @@ public class AppLockTest {
         }
         assertTrue(notExported);
         app.sendBroadcast(new Intent("finish_unlock_this_app").setPackage(app.getPackageName()));
-        idle();
+        AppStart.idle();
 
         assertTrue(activity.isFinishing());
     }
@@ -197,7 +198,7 @@ public class AppLockTest {
         grant.run();
         shadowOf(controller.get()).receiveResult(settings, android.app.Activity.RESULT_OK, null);
         controller.restart().start().resume();
-        idle();
+        AppStart.idle();
     }
 
     // ---------------------------------------------------------------- J27 app-lock home
@@ -228,7 +229,7 @@ public class AppLockTest {
         app.getSharedPreferences("checkAdsOneTime", 0).edit().putString("lockMode", "lock").commit();
         openAppLockHome();
         checkBox(appList(), 0).performClick();
-        idle();
+        AppStart.idle();
 
         assertTrue(new CommLockInfoManager(app).isLockedPackageName(CHAT));
     }
@@ -238,7 +239,7 @@ public class AppLockTest {
         AppLockActivity activity = openAppLockHome();
         activity.findViewById(R.id.lin_search).performClick();
         ((TextView) activity.findViewById(R.id.app_name_edittext)).setText("ban");
-        idle();
+        AppStart.idle();
 
         RecyclerView list = appList();
         assertEquals(1, list.getAdapter().getItemCount());
@@ -251,7 +252,7 @@ public class AppLockTest {
         FirebaseFirestore.getInstance().collection("themes").document("t2").set(Map.of("name", "Blue", "image", "https://example.com/blue.webp"));
         FirebaseFirestore.getInstance().collection("themes").document("t1").set(Map.of("name", "Aqua", "image", "https://example.com/aqua.webp"));
         openAppLockHome().findViewById(R.id.lin_theme).performClick();
-        idle();
+        AppStart.idle();
         RecyclerView themes = ShadowDialog.getLatestDialog().findViewById(R.id.theme_recycler);
         relayout(themes);
         assertEquals(2, themes.getAdapter().getItemCount());
@@ -422,10 +423,6 @@ public class AppLockTest {
         app.getSharedPreferences("MY_PREF", 0).edit().putBoolean("is_subscribe", true).commit();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();
     }
@@ -454,14 +451,14 @@ public class AppLockTest {
                 view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
             }
         }
-        idle();
+        AppStart.idle();
     }
 
     private static void type(PinLockView view, String pin) {
         for (char c : pin.toCharArray()) {
             findButton(view, String.valueOf(c)).performClick();
         }
-        idle();
+        AppStart.idle();
     }
 
     private static Button findButton(ViewGroup group, String text) {
@@ -496,7 +493,7 @@ public class AppLockTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            idle();
+            AppStart.idle();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         return controller;
