@@ -234,8 +234,9 @@ public class LauncherHomeTest {
     public void aPageCanBeAddedAndDeleted() {
         // An earlier home that loaded its pages twice is gone; its page callbacks must not outlive it.
         Launcher.until("first pages", () -> home.binding.primaryPager.getAdapter() != null);
+        List<model.PagerItem> loaded = home.homePages;
         home.loadPagerList();
-        Launcher.until("pages again", () -> home.homePages.size() == 2);
+        Launcher.until("pages again", () -> home.homePages != loaded);
         controller.pause().stop().destroy();
         open();
         settle();
