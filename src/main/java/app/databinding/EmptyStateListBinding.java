@@ -86,8 +86,8 @@ public class EmptyStateListBinding extends RecyclerPanelBinding  {
         if (this.headerInclude != null) {
             setContainedBinding(this.headerInclude);
         }
-        if (this.headerInclude != null) {
-            setContainedBinding(this.headerInclude);
+        if (this.footerInclude != null) {
+            setContainedBinding(this.footerInclude);
         }
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -132,7 +132,7 @@ public class EmptyStateListBinding extends RecyclerPanelBinding  {
         }
         // Both included layouts are handled only after this binding's own values are applied.
         this.headerInclude.executePendingBindings();
-        this.headerInclude.executePendingBindings();
+        this.footerInclude.executePendingBindings();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class EmptyStateListBinding extends RecyclerPanelBinding  {
         if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.headerInclude.hasPendingBindings()) {
+        if (this.footerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -159,7 +159,7 @@ public class EmptyStateListBinding extends RecyclerPanelBinding  {
             this.dirtyFlags = 0x10L;
         }
         this.headerInclude.invalidateAll();
-        this.headerInclude.invalidateAll();
+        this.footerInclude.invalidateAll();
         requestRebind();
     }
 }
