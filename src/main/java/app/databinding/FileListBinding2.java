@@ -98,7 +98,7 @@ public class FileListBinding2 extends ItemCounterBinding {
         }
         java.lang.Integer secondaryValue = primaryValue;
         int androidX0Nullable1 = 0;
-        java.lang.Integer primaryValue = secondaryValue;
+        java.lang.Integer primaryValue = this.secondaryValue;
         int androidX0Nullable2 = 0;
 
         // 0x5 is the background bit 0x1 plus the rebind bit 0x4, and 0x6 is the icon bit 0x2 plus
