@@ -20,18 +20,19 @@ public class DrawerFilter extends Filter {
     @Override
     public FilterResults performFiltering ( CharSequence charSequence ) {
         String query = charSequence.toString();
-        // An empty query makes visibleApps the very same list object as allApps, not a copy.
-        if ( query.isEmpty() ) adapter.visibleApps = adapter.allApps;
+        // An empty query yields the very same list object as allApps, not a copy.
+        List<AppInfo> result;
+        if ( query.isEmpty() ) result = adapter.allApps;
         else {
             List<AppInfo> filteredList = new ArrayList<>();
             for ( AppInfo row : adapter.allApps ) {
                 // Both sides are lower-cased. Example: "cal" matches "Calculator".
                 if ( row.name.toLowerCase().contains ( query.toLowerCase() ) ) filteredList.add ( row );
             }
-            adapter.visibleApps = filteredList;
+            result = filteredList;
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.visibleApps;
+        filterResults.values = result;
         return filterResults;
     }
 
