@@ -189,8 +189,12 @@ public class HomePagerFragment extends Fragment implements
 
         ItemTouchHelperCallback callback = new ItemTouchHelperCallback(adapter);
         // PagerLayoutListener later reassigns itemTouchHelper for this page's own grid.
+        if (attachedDockHelper != null) {
+            attachedDockHelper.attachToRecyclerView(null);
+        }
         dockTouchHelper = new ItemTouchHelper(callback);
         dockTouchHelper.attachToRecyclerView(LauncherHomeFragment.getInstance().binding.primaryList);
+        attachedDockHelper = dockTouchHelper;
 
 
         if (pagerSettings.tag.equals("home")) {
@@ -383,6 +387,8 @@ public class HomePagerFragment extends Fragment implements
     public ItemTouchHelper itemTouchHelper;
     /** Drags the dock's apps; the page grid has its own itemTouchHelper. */
     public ItemTouchHelper dockTouchHelper;
+    /** The helper currently attached to the shared dock list, by whichever page set it last. */
+    private static ItemTouchHelper attachedDockHelper;
 
 
     /**
