@@ -16,7 +16,9 @@ public class SearchClearTouchListener implements View.OnTouchListener{
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // Index 2 is the right compound drawable. Without one, that element is null and the
             // bounds lookup throws.
-            final int clearDrawableRight = fragment.binding.searchEdit.getRight() - fragment.binding.searchEdit.getCompoundDrawables()[2]
+            final int[] searchEditLocation = new int[2];
+            fragment.binding.searchEdit.getLocationOnScreen(searchEditLocation);
+            final int clearDrawableRight = searchEditLocation[0] + fragment.binding.searchEdit.getWidth() - fragment.binding.searchEdit.getCompoundDrawables()[2]
                     .getBounds().width();
             if (event.getRawX() >= clearDrawableRight) {
 
