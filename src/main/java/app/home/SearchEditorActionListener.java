@@ -19,6 +19,9 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Enter on a hardware keyboard reports IME_ACTION_UNSPECIFIED, so it searches too.
         if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             try {
                 HomePagerFragment.performSearch(fragment);
             } catch (Exception e) {
