@@ -315,28 +315,27 @@ public class AppListFragment extends DialogFragment implements PassDataCallback,
             roleManager = null;
         }
 
-        if (Build.VERSION.SDK_INT >= 29 && roleManager.isRoleAvailable(RoleManager.ROLE_HOME)) {
-            if (!roleManager.isRoleHeld(RoleManager.ROLE_HOME)) {
-                Intent intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_HOME);
-                try {
-                    roleResult.launch(intent);
-                } catch (Exception e) {
-                    Log.d("AppListFragment", "setDefaultLauncher: ");
-                }
+        if (Build.VERSION.SDK_INT >= 29 && roleManager.isRoleAvailable(RoleManager.ROLE_HOME)
+                && !roleManager.isRoleHeld(RoleManager.ROLE_HOME)) {
+            Intent intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_HOME);
+            try {
+                roleResult.launch(intent);
+            } catch (Exception e) {
+                Log.d("AppListFragment", "setDefaultLauncher: ");
+            }
 
-            } else {
-                hideAppDialog.dialog.dismiss();
-                dismiss();
+        } else {
+            hideAppDialog.dialog.dismiss();
+            dismiss();
 
-                Intent intent = new Intent(Intent.ACTION_MAIN);
-                intent.addCategory(Intent.CATEGORY_HOME);
-                ComponentName componentName = new ComponentName(context, LauncherActivity.class);
-                intent.setComponent(componentName);
-                try {
-                    startActivity(intent);
-                } catch (Exception e) {
-                    Log.d("AppListFragment", "setDefaultLauncher: ");
-                }
+            Intent intent = new Intent(Intent.ACTION_MAIN);
+            intent.addCategory(Intent.CATEGORY_HOME);
+            ComponentName componentName = new ComponentName(context, LauncherActivity.class);
+            intent.setComponent(componentName);
+            try {
+                startActivity(intent);
+            } catch (Exception e) {
+                Log.d("AppListFragment", "setDefaultLauncher: ");
             }
         }
         // Reached on every path, including below API 29 and when the role is already held. The
