@@ -266,6 +266,7 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
                     Log.d("LauncherHomeFragment", "itemPress: ");
                 }
             }
+            return;
         }
 
         // Placing only happens when a selection is pending and the pressed slot is not a default
