@@ -21,8 +21,9 @@ public class AppFilter extends Filter {
     public FilterResults performFiltering(CharSequence charSequence) {
         String charString = charSequence.toString();
         // An empty query shows originalApps itself, not a copy.
+        List<AppInfo> result;
         if (charString.isEmpty()) {
-            adapter.apps = (List<AppInfo>) adapter.originalApps;
+            result = (List<AppInfo>) adapter.originalApps;
         } else {
             List<AppInfo> filteredList = new ArrayList<>();
             for (AppInfo app : (List<AppInfo>) adapter.originalApps) {
@@ -30,12 +31,11 @@ public class AppFilter extends Filter {
                     filteredList.add(app);
                 }
             }
-            adapter.apps = filteredList;
+            result = filteredList;
         }
         FilterResults filterResults = new FilterResults();
-        // apps is already set here on the filter's worker thread. publishResults sets it again on
-        // the main thread before notifying.
-        filterResults.values = adapter.apps;
+        // apps is set only in publishResults, on the main thread, before notifying.
+        filterResults.values = result;
         return filterResults;
     }
 
