@@ -111,6 +111,7 @@ public class PagerFragment extends Fragment {
             adapter.originalApps = apps;
             binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
             binding.recyclerView.setAdapter(adapter);
+            if (itemTouchHelper != null) itemTouchHelper.attachToRecyclerView(null);
             itemTouchHelper = new ItemTouchHelper(new ItemTouchHelperCallback(adapter));
             itemTouchHelper.attachToRecyclerView(binding.recyclerView);
         });
