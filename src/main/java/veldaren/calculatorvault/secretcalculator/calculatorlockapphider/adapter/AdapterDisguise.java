@@ -75,6 +75,7 @@ public class AdapterDisguise extends RecyclerView.Adapter<AdapterDisguise.ViewHo
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         public CheckableItemBinding binding;
+        private ModelDisguise boundItem;
 
         public ViewHolder(CheckableItemBinding binding) {
             super(binding.getRoot());
@@ -87,6 +88,7 @@ public class AdapterDisguise extends RecyclerView.Adapter<AdapterDisguise.ViewHo
 
             // Each bind starts a thread, but it only reads the icon id and posts the load back to
             // the main thread.
+            boundItem = modelApp;
             new Thread(() -> previewIcon(modelApp)).start();
 
             // Both branches set the layouts and the checkbox, so a recycled holder never keeps a
@@ -122,6 +124,7 @@ public class AdapterDisguise extends RecyclerView.Adapter<AdapterDisguise.ViewHo
             int icon = modelDisguise.getIcon();
             // The request is built and its target set on the main thread.
             MyApplication.mainHandler.post(() -> {
+                if (boundItem != modelDisguise) return;
                 ImageLoader imageLoader = Coil.imageLoader(context);
 
                 ImageRequest.Builder builder = new ImageRequest.Builder(context);
