@@ -257,6 +257,8 @@ public class AdapterRvItem<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // and the others are dimmed to 0.1.
                 if (prefManager.get_tutorials("tutorials1") == null) {
                     binding.layoutEnd.setAlpha(position == 0 ? 1f : 0.1f);
+                } else {
+                    binding.layoutEnd.setAlpha(1f);
                 }
                 Glide.with(context).
                         load(icon).
@@ -485,7 +487,7 @@ public class AdapterRvItem<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // Called after the toggle, so the callback sees the row's new state.
                     callBacks.onItemLongClick(model, position);
                     notifyItemRangeChanged(0, itemList.size());
-                    return false;
+                    return true;
                 }
             });
 
@@ -721,7 +723,7 @@ public class AdapterRvItem<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
                     callBacks.onItemLongClick(model, position);
                     notifyItemRangeChanged(0, itemList.size());
-                    return false;
+                    return true;
                 }
             });
 
@@ -955,7 +957,7 @@ public class AdapterRvItem<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
                     callBacks.onItemLongClick(model, position);
                     notifyItemRangeChanged(0, itemList.size());
-                    return false;
+                    return true;
                 }
             });
             RecyclerBinFragment.getInstance().binding.btnBack.setOnClickListener(new View.OnClickListener() {
@@ -1075,6 +1077,7 @@ public class AdapterRvItem<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
          */
         void applyBinThumbnail(ModelHiddenFile model) {
 
+            binding.imageDelete.setVisibility(View.GONE);
             if (model.getType().equals("HiddenFileType.video")) {
                 // Only video rows make imageDelete visible.
                 binding.imageDelete.setVisibility(View.VISIBLE);
@@ -1263,7 +1266,7 @@ public class AdapterRvItem<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
                         }
                         callBacks.onItemLongClick(model, position);
                         notifyItemRangeChanged(0, itemList.size());
-                        return false;
+                        return true;
                     }
                 });
             }
@@ -1482,7 +1485,7 @@ public class AdapterRvItem<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
                     callBacks.onItemLongClick(model, position);
                     notifyItemRangeChanged(0, itemList.size());
-                    return false;
+                    return true;
                 }
             });
             SingleImgGalleryFragment.getInstance().binding.btnBack.setOnClickListener(new View.OnClickListener() {
