@@ -127,11 +127,14 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
 
         // A header row shows only its date; an entry row shows only its question and answer.
         if (model.isSectionHeader()) {
+            holder.date.setVisibility(View.VISIBLE);
             holder.date.setText(historyModelList.get(position).getDate());
             holder.question.setVisibility(View.GONE);
             holder.answer.setVisibility(View.GONE);
         } else {
             holder.date.setVisibility(View.GONE);
+            holder.question.setVisibility(View.VISIBLE);
+            holder.answer.setVisibility(View.VISIBLE);
             holder.question.setText(historyModelList.get(position).getQuestion());
             holder.answer.setText(historyModelList.get(position).getAnswer());
         }
@@ -224,8 +227,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         }
         listener.onLongCLick(position, model);
         notifyItemChanged(position);
-        // Returning false leaves the long press unconsumed.
-        return false;
+        // Returning true consumes the long press.
+        return true;
 
     }
 
