@@ -70,8 +70,8 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteHolder> 
 
     /**
      * Turns on selection mode when selecting and redraws every row so all checkboxes appear.
-     * Unselecting does not turn selection mode off. Returning false leaves the long press
-     * unconsumed.
+     * Unselecting does not turn selection mode off. Returning true consumes the long press,
+     * so no click follows on release.
      */
     boolean handleItemLongClick(NotesModel model, int position, View v) {
         if (!model.isSelected()) {
@@ -94,7 +94,7 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteHolder> 
         }
         listener.onLongClick(position);
         notifyItemRangeChanged(0, notes.size());
-        return false;
+        return true;
     }
 
 
