@@ -364,6 +364,7 @@ public class PickerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
                     .placeholder(R.drawable.bin_image_thumbnil);
             // Row 0 is the "All Images" tile. Its count and newest image path come from MyHelper
             // on a separate thread, and only the view updates are posted back to the main thread.
+            binding.secondText.clearAnimation();
             if (pos == 0) {
                 new Thread(() -> showRecentImage(requestOptions)).start();
             } else {
@@ -402,6 +403,7 @@ public class PickerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
             int finalSize = MyHelper.getInstance().get_total_image(context);
             String imagePath = MyHelper.getInstance().getRecentImagePath(context);
             MyApplication.mainHandler.post(() -> {
+                if (getAdapterPosition() != 0) return;
                 Glide.with(context)
                         .asBitmap()
                         .load(imagePath)
