@@ -183,6 +183,9 @@ public class AudioPreviewFragment extends DialogFragment implements View.OnClick
      * Looping is only ever switched on here.
      */
     public void enableLooping(View view) {
+        if (mediaPlayer == null) {
+            return;
+        }
         mediaPlayer.setLooping(true);
     }
 
@@ -190,6 +193,9 @@ public class AudioPreviewFragment extends DialogFragment implements View.OnClick
      * smute holds the current state. The icon changes to the opposite image on each tap.
      */
     public void toggleMute(View view) {
+        if (mediaPlayer == null) {
+            return;
+        }
         if (smute) {
             mediaPlayer.setVolume(1f, 1f);
             binding.iconStart.setImageResource(R.drawable.mute);
@@ -235,10 +241,15 @@ public class AudioPreviewFragment extends DialogFragment implements View.OnClick
 
     @Override
     public void onDestroy() {
+        myHandler.removeCallbacks(UpdateSongTime);
         try {
             mediaPlayer.stop();
         } catch (Exception e) {
             EnumStrings.logException(e, EnumStrings.newBuilderWith("onDestroy: "), TAG);
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         // Resets the shared flag so the next preview sets the seek bar maximum again.
         oneTimeOnly = 0;
