@@ -234,8 +234,8 @@ public class MyApplication extends BaseApplication implements OpenApAdsSplash.On
      */
     public void hideView(Context context, View view) {
         if (view.getVisibility() == View.VISIBLE) {
+            view.startAnimation(MyAnim._fadeOutAnimation(context));
             view.setVisibility(View.GONE);
-            view.setAnimation(MyAnim._fadeOutAnimation(context));
         }
     }
     /**
