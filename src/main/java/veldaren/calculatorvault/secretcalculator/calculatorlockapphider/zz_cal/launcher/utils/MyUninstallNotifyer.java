@@ -14,7 +14,8 @@ import app.launcher.LauncherHomeFragment;
 public class MyUninstallNotifyer extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (!Intent.ACTION_PACKAGE_REMOVED.equals(intent.getAction()) || intent.getData() == null) {
+        if (!Intent.ACTION_PACKAGE_REMOVED.equals(intent.getAction()) || intent.getData() == null
+                || intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
             return;
         }
         try {
