@@ -117,8 +117,8 @@ public class SettingsFragment extends Fragment {
 
 
         // These three flags are read once, when the view is created. The switch listeners below
-        // receive these captured values, so a later toggle of another method in the same view does
-        // not change what they see.
+        // receive these captured values, but the handlers read the stored flags when deciding on
+        // the change-lock section, so a later toggle of another method in the same view is seen.
         final boolean Pref_PIN_Selected = sharedPreferences.getBoolean("pin", false);
         final boolean Pref_Lockpattern_Selected = sharedPreferences.getBoolean("pattern", false);
         final boolean Pref_Finger_Selected = sharedPreferences.getBoolean("finger", false);
@@ -129,8 +129,8 @@ public class SettingsFragment extends Fragment {
 
         }
 
-        // The captured flags of the other two methods are passed in, so that handler can decide
-        // whether this switch is the first or last method on.
+        // The captured flags of the other two methods are passed in; the handler checks the stored
+        // flags to decide whether this switch is the first or last method on.
         binding.pinSwitch.setOnClickListener(v -> onPinSwitch(Pref_Lockpattern_Selected, Pref_Finger_Selected, v));
 
         if (Pref_PIN_Selected) {
@@ -202,9 +202,10 @@ public class SettingsFragment extends Fragment {
 
     private void onAllAppLockSwitch(View v) {
         // When LockUtil reports no option, the bottom sheet is shown instead. The switch's
-        // preference and tint are left as they were, even though the click has already flipped the
-        // switch.
+        // preference and tint are left as they were, and the switch the click already flipped is
+        // flipped back to match them.
         if (LockUtil.isNoOption(activity)) {
+            binding.allAppLockSwitch.setChecked(!binding.allAppLockSwitch.isChecked());
             SysAppFragment.getInstance().showBottomSheetDialog();
         } else {
             if (binding.allAppLockSwitch.isChecked()) {
@@ -332,8 +333,8 @@ public class SettingsFragment extends Fragment {
                 binding.changePinLayout.setVisibility(View.VISIBLE);
 
                 // The section is only shown here when PIN is the first method on, judged by the
-                // flags captured at view creation.
-                if (!Pref_Lockpattern_Selected && !Pref_Finger_Selected) {
+                // stored flags.
+                if (!sharedPreferences.getBoolean("pattern", false) && !sharedPreferences.getBoolean("finger", false)) {
                     binding.changeLockLayout.setVisibility(View.VISIBLE);
                 }
 
@@ -349,9 +350,9 @@ public class SettingsFragment extends Fragment {
             editor.remove("lastUnlockOption");
             editor.apply();
             binding.changePinLayout.setVisibility(View.GONE);
-            // The section is only hidden when neither of the other methods was on, judged by the
-            // captured flags.
-            if (!Pref_Lockpattern_Selected && !Pref_Finger_Selected) {
+            // The section is only hidden when neither of the other methods is on, judged by the
+            // stored flags.
+            if (!sharedPreferences.getBoolean("pattern", false) && !sharedPreferences.getBoolean("finger", false)) {
                 binding.changeLockLayout.setVisibility(View.GONE);
             }
 
@@ -377,7 +378,7 @@ public class SettingsFragment extends Fragment {
                 editor.putBoolean("pattern", true).apply();
                 binding.changePatternLayout.setVisibility(View.VISIBLE);
 
-                if (!Pref_Pin_Selected && !Pref_Finger_Selected) {
+                if (!sharedPreferences.getBoolean("pin", false) && !sharedPreferences.getBoolean("finger", false)) {
                     binding.changeLockLayout.setVisibility(View.VISIBLE);
                 }
 
@@ -390,7 +391,7 @@ public class SettingsFragment extends Fragment {
             editor.remove("lastUnlockOption");
             editor.apply();
             binding.changePatternLayout.setVisibility(View.GONE);
-            if (!Pref_Pin_Selected && !Pref_Finger_Selected) {
+            if (!sharedPreferences.getBoolean("pin", false) && !sharedPreferences.getBoolean("finger", false)) {
                 binding.changeLockLayout.setVisibility(View.GONE);
             }
 
@@ -408,7 +409,7 @@ public class SettingsFragment extends Fragment {
             binding.fingerSwitch.setChecked(true);
             editor.putBoolean("finger", true).apply();
             binding.changeFingerLayout.setVisibility(View.VISIBLE);
-            if (!Pref_Pin_Selected && !Pref_Lockpattern_Selected) {
+            if (!sharedPreferences.getBoolean("pin", false) && !sharedPreferences.getBoolean("pattern", false)) {
                 binding.changeLockLayout.setVisibility(View.VISIBLE);
 
             }
@@ -422,7 +423,7 @@ public class SettingsFragment extends Fragment {
             editor.apply();
 
             binding.changeFingerLayout.setVisibility(View.GONE);
-            if (!Pref_Pin_Selected && !Pref_Lockpattern_Selected) {
+            if (!sharedPreferences.getBoolean("pin", false) && !sharedPreferences.getBoolean("pattern", false)) {
                 binding.changeLockLayout.setVisibility(View.GONE);
             }
         }
