@@ -34,7 +34,7 @@ import java.util.Timer;
 
 public class LockService extends IntentService {
 
-    public boolean threadIsTerminate = false;
+    public volatile boolean threadIsTerminate = false;
     public UsageStatsManager sUsageStatsManager;
     public boolean unlockThisApp = false;
 
@@ -103,12 +103,14 @@ public class LockService extends IntentService {
 
                         if (instantReLockOptions == false) {
 
-                            for (int i = 0; i < myArr.size(); i++) {
-                                if (packageName.contains(myArr.get(i))) {
-                                    unlockThisApp = true;
-                                    break;
+                            synchronized (myArr) {
+                                for (int i = 0; i < myArr.size(); i++) {
+                                    if (packageName.contains(myArr.get(i))) {
+                                        unlockThisApp = true;
+                                        break;
+                                    }
+                                    unlockThisApp = false;
                                 }
-                                unlockThisApp = false;
                             }
 
                             isActionLockOpenApp = true;
@@ -269,7 +271,9 @@ public class LockService extends IntentService {
 
                     } else if (isActionLockOpenApp) {
                         unlockThisApp = false;
-                        myArr.clear();
+                        synchronized (myArr) {
+                            myArr.clear();
+                        }
                     }
                     break;
 
@@ -279,7 +283,9 @@ public class LockService extends IntentService {
                     lastUnlockTimeSeconds = intent.getLongExtra(LockService.LOCK_SERVICE_LASTTIME, lastUnlockTimeSeconds);
 
                     if (!instantReLockOptions) {
-                        myArr.add(lastUnlockPackageName);
+                        synchronized (myArr) {
+                            myArr.add(lastUnlockPackageName);
+                        }
                     }
 
                     unlockThisApp = true;
