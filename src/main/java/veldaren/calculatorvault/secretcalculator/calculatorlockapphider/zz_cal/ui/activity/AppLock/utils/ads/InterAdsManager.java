@@ -60,6 +60,7 @@ public class InterAdsManager {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        EventBus.getDefault().post("0");
                         load_adx_one(context);
                     }
 
