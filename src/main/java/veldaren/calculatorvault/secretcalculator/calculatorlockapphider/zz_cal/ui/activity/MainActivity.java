@@ -299,6 +299,7 @@ public class MainActivity extends AppCompatActivity implements ImplMain.View_,
     @Override
     public void onRestart() {
         MyApplication app = MyApplication.instance;
+        flag = true;
         if (!app.skipRelock) {
             // flag false makes onStart reload the calculator screen.
             flag = false;
