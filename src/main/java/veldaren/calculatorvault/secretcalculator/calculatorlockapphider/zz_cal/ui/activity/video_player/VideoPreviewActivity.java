@@ -52,6 +52,7 @@ import java.nio.file.attribute.BasicFileAttributes;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -387,7 +388,9 @@ public class VideoPreviewActivity extends AppCompatActivity {
     }
 
     private void onRotateClick(View view) {
-        Executors.newSingleThreadExecutor().execute(new VideoPreviewRunnable(this, 0));
+        ExecutorService rotateExecutor = Executors.newSingleThreadExecutor();
+        rotateExecutor.execute(new VideoPreviewRunnable(this, 0));
+        rotateExecutor.shutdown();
     }
 
     /**
@@ -633,6 +636,8 @@ public class VideoPreviewActivity extends AppCompatActivity {
         if (exoPlayer != null) {
             exoPlayer.stop();
             this.player.setPlayWhenReady(false);
+            this.player.release();
+            this.player = null;
         }
     }
 
@@ -671,6 +676,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
         FullSrceen.hideSystemUI(getWindow());
         ExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
+            exoPlayer.prepare();
             exoPlayer.setPlayWhenReady(true);
         }
     }
