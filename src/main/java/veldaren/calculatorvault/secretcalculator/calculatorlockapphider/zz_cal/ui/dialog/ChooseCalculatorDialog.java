@@ -66,9 +66,9 @@ public class ChooseCalculatorDialog {
              binding.subtitleText.setTextColor(ContextCompat.getColor(activity, R.color.line_color));
          }
          selected_type = "cal_lock";
-         // Both listeners act only when a box becomes checked. Unchecking the other box re-enters
-         // its listener with false, which does nothing, so the two listeners don't loop. Tapping a
-         // checked box leaves both unchecked and selected_type unchanged.
+         // Both listeners set boxes only when a box becomes checked. Unchecking the other box re-enters
+         // its listener with false, which sets no box, so the two listeners don't loop. Tapping a
+         // checked box leaves both unchecked and clears selected_type.
          binding.checkBoxFirst.setOnCheckedChangeListener(new ChooseCalcCheckListener(this, binding, 0));
          binding.checkBoxSecond.setOnCheckedChangeListener(new ChooseCalcCheckListener(this, binding, 1));
         // Reports the current selection. The dialog stays open until dismiss_choose_calDialog is
@@ -91,6 +91,8 @@ public class ChooseCalculatorDialog {
             dialog.selected_type = "cal_lock";
             binding.titleText.setTextColor(ContextCompat.getColor(dialog.activity, R.color.white));
             binding.subtitleText.setTextColor(ContextCompat.getColor(dialog.activity, R.color.line_color));
+        } else if (!binding.checkBoxSecond.isChecked()) {
+            dialog.selected_type = "";
         }
     }
 
@@ -101,6 +103,8 @@ public class ChooseCalculatorDialog {
             dialog.selected_type = "normal_cal";
             binding.titleText.setTextColor(ContextCompat.getColor(dialog.activity, R.color.line_color));
             binding.subtitleText.setTextColor(ContextCompat.getColor(dialog.activity, R.color.white));
+        } else if (!binding.checkBoxFirst.isChecked()) {
+            dialog.selected_type = "";
         }
     }
 
