@@ -30,8 +30,8 @@ public class PermissionDialog {
     private final Activity activity;
     private final PermissionDialogCallbacks callbacks;
     /**
-     * show_dialog does not reset this, so a later show starts from the last state the checkbox
-     * reported.
+     * show_dialog resets this to the new checkbox's state, so each show starts from what the
+     * checkbox shows.
      */
     private boolean isChecked = false;
 
@@ -48,6 +48,7 @@ public class PermissionDialog {
         WindowStyle.apply(0, dialog.getWindow());
         CheckItemBaseBinding baseBinding = (CheckItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.permission_dialog_layout, null, false);
         dialog.setContentView(baseBinding.getRoot());
+        isChecked = baseBinding.checkBox.isChecked();
 
         Window window = dialog.getWindow();
         WindowManager.LayoutParams wlp = window.getAttributes();
@@ -84,8 +85,7 @@ public class PermissionDialog {
         baseBinding.linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Passes the state at tap time; it is false if the box was never toggled during
-                // this object's life.
+                // Passes the state at tap time; it matches the checkbox shown in this dialog.
                 callbacks.onAllowPermission(isChecked);
             }
         });
