@@ -143,7 +143,9 @@ public class AudioGalleryFragment extends DialogFragment implements FolderCreate
         } else {
             return true;
         }
-        audioGalleryFragment.adapterRvItem.addData(audioGalleryFragment.itemModelList);
+        if (audioGalleryFragment.adapterRvItem != null) {
+            audioGalleryFragment.adapterRvItem.addData(audioGalleryFragment.itemModelList);
+        }
         return true;
     }
 
@@ -515,6 +517,7 @@ public class AudioGalleryFragment extends DialogFragment implements FolderCreate
             android.support.v4.media.EnumStrings.logException(e, android.support.v4.media.EnumStrings.newBuilderWith("onDestroy: "), TAG);
         }
         MainActivity.getInstance().removeFragmentList(AudioGalleryFragment.this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
