@@ -31,8 +31,11 @@ public class AudioGalleryModel implements ImplAudioGallery.Model_, DbCallback {
         boolean success = true;
         // An existing directory leaves success true, so the database row is added for it as well.
         if (!folder.exists()) {
-            // If mkdirs fails, nothing is stored and no callback or error is issued.
+            // If mkdirs fails, nothing is stored and the failure is reported through error_.
             success = folder.mkdirs();
+            if (!success) {
+                error_("Could not create folder: " + fullPath);
+            }
         }
         if (success) {
             RoomDBManager roomDBManager = new RoomDBManager(context);
