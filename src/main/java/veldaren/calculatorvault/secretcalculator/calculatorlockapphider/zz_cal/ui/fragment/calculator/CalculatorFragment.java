@@ -48,6 +48,7 @@ import tasks.StringRunnable;
 
 import java.lang.ref.SoftReference;
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -732,16 +733,16 @@ public class CalculatorFragment extends Fragment implements
                     binding.footerText.setText("");
                     binding.footerText.setText(binding.titleText.getText().toString());
                     int angle = Integer.parseInt(binding.footerText.getText().toString());
-                    int factorial = 1;
+                    BigInteger factorial = BigInteger.ONE;
                     for (int i = 1; i <= angle; i++) {
-                        factorial = factorial * i;
+                        factorial = factorial.multiply(BigInteger.valueOf(i));
                     }
                     binding.titleText.setText(factorial + "");
                 } else {
                     int angle = Integer.parseInt(binding.footerText.getText().toString());
-                    int factorial = 1;
+                    BigInteger factorial = BigInteger.ONE;
                     for (int i = 1; i <= angle; i++) {
-                        factorial = factorial * i;
+                        factorial = factorial.multiply(BigInteger.valueOf(i));
                     }
                     binding.titleText.setText(factorial + "");
                 }
@@ -980,10 +981,10 @@ public class CalculatorFragment extends Fragment implements
                     binding.footerText.clearAnimation();
                     binding.titleText.clearAnimation();
                     binding.footerText.setText("");
-                    binding.footerText.setText(binding.titleText.getText() + phi);
+                    binding.footerText.setText(withPi(binding.titleText.getText().toString()));
                     binding.titleText.setText("");
                 } else {
-                    binding.footerText.setText(binding.footerText.getText() + phi);
+                    binding.footerText.setText(withPi(binding.footerText.getText().toString()));
                     double output = eval(binding.footerText.getText().toString().replace('\u00F7', '/').replace('\u00D7', '*').replace('x', '*'));
                     binding.titleText.setText(String.valueOf(output));
                 }
@@ -992,6 +993,13 @@ public class CalculatorFragment extends Fragment implements
             }
         }
 
+    }
+
+    private String withPi(String prev) {
+        if (!prev.isEmpty() && isNumeric(prev.charAt(prev.length() - 1))) {
+            return prev + "x" + phi;
+        }
+        return prev + phi;
     }
 
     void divideClick(View view) {
@@ -1225,7 +1233,7 @@ public class CalculatorFragment extends Fragment implements
                         if (formula.length() > 0) {
                             result = new BigDecimal(String.valueOf(engine.eval(formula)));
                         }
-                    } catch (ScriptException e) {
+                    } catch (ScriptException | NumberFormatException e) {
                         Toast.makeText(getContext(), "Invalid Input", Toast.LENGTH_SHORT).show();
                     }
 
@@ -2125,6 +2133,9 @@ public class CalculatorFragment extends Fragment implements
 
     @Override
     public void onStop() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         super.onStop();
     }
 
