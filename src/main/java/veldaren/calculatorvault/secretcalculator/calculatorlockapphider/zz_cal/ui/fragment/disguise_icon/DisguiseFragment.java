@@ -193,6 +193,9 @@ public class DisguiseFragment extends DialogFragment implements AdapterDisguise.
                 // button does anything. val is stored for every title, so the ad path can apply
                 // the same index later. Pro users change the icon at once; everyone else goes
                 // through the ad loader first.
+                if (click_title == null) {
+                    return;
+                }
                 if (click_title.equals("app_icon_0")) {
                     val = 0;
                     if (Constants.is_pro(context)) {
@@ -485,7 +488,7 @@ public class DisguiseFragment extends DialogFragment implements AdapterDisguise.
      */
     public void dialog(int i) {
         ChangeAppIcon(i);
-        dismiss();
+        dismissAllowingStateLoss();
         }
 
 
