@@ -82,6 +82,7 @@ public class DocPickerFragment extends DialogFragment implements DocAdapter.OnDo
         DividerItemDecoration itemDecoration = new DividerItemDecoration(context, layoutManager.getOrientation());
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.divider);
         itemDecoration.setDrawable(drawable);
+        binding.recyclerView.addItemDecoration(itemDecoration);
 
         // Rows never change the list's own size, so adapter updates need not re-measure the
         // RecyclerView.
@@ -114,6 +115,9 @@ public class DocPickerFragment extends DialogFragment implements DocAdapter.OnDo
     public static DocPickerFragment show(AppCompatActivity activity, String target) {
         DocPickerFragment fragment = new DocPickerFragment();
         fragment.target = target;
+        Bundle args = new Bundle();
+        args.putString("target", target);
+        fragment.setArguments(args);
         fragment.show(activity.getSupportFragmentManager(), TAG);
         return fragment;
     }
@@ -127,6 +131,9 @@ public class DocPickerFragment extends DialogFragment implements DocAdapter.OnDo
         super.onCreate(savedInstanceState);
         // The style must be set in onCreate, before the dialog is built, or it is not applied.
         setStyle(STYLE_NORMAL, R.style.FullScreenTheme);
+        if (getArguments() != null) {
+            target = getArguments().getString("target");
+        }
     }
 
     @Override
