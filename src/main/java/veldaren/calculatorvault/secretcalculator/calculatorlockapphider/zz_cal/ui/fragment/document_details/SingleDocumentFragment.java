@@ -613,7 +613,8 @@ public class SingleDocumentFragment extends DialogFragment implements ImplSingle
 
     /**
      * Runs off the main thread. It copies the hidden file back to its original folder under its
-     * original name, copies that into the reader folder as "DOC_" plus the extension, then deletes
+     * original name, or to a temporary file in the reader folder if that name is already taken,
+     * copies that into the reader folder as "DOC_" plus the extension, then deletes
      * the restored copy. Only the reader copy remains, and the hidden file at getPath is left in
      * place. For example, an original "/x/report.pdf" ends up as "DOC_.pdf" in the Doc folder.
      */
@@ -627,7 +628,7 @@ public class SingleDocumentFragment extends DialogFragment implements ImplSingle
         File un_hide = new File(dirToUnHide, fileName);
         String absolutePath = un_hide.getAbsolutePath();
         final File dir = getDir("Doc");
-        String extension = absolutePath.substring(absolutePath.lastIndexOf("."));
+        String extension = fileName.lastIndexOf(".") >= 0 ? fileName.substring(fileName.lastIndexOf(".")) : "";
         // The name depends only on the extension, so opening another file of the same type
         // overwrites the earlier reader copy.
         String document = "DOC_" + extension;
@@ -636,26 +637,26 @@ public class SingleDocumentFragment extends DialogFragment implements ImplSingle
             if (!dir.exists()) {
                 dir.mkdir();
             }
-            FileCopier.copy(file, un_hide);
-            File from = new File(absolutePath);
-            InputStream in = new FileInputStream(from);
-            OutputStream out = new FileOutputStream(dir + "/" + document);
-            byte[] buf = new byte[1024];
-            int len;
-            while ((len = in.read(buf)) > 0) {
-                out.write(buf, 0, len);
+            File from = un_hide.exists() ? File.createTempFile("DOC_", extension, dir) : new File(absolutePath);
+            FileCopier.copy(file, from);
+            try (InputStream in = new FileInputStream(from);
+                 OutputStream out = new FileOutputStream(dir + "/" + document)) {
+                byte[] buf = new byte[1024];
+                int len;
+                while ((len = in.read(buf)) > 0) {
+                    out.write(buf, 0, len);
+                }
             }
-            in.close();
-            out.close();
             if (from.exists()) {
                 from.delete();
             }
         } catch (IOException e) {
             Log.d("TAG", "unHideFile: ");
+            new File(dir, document).delete();
         }
 
-        // The open is posted even after an IOException. openDocumentFile then shows a toast if no
-        // reader copy exists, or opens whatever copy is already there.
+        // The open is posted even after an IOException. The reader copy is removed on failure, so
+        // openDocumentFile then shows a toast instead of opening an older copy.
         MyApplication.mainHandler.post(() -> {
             openDocumentFile(dir, document);
         });
