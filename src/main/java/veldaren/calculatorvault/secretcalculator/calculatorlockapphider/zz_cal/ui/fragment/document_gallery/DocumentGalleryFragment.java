@@ -148,7 +148,9 @@ public class DocumentGalleryFragment extends DialogFragment
                 // Unknown menu items are consumed without touching the preference or the adapter.
                 return true;
             }
-            adapterRvItem.addData(itemModelList);
+            if (adapterRvItem != null) {
+                adapterRvItem.addData(itemModelList);
+            }
             return true;
 
         });
@@ -506,6 +508,7 @@ public class DocumentGalleryFragment extends DialogFragment
 
     @Override
     public void onStop() {
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
