@@ -102,8 +102,8 @@ public class FolderDetailsFragment extends DialogFragment implements HidingDialo
     }
 
     /**
-     * Returns null if no instance has created its view yet, or if the soft reference has been
-     * cleared under memory pressure.
+     * Returns null if the soft reference has been cleared under memory pressure. Callers reach it
+     * only from a shown folder screen, after onCreateView has set reference.
      */
     public static FolderDetailsFragment getInstance() {
         return reference.get();
@@ -343,6 +343,9 @@ public class FolderDetailsFragment extends DialogFragment implements HidingDialo
 
     @Override
     public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         MainActivity.getInstance().removeFragmentList(this);
         super.onDestroy();
     }
@@ -364,7 +367,7 @@ public class FolderDetailsFragment extends DialogFragment implements HidingDialo
         }
 
         // onStart can run more than once, and EventBus throws when the same subscriber registers
-        // twice. Unregistration happens only in onMessageEvent after it handles a message.
+        // twice. Unregistration happens in onMessageEvent after it handles a message, or in onDestroy.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
