@@ -226,7 +226,7 @@ public class HistoryFragment extends DialogFragment implements HistoryAdapter.on
     }
 
     /**
-     * The listener is set before show, so onCLick always has a callback to call.
+     * The listener is set before show; a fragment recreated by the system has none until set again.
      */
     public static HistoryFragment show(AppCompatActivity context1, String value, OnHistoryItemClick callback) {
         HistoryFragment historyFragment = new HistoryFragment();
@@ -259,7 +259,7 @@ public class HistoryFragment extends DialogFragment implements HistoryAdapter.on
     public void onCLick(int position, Object item) {
         HistoryModel historyModel1 = (HistoryModel) item;
         if (historyModel1.isSectionHeader()) return; // a date row holds no calculation
-        onHistoryItemClick.onHistoryItemClick(historyModel1);
+        if (onHistoryItemClick != null) onHistoryItemClick.onHistoryItemClick(historyModel1);
         dismiss();
     }
 
