@@ -297,7 +297,7 @@ public class ImgGalleryFragment extends DialogFragment implements FolderCreateDi
             // order. The codes must match the branches there: name 1, date 2, ascending 3,
             // descending 0.
             prefManager.set_int("gallery_folder_sort", 1);
-            if (itemModelList == null) {
+            if (itemModelList == null || adapterRvItem == null) {
                 return true;
             }
             itemModelList.sort(new GalleryFolderSortByName());
@@ -312,7 +312,7 @@ public class ImgGalleryFragment extends DialogFragment implements FolderCreateDi
             adapterRvItem.addData(itemModelList);
         } else if (item.getItemId() == R.id.menu_by_date) {
             prefManager.set_int("gallery_folder_sort", 2);
-            if (itemModelList == null) {
+            if (itemModelList == null || adapterRvItem == null) {
                 return true;
             }
             itemModelList.sort(new GalleryFolderSortByName());
@@ -327,7 +327,7 @@ public class ImgGalleryFragment extends DialogFragment implements FolderCreateDi
             adapterRvItem.addData(itemModelList);
         } else if (item.getItemId() == R.id.menu_by_ascending) {
             prefManager.set_int("gallery_folder_sort", 3);
-            if (itemModelList == null) {
+            if (itemModelList == null || adapterRvItem == null) {
                 return true;
             }
             for (int i = 0; i < itemModelList.size(); i++) {
@@ -342,7 +342,7 @@ public class ImgGalleryFragment extends DialogFragment implements FolderCreateDi
         } else if (item.getItemId() == R.id.menu_descending) {
             // Reverse the current order
             prefManager.set_int("gallery_folder_sort", 0);
-            if (itemModelList == null) {
+            if (itemModelList == null || adapterRvItem == null) {
                 return true;
             }
             // This reverses whatever order is on screen, not the load order: [All, A, B, C]
@@ -609,9 +609,8 @@ public class ImgGalleryFragment extends DialogFragment implements FolderCreateDi
             }
         } catch (Exception e) {
             Log.d(TAG, "onDestroy: " + e.getMessage());
-            MainActivity.getInstance().removeFragmentList(this);
-            super.onDestroy();
         }
+        EventBus.getDefault().unregister(this);
         MainActivity.getInstance().removeFragmentList(this);
         super.onDestroy();
     }
