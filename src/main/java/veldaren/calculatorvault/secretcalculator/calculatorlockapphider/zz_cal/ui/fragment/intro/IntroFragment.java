@@ -53,7 +53,7 @@ public class IntroFragment extends Fragment implements ImplIntro.View_, Permissi
         context = requireContext();
 
         // Set top_margin dynamically
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             binding.setEndPosition(0);
             binding.setStartPosition(0);
 
