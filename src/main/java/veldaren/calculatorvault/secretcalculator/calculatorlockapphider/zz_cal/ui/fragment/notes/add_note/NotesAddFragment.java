@@ -163,6 +163,9 @@ public class NotesAddFragment extends DialogFragment implements SaveNotesConfirm
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
+                    if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
+                        isDialogOpen = false;
+                    }
                     if (!isDialogOpen) {
                         isDialogOpen = true;
                         try {
