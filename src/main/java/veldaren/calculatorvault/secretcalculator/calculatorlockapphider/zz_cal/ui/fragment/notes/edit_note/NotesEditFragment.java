@@ -197,6 +197,7 @@ public class NotesEditFragment extends DialogFragment
         } catch (Exception e) {
             Log.e(TAG, "onSaveDiscard: " + e.getMessage());
         }
+        isDialogOpen = false;
         saveNote();
     }
 
