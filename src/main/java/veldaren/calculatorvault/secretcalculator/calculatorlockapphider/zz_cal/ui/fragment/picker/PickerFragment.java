@@ -245,6 +245,8 @@ public class PickerFragment extends DialogFragment implements ImplPicker.View_, 
     @Override
     public void onStop() {
         super.onStop();
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     @SuppressLint("NewApi")
