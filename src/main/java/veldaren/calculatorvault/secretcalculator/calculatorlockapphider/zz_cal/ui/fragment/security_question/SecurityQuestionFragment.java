@@ -228,6 +228,10 @@ public class SecurityQuestionFragment extends DialogFragment implements ImplSq.V
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenTheme);
+        // A recreated instance has lost its code, pin and callbacks, so it is closed.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
 
     }
 
