@@ -315,7 +315,9 @@ public class VideoGalleryFragment extends DialogFragment implements
             return true;
         }
         // adapterRvItem is set only when get_item_list finds at least one folder.
-        adapterRvItem.addData(itemModelList);
+        if (adapterRvItem != null) {
+            adapterRvItem.addData(itemModelList);
+        }
         return true;
     }
 
@@ -557,6 +559,9 @@ public class VideoGalleryFragment extends DialogFragment implements
      */
     @Override
     public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         try {
             if (!Constants.is_pro(context)) {
                 HomeFragment.getInstance().presenter.load_home_rv();
