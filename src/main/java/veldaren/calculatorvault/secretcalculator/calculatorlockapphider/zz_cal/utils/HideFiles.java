@@ -70,12 +70,14 @@ public class HideFiles {
                 str3 = file2.toString();
             }
             Log.d("checkPath", "path" + str3);
-            // renameTo reports failure by returning false, not by throwing, so the steps below run
-            // either way.
-            file4.renameTo(new File(str3));
+            // renameTo reports failure by returning false, not by throwing, so a failed move
+            // stops here and the record stays.
+            if (!file4.renameTo(new File(str3))) {
+                return;
+            }
             delete(mContext, file);
             if (from.equals("cal_path")) {
-                mediaScanner(mContext, getDir("Images") + "/", str, "image/*");
+                mediaScanner(mContext, getDir("Images") + "/", str2, "video/*");
                 Log.d("checkPath", getDir("Images") + "/\n" + str + "\n" + "image/*");
             }else if(from.equals("original_path")){
                 mContext.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file2)));
@@ -365,33 +367,32 @@ public class HideFiles {
 
                 String main = path;
                 // The extension keeps its dot. For example, "/a/b.jpg" gives ".jpg" and a name
-                // like "IMG_1700000000000.jpg". A path with no dot makes substring(-1) throw, and
-                // the outer catch ends the batch without onSuccess.
-                String result = main.substring(main.lastIndexOf("."));
+                // like "IMG_1700000000000.jpg". A file name with no dot gives no extension.
+                String result = file.getName().lastIndexOf(".") >= 0 ? file.getName().substring(file.getName().lastIndexOf(".")) : "";
                 String picName = "IMG_" + System.currentTimeMillis()+result;
                 try {
                     FileCopier.copy(file3, file);
                     File file1 = new File(path);
-                    InputStream is = new FileInputStream(file1);
-                    OutputStream os = new FileOutputStream(dir+"/"+picName);
-                    byte[] buffer = new byte[1024];
-                    int length;
-                    // read returns -1 at end of stream, which stops the loop.
-                    while ((length = is.read(buffer)) > 0) {
-                        os.write(buffer, 0, length);
+                    try (InputStream is = new FileInputStream(file1);
+                         OutputStream os = new FileOutputStream(dir+"/"+picName)) {
+                        byte[] buffer = new byte[1024];
+                        int length;
+                        // read returns -1 at end of stream, which stops the loop.
+                        while ((length = is.read(buffer)) > 0) {
+                            os.write(buffer, 0, length);
+                        }
                     }
-                    is.close();
-                    os.close();
                     delete(mContext, file3);
                     if (file1.exists()) {
                         file1.delete();
                     }
-                    mediaScanner(mContext, getDir("Images") + "/", path, "image/*");
+                    mediaScanner(mContext, getDir("Images") + "/", picName, "image/*");
                     addPicToGallery(mContext, dir.getAbsolutePath());
                 }catch (IOException e){
                     Log.d("TAG", "unHideFile: ");
+                    continue;
                 }
-                // This runs outside the inner try, so the record is removed even after an
+                // This runs only after the inner try completes, so the record stays after an
                 // IOException.
                 dbController.deletepath(deitem.get(i).getPath());
             }
@@ -416,28 +417,28 @@ public class HideFiles {
                 File dir = getDir("Videos");
 
                 String main = path;
-                String result = main.substring(main.lastIndexOf("."));
+                String result = file.getName().lastIndexOf(".") >= 0 ? file.getName().substring(file.getName().lastIndexOf(".")) : "";
                 String picName = "VID_" + System.currentTimeMillis()+result;
                 try {
                     FileCopier.copy(file3, file);
                     File file1 = new File(path);
-                    InputStream is = new FileInputStream(file1);
-                    OutputStream os = new FileOutputStream(dir+"/"+picName);
-                    byte[] buffer = new byte[1024];
-                    int length;
-                    while ((length = is.read(buffer)) > 0) {
-                        os.write(buffer, 0, length);
+                    try (InputStream is = new FileInputStream(file1);
+                         OutputStream os = new FileOutputStream(dir+"/"+picName)) {
+                        byte[] buffer = new byte[1024];
+                        int length;
+                        while ((length = is.read(buffer)) > 0) {
+                            os.write(buffer, 0, length);
+                        }
                     }
-                    is.close();
-                    os.close();
                     delete(mContext, file3);
                     if (file1.exists()) {
                         file1.delete();
                     }
-                    mediaScanner(mContext, getDir("Videos") + "/", path, "video/*");
+                    mediaScanner(mContext, getDir("Videos") + "/", picName, "video/*");
                     addPicToGallery(mContext, dir.getAbsolutePath());
                 }catch (IOException e){
                     Log.d("TAG", "unHideFile: ");
+                    continue;
                 }
                 dbController.deletepath(deitem.get(i).getPath());
             }
@@ -466,7 +467,7 @@ public class HideFiles {
                 File dir = getDir("Images");
 
                 String main = path;
-                String result = main.substring(main.lastIndexOf("."));
+                String result = file.getName().lastIndexOf(".") >= 0 ? file.getName().substring(file.getName().lastIndexOf(".")) : "";
                 String picName = "VID" + System.currentTimeMillis()+result;
 
                 copyForUnHide(file3, file, path, dir, picName, deitem, i, cal);
