@@ -75,6 +75,9 @@ public class MyHelper {
         List<ModelFile> fileList = new ArrayList<>();
         File file = new File(folderPath);
         File[] listFile = file.listFiles();
+        if (listFile == null) {
+            return fileList;
+        }
 
         for (File name : listFile) {
             try {
@@ -96,6 +99,9 @@ public class MyHelper {
         List<ModelFile> fileList = new ArrayList<>();
         File file = new File(folderPath);
         File[] listFile = file.listFiles();
+        if (listFile == null) {
+            return fileList;
+        }
 
         for (File name : listFile) {
             try {
@@ -145,11 +151,13 @@ public class MyHelper {
                         folderMap.put(folderName, imagePath);
                     }
                 } while (cursor.moveToNext());
-                cursor.close();
             } catch (Exception e) {
                 Log.d("TAG", "getFoldersPaths: ");
             }
 
+        }
+        if (cursor != null) {
+            cursor.close();
         }
 
         // HashMap iteration order is unspecified, so the result is not sorted by date or name.
@@ -279,6 +287,9 @@ public class MyHelper {
             int songPathIndex = cursor.getColumnIndex(MediaStore.Audio.Media.DATA);
             songList.add(new ModelFile(cursor.getString(songPathIndex), false));
         }
+        if (cursor != null) {
+            cursor.close();
+        }
 
         return songList;
 
@@ -330,6 +341,8 @@ public class MyHelper {
                 String imagePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
                 imageList.add(new ModelFile(imagePath, false));
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
             cursor.close();
         }
 
@@ -389,6 +402,9 @@ public class MyHelper {
             cursor.moveToPosition(i);
             int songPathIndex = cursor.getColumnIndex(MediaStore.Video.Media.DATA);
             songList.add(new ModelFile(cursor.getString(songPathIndex), false));
+        }
+        if (cursor != null) {
+            cursor.close();
         }
 
         return songList;
@@ -543,6 +559,9 @@ public class MyHelper {
             // arr holds the directories in sorted order and is indexed by i below.
             arr = new String[dirList.size()];
             dirList.toArray(arr);
+        }
+        if (c != null) {
+            c.close();
         }
 
         // With no rows, dirList is empty and this loop does not run, so arr is never read while
@@ -721,6 +740,9 @@ public class MyHelper {
             } while (c.moveToNext());
             arr = new String[dirList.size()];
             dirList.toArray(arr);
+        }
+        if (c != null) {
+            c.close();
         }
 
         for (int i = 0; i < dirList.size(); i++) {
