@@ -165,7 +165,8 @@ public class OpenAppAdsManager implements LifecycleObserver, Application.Activit
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.d(TAG, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
-
+                            OpenAppAdsManager.this.appOpenAd = null;
+                            fetchAd();
                         }
 
                         @Override
