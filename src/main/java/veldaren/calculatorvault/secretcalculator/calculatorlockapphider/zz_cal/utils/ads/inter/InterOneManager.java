@@ -61,7 +61,7 @@ public class InterOneManager {
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdClicked() {
-                                EventBus.getDefault().post("1");
+                                Log.d(TAG, "onAdClicked: ");
                             }
 
                             @Override
@@ -71,6 +71,8 @@ public class InterOneManager {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                mInterstitialAd = null;
+                                EventBus.getDefault().post("0");
                                 try {
                                     load_adx_one(context);
                                 } catch (Exception e) {
@@ -125,7 +127,7 @@ public class InterOneManager {
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdClicked() {
-                                EventBus.getDefault().post("1");
+                                Log.d(TAG, "onAdClicked: ");
                             }
 
                             @Override
