@@ -66,7 +66,7 @@ public class InterThreeManager {
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdClicked() {
-                                EventBus.getDefault().post("1");
+                                Log.d(TAG, "onAdClicked: ");
                             }
 
                             @Override
@@ -76,6 +76,8 @@ public class InterThreeManager {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                mInterstitialAd = null;
+                                EventBus.getDefault().post("0");
                                 try {
                                     load_adx_three(context);
                                 } catch (Exception e) {
@@ -128,7 +130,7 @@ public class InterThreeManager {
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdClicked() {
-                                EventBus.getDefault().post("1");
+                                Log.d(TAG, "onAdClicked: ");
                             }
 
                             @Override
