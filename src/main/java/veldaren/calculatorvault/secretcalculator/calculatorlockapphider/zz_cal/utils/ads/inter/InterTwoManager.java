@@ -46,7 +46,7 @@ public class InterTwoManager {
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdClicked() {
-                                EventBus.getDefault().post("1");
+                                Log.d(TAG, "onAdClicked: ");
                             }
 
                             @Override
@@ -56,6 +56,8 @@ public class InterTwoManager {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                mInterstitialAd = null;
+                                EventBus.getDefault().post("0");
                                 try {
                                     load_adx_two(context);
                                 } catch (Exception e) {
@@ -107,7 +109,7 @@ public class InterTwoManager {
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdClicked() {
-                                EventBus.getDefault().post("1");
+                                Log.d(TAG, "onAdClicked: ");
                             }
 
                             @Override
