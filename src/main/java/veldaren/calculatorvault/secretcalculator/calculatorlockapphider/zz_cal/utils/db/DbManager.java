@@ -105,9 +105,8 @@ public class DbManager {
                 // external storage.
                 dir = getDir("Images");
 
-                // Each original path must contain a dot. Otherwise lastIndexOf returns -1,
-                // substring throws, and the outer catch stops the remaining items.
-                String e, extension = newPath.substring(newPath.lastIndexOf("."));
+                // An original name without a dot gets an empty extension.
+                String e, extension = bbb.lastIndexOf(".") >= 0 ? bbb.substring(bbb.lastIndexOf(".")) : "";
                 if (fromScreen.equals("doc_gallery")) {
                     // The output name is a prefix, the current millis and the extension, e.g. 1234
                     // ms and ".jpg" give "IMG1234.jpg". Two files handled in the same millisecond
@@ -199,10 +198,10 @@ public class DbManager {
                 String newPath = dest.getAbsolutePath();
                 File dir;
                 dir = getDir("Images");
-                String e,extension = newPath.substring(newPath.lastIndexOf("."));
+                String e,extension = bbb.lastIndexOf(".") >= 0 ? bbb.substring(bbb.lastIndexOf(".")) : "";
                 if (fromScreen.equals("doc_gallery")) {
                     e = "DOC" + System.currentTimeMillis() + extension;
-                } else if (fromScreen.equals("image_gallery")) {
+                } else if (fromScreen.equals("image_gallery") || fromScreen.equals("image_preview")) {
                     e = "IMG" + System.currentTimeMillis() + extension;
                 } else if (fromScreen.equals("video_gallery")) {
                     e = "VID" + System.currentTimeMillis() + extension;
@@ -211,34 +210,27 @@ public class DbManager {
                 } else e = "null";
 
                 try {
-                    // The file is first copied back to its original location and then streamed
-                    // from there into the recover folder. That original-location copy is deleted
-                    // afterwards, so only the recover-folder copy remains.
-                    FileCopier.copy(src, dest);
-
-                    File finalFile = new File(newPath);
-                    InputStream in = new FileInputStream(finalFile);
-                    OutputStream out = new FileOutputStream(dir + "/" + e);
-                    byte[] buffer = new byte[1024];
-                    int len;
-                    while ((len = in.read(buffer)) > 0) {
-                        out.write(buffer, 0, len);
+                    // The file is streamed from the vault into the recover folder. The vault file
+                    // is deleted afterwards, so only the recover-folder copy remains.
+                    File finalFile = src;
+                    try (InputStream in = new FileInputStream(finalFile);
+                         OutputStream out = new FileOutputStream(dir + "/" + e)) {
+                        byte[] buffer = new byte[1024];
+                        int len;
+                        while ((len = in.read(buffer)) > 0) {
+                            out.write(buffer, 0, len);
+                        }
                     }
-                    in.close();
-                    out.close();
                     delete(mContext, src);
                     if (finalFile.exists()) {
                         finalFile.delete();
                     }
-                    mediaScanner(mContext, getDir("Images") + "/", newPath, "image/*");
+                    mediaScanner(mContext, getDir("Images") + "/", e, "image/*");
                     addPicToGallery(mContext, dir.getAbsolutePath());
+                    dbController.deletepath(modelHiddenFilesList.get(i).getPath());
                 } catch (IOException y) {
                     Log.d("TAG", "unHideFile: ");
                 }
-
-                // Runs even when the copy above threw an IOException, because that exception is
-                // caught inside the loop.
-                dbController.deletepath(modelHiddenFilesList.get(i).getPath());
 
             }
             // used for dismiss dialog
@@ -338,7 +330,7 @@ public class DbManager {
 
             // Scans paths plus the last name segment of path. For example,
             // "/sdcard/DCIM/CalculatorRecover/" and "/sdcard/Pictures/a.jpg" scan
-            // ".../CalculatorRecover/a.jpg", not the IMG/DOC name that was written.
+            // ".../CalculatorRecover/a.jpg".
             MediaScannerConnection.scanFile(context, new String[]{paths + new File(path).getName()},
                     new String[]{type}, new MediaScannerConnection.MediaScannerConnectionClient() {
 
@@ -375,12 +367,12 @@ public class DbManager {
             }
             Log.d("checkPath", "path" + s);
             File destination = new File(s);
-            // The rename result is not checked, so the MediaStore delete, the scan and the
-            // database row removal below run whether or not the file moved.
-            source.renameTo(destination);
+            // The MediaStore delete, the scan and the database row removal below run only when
+            // the file moved.
+            if (!source.renameTo(destination)) return;
             delete(mContext, src);
             if (unHideType.equals("cal_path")) {
-                mediaScanner(mContext, getDir("Images") + "/", newPath, "image/*");
+                mediaScanner(mContext, getDir("Images") + "/", destFileName, "image/*");
                 Log.d("checkPath", getDir("Images") + "/" + "\n" + newPath + "\n" + "image/*");
             } else if (unHideType.equals("original_path")) {
                 // For the original location, the restored file is scanned directly via a
@@ -492,9 +484,8 @@ public class DbManager {
     public void moveFiles(File src, File dest, String newofpath) {
         File source = new File(String.valueOf(src));
         File destination = new File(String.valueOf(dest));
-        // The rename result is not checked; the MediaStore delete and the scan broadcast run
-        // either way.
-        source.renameTo(destination);
+        // The MediaStore delete and the scan broadcast run only when the rename succeeds.
+        if (!source.renameTo(destination)) return;
         Log.d("checkPath", "s: " + src + "\n" + "d: " + dest + "\n" + "p: " + newofpath);
         delete(mContext, src);
         mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(dest)));
@@ -549,9 +540,9 @@ public class DbManager {
                     }
 
 
-                    // The record is added even when writing or moving above threw, since that
-                    // inner catch only logs.
-                    dbController.adddata(item);
+                    // The record is added only when the file is now at its vault path; the inner
+                    // catch above only logs.
+                    if (dest.exists()) dbController.adddata(item);
                 } catch (Exception e) {
                     Log.d("TAG", "HideFile: ");
                 }
