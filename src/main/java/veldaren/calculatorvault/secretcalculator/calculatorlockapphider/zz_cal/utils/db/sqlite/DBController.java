@@ -181,6 +181,7 @@ public class DBController extends SQLiteOpenHelper {
                     item.setType(cursor.getString(8));
                 }while(cursor.moveToNext());
             }
+            cursor.close();
             return item;
         }catch (Exception e){
             Log.d("TAG", "getFilesByPath: ");
@@ -208,6 +209,7 @@ public class DBController extends SQLiteOpenHelper {
                     result.add(item);
                 }while(cursor.moveToNext());
             }
+            cursor.close();
         }catch (Exception e){
             Log.d("TAG", "getmedia: ");
         }
@@ -235,6 +237,7 @@ public class DBController extends SQLiteOpenHelper {
                     results.add(item);
                 }while(cursor.moveToNext());
             }
+            cursor.close();
             return results;
         }catch (Exception e){
             Log.d("TAG", "getRecycleData: ");
@@ -282,6 +285,7 @@ public class DBController extends SQLiteOpenHelper {
 
                     }while (cursor.moveToNext());
                 }
+                cursor.close();
                 return securityitem1;
         }catch (Exception e){
             Log.d("TAG", "getqueans: ");
@@ -302,6 +306,7 @@ public class DBController extends SQLiteOpenHelper {
                     modelList.add(model);
                 }while (cursor.moveToNext());
             }
+            cursor.close();
         }catch (Exception e){
             Log.d("TAG", "getnote: ");
         }
@@ -321,6 +326,7 @@ public class DBController extends SQLiteOpenHelper {
                     modelList.add(model);
                 }while (cursor.moveToNext());
             }
+            cursor.close();
         }catch (Exception e){
             Log.d("TAG", "getnote: ");
         }
@@ -380,6 +386,7 @@ public class DBController extends SQLiteOpenHelper {
                     securityList.add(securityitem);
                 }while (cursor.moveToNext());
             }
+            cursor.close();
         }catch (Exception e){
             Log.d("TAG", "getSecurity: ");
         }
