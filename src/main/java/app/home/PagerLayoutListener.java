@@ -142,6 +142,7 @@ public class PagerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
             host.fragment.binding.recyclerView.setAdapter(host.fragment.gridAdapter);
 
             ItemTouchHelperCallback callback = new ItemTouchHelperCallback(host.fragment.gridAdapter);
+            if (host.fragment.itemTouchHelper != null) host.fragment.itemTouchHelper.attachToRecyclerView(null);
             host.fragment.itemTouchHelper = new ItemTouchHelper(callback);
 
         }else {
@@ -240,6 +241,7 @@ public class PagerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
             host.fragment.binding.recyclerView.setAdapter(host.fragment.gridAdapter);
 
             ItemTouchHelperCallback callback = new ItemTouchHelperCallback(host.fragment.gridAdapter);
+            if (host.fragment.itemTouchHelper != null) host.fragment.itemTouchHelper.attachToRecyclerView(null);
             host.fragment.itemTouchHelper = new ItemTouchHelper(callback);
 
         }
