@@ -342,6 +342,10 @@ public class NewPasswordFragment extends DialogFragment implements SecurityQuest
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenTheme);
+        // A recreated instance has lost its code and pin, so it is closed.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
