@@ -29,9 +29,12 @@ public class DocumentModel implements ImplDocument.Model_, DbCallback {
         File sdcard = new File(file_path);
         boolean success = true;
         // An existing directory counts as success, so a Room row is still added. If mkdirs fails,
-        // no row is added and no reload follows.
+        // no row is added, no reload follows and the failure goes to error_.
         if (!sdcard.exists()) {
             success = sdcard.mkdirs();
+            if (!success) {
+                error_("Could not create folder: " + file_path);
+            }
         }
         if (success) {
             RoomDBManager roomDBManager = new RoomDBManager(context);

@@ -30,6 +30,8 @@ public class ImgModel implements ImplImgGallery.Model_, DbCallback {
         // Only record the folder when it exists or could be created
         if (folder.exists() || folder.mkdirs()) {
             new RoomDBManager(context).add_data(s, folderName, this);
+        } else {
+            error_("Could not create folder: " + s1);
         }
     }
 

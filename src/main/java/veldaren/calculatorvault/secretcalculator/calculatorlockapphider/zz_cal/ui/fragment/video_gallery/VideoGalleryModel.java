@@ -35,9 +35,11 @@ public class VideoGalleryModel  implements ImplVideoGallery.Model_, DbCallback {
         boolean exists = folder.exists();
         boolean created = exists || folder.mkdirs();
         // The database row is added only if the directory exists or was just created. Otherwise
-        // nothing is recorded and no callback fires.
+        // nothing is recorded and the failure goes to error_.
         if (created) {
             (new RoomDBManager(context)).add_data(folderPath, folderName, this);
+        } else {
+            error_("Could not create folder: " + fullPath);
         }
 
     }
