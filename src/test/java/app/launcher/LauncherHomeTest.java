@@ -2,6 +2,7 @@ package app.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -221,6 +222,23 @@ public class LauncherHomeTest {
         List<String> onPage = new ArrayList<>();
         for (model.PagerAppLink link : Launcher.db().get_shot_cut_package_from_page(home.pageId).blockingFirst()) onPage.add(link.packageName);
         assertTrue(onPage.contains("com.test.cabana"));
+    }
+
+    @Test
+    public void aTapAfterALongPressMenuOnlyLaunchesTheTappedApp() {
+        ShadowActivity shadow = shadowOf(activity);
+        menu("Echo", R.id.lin_app_info);
+        Launcher.started("info", shadow::getNextStartedActivity, i -> true);
+        AppInfo echo = home.selectedItem;
+        AppInfo banana = null;
+        for (AppInfo app : PagerFragment.getInstance().adapter.apps) if (app.name.equals("Banana")) banana = app;
+
+        drawerRow("Banana").performClick();
+        Intent launch = Launcher.started("launch", shadow::getNextStartedActivity, i -> true);
+        assertEquals("com.test.banana", launch.getComponent().getPackageName());
+        assertNull(shadow.getNextStartedActivity());
+        assertEquals(Arrays.asList("Echo", "com.test.echo"), Arrays.asList(echo.name, echo.packageName));
+        assertEquals(Arrays.asList("Banana", "com.test.banana"), Arrays.asList(banana.name, banana.packageName));
     }
 
     private HomePagerFragment page(String tag) {

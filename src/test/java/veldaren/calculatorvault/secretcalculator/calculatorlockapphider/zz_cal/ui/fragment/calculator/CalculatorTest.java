@@ -88,6 +88,13 @@ public class CalculatorTest {
         assertEquals(0.5, Double.parseDouble(result()), 1e-9);
     }
 
+    @Test
+    public void factorialOfThirteenIsExact() {
+        AppStart.click(activity.getWindow().getDecorView(), R.id.lin_switch_scientific_cal);
+        press(scientific, R.id.lin_one, R.id.lin_three, R.id.lin_factorial);
+        assertEquals("6227020800", result());
+    }
+
     private void clear() {
         scientific.findViewById(R.id.lin_undo).performLongClick();
         AppStart.idle();
