@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -98,6 +99,18 @@ public class DocumentVaultTest {
         assertEquals(Uri.fromFile(copy).getLastPathSegment(), view[0].getData().getLastPathSegment());
         assertEquals("content of Documents/doc.pdf", new String(Files.readAllBytes(copy.toPath())));
         assertFalse(doc.exists()); // the copy made on the way is removed again
+    }
+
+    /** FileProvider keeps the first storage root it sees in a static cache: a second open needs its own sandbox. */
+    @Test
+    @Config(instrumentedPackages = "androidx.core.content")
+    public void openingAHiddenDocumentLeavesANewFileOfTheSameNameAlone() throws Exception {
+        SingleDocumentFragment folder = hideFirst(openPicker("Documents/doc.pdf"));
+        Files.write(doc.toPath(), "a new doc.pdf".getBytes());
+        tap(list(folder, R.id.recucler_view), 0, false);
+        waitUntil(() -> shadowOf(activity).getNextStartedActivity() != null);
+        assertTrue(doc.exists());
+        assertEquals("a new doc.pdf", new String(Files.readAllBytes(doc.toPath())));
     }
 
     @Test

@@ -120,6 +120,22 @@ public class ImageVaultTest {
     }
 
     @Test
+    public void unhideToAVanishedOriginalFolderKeepsTheImageHidden() {
+        hide(openGallery(), "All", 0, 1, 2);
+        assertTrue(originals.get(0).getParentFile().delete());
+        SingleImgGalleryFragment single = SingleImgGalleryFragment.getInstance();
+        RecyclerView list = (RecyclerView) view(single, LIST);
+        waitUntil(() -> rows(list) == 3);
+        tapRow(list, 0, true);
+        click(single, R.id.lin_un_hide);
+        clickInDialog(R.id.check_box_original_path);
+        clickInDialog(R.id.lin_ok);
+        pass(4000);
+        assertEquals(3, hiddenImages().size());
+        for (MediaItem m : hiddenImages()) assertTrue(new File(m.getPath()).exists());
+    }
+
+    @Test
     public void tappingAnImageOpensThePreviewOnIt() {
         hide(openGallery(), "All", 0, 1);
         RecyclerView list = (RecyclerView) view(SingleImgGalleryFragment.getInstance(), LIST);
