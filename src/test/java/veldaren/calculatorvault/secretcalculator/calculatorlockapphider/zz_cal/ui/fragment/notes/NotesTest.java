@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -154,6 +158,24 @@ public class NotesTest {
         note(notes, "milk").performClick(); // unselects
         AppStart.idle();
         assertNull(Home.shown(activity, NotesEditFragment.class));
+        notes.requireView().findViewById(R.id.delete).performClick();
+        AppStart.idle();
+        assertEquals(List.of("milk"), listed(notes));
+    }
+
+    @Test
+    public void aHeldPressSelectsTheNoteForDeletion() throws Exception {
+        NotesFragment notes = openNotes();
+        add(notes, "milk");
+        add(notes, "call Ann");
+        View row = note(notes, "call Ann");
+        ShadowChoreographer.setPaused(true); // frames wait for the clock, so the release lands while the rows redraw
+        long down = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        AppStart.wait(ViewConfiguration.getLongPressTimeout() + 50);
+        row.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        ShadowChoreographer.setPaused(false);
+        AppStart.idle();
         notes.requireView().findViewById(R.id.delete).performClick();
         AppStart.idle();
         assertEquals(List.of("milk"), listed(notes));
