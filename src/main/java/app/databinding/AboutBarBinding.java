@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -95,10 +95,10 @@ public class AboutBarBinding extends PickerBinding  {
             firstValueRootLayoutGetBarTint0 = (ViewDataBinding.safeUnbox(firstValue));
         }
         if ((dirtyFlags & 0x6l) != 0) {
-            a_2.c(this.rootLayout, firstValueRootLayoutGetBarTint0);
+            InsetPaddingAdapters.padTop(this.rootLayout, firstValueRootLayoutGetBarTint0);
         }
         if ((dirtyFlags & 0x5l) != 0) {
-            a_2.b(this.rootLayout, secondValueRootLayoutGetBarColor0);
+            InsetPaddingAdapters.padBottom(this.rootLayout, secondValueRootLayoutGetBarColor0);
         }
     }
     /* flag mapping

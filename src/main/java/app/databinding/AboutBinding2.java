@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -117,10 +117,10 @@ public class AboutBinding2 extends PickerBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // On a full rebind, both calls run on the same root view, with secondary first and
             // primary last. Swapping them changes which one is applied last.
-            a_2.c(this.rootLayout, javalangIntegerViewBindingAdapterGetBackgroundColorSecondValue);
+            InsetPaddingAdapters.padTop(this.rootLayout, javalangIntegerViewBindingAdapterGetBackgroundColorSecondValue);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            a_2.b(this.rootLayout, javalangIntegerViewBindingAdapterGetBackgroundColorFirstValue);
+            InsetPaddingAdapters.padBottom(this.rootLayout, javalangIntegerViewBindingAdapterGetBackgroundColorFirstValue);
         }
     }
 }

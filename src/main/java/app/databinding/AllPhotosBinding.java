@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -103,10 +103,10 @@ public class AllPhotosBinding extends ContentListBinding {
         }
 
         if (textResFlag != 0L){
-            a_2.c(this.mboundView0, viewTextResValue);
+            InsetPaddingAdapters.padTop(this.mboundView0, viewTextResValue);
         }
         if (iconResFlag != 0L){
-            a_2.b(this.mboundView0 , viewIconResValue);
+            InsetPaddingAdapters.padBottom(this.mboundView0 , viewIconResValue);
         }
     }
     @Override

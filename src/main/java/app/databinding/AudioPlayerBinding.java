@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 public class AudioPlayerBinding extends OptionPanelBinding {
@@ -80,10 +80,10 @@ public class AudioPlayerBinding extends OptionPanelBinding {
             heightDiff = ViewDataBinding.safeUnbox(message);
         }
         if (heightMeasureSpec != 0) {
-            a_2.b(this.rootLayout, heightDiff);
+            InsetPaddingAdapters.padBottom(this.rootLayout, heightDiff);
         }
         if ((dirtyFlags & 5) != 0) {
-            a_2.c(this.rootLayout, topPadding);
+            InsetPaddingAdapters.padTop(this.rootLayout, topPadding);
         }
     }
 

@@ -115,10 +115,10 @@ public class AudioPlayerBinding2 extends OptionPanelBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // When both values are dirty, the secondary value is applied before the primary.
-            v0.a_2.c(this.mboundView0, secondaryValueJavaLangIntegerNull);
+            v0.InsetPaddingAdapters.padTop(this.mboundView0, secondaryValueJavaLangIntegerNull);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            v0.a_2.b(this.mboundView0, primaryValueJavaLangIntegerNull);
+            v0.InsetPaddingAdapters.padBottom(this.mboundView0, primaryValueJavaLangIntegerNull);
         }
     }
     // dirty flag

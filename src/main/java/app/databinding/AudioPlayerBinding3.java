@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -100,10 +100,10 @@ public class AudioPlayerBinding3 extends OptionPanelBinding {
         }
 
         if (secondaryFlag != 0L) {
-            a_2.c(this.mboundView0, viewSecValue);
+            InsetPaddingAdapters.padTop(this.mboundView0, viewSecValue);
         }
         if (primaryFlag != 0L) {
-            a_2.b(this.mboundView0, viewPrimValue);
+            InsetPaddingAdapters.padBottom(this.mboundView0, viewPrimValue);
         }
     }
 

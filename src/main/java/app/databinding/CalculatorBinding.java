@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.noobcode.otpview.OTPView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import keyboard.OtpKeyboardBinder;
 
@@ -154,7 +154,7 @@ public class CalculatorBinding extends PinEntryBinding {
             pinState.setBarColor(backgroundColor);
         }
         if (dirtyFlagsAnd0x18 != 0) {
-                a_2.c(rightRelative, textColorColorInt);
+                InsetPaddingAdapters.padTop(rightRelative, textColorColorInt);
         }
     // Both includes get executePendingBindings after this binding's own views are updated.
     includedIcon.executePendingBindings();

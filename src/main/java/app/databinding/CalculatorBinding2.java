@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.noobcode.otpview.OTPView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import keyboard.OtpKeyboardBinder;
 
@@ -110,7 +110,7 @@ public class CalculatorBinding2 extends PinEntryBinding {
             pinState.setBarColor(backgroundColor);
         }
 
-        if ((dirtyFlag) != 0L) a_2.c(rightRelative, unboxTextColor);
+        if ((dirtyFlag) != 0L) InsetPaddingAdapters.padTop(rightRelative, unboxTextColor);
         
         // These run after the background colour is pushed, so the included layouts apply it in
         // this same pass.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -82,7 +82,7 @@ public class CalculatorBinding3 extends GridPanelBinding {
             inverseBindingAdapter_onGridShown_0 = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            a_2.b(this.calculatorLayout, inverseBindingAdapter_onGridShown_0);
+            InsetPaddingAdapters.padBottom(this.calculatorLayout, inverseBindingAdapter_onGridShown_0);
         }
     }
 

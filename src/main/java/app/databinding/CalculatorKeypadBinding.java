@@ -63,7 +63,7 @@ public class CalculatorKeypadBinding extends GridPanelBinding {
         }
 
         if ((dirtyFlags & 3) != 0) {
-            v0.a_2.b(this.calculatorLayout, xselectedValue);
+            v0.InsetPaddingAdapters.padBottom(this.calculatorLayout, xselectedValue);
         }
     }
 

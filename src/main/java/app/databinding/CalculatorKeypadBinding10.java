@@ -168,7 +168,7 @@ public class CalculatorKeypadBinding10 extends GridPanelBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs only when 0x1 or 0x2 was dirty; with no bits set, executeBindings changes
             // nothing.
-            v0.a_2.b(this.calculatorLayout, selectedValueJavaLangIntegerNull);
+            v0.InsetPaddingAdapters.padBottom(this.calculatorLayout, selectedValueJavaLangIntegerNull);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -225,7 +225,7 @@ public class CalculatorKeypadBinding2 extends ListBaseBinding {
             javalangIntegerViewBindingAdapterGetBackgroundColorBarColor = ViewDataBinding.safeUnbox(barColor);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a_2.b(this.scientificLayout, javalangIntegerViewBindingAdapterGetBackgroundColorBarColor);
+            InsetPaddingAdapters.padBottom(this.scientificLayout, javalangIntegerViewBindingAdapterGetBackgroundColorBarColor);
         }
     }
 }

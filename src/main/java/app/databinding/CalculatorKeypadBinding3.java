@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 
 /**
  * Binding for the calculator keypad. Each key is a LinearLayout with an ImageView, and img_ac is
@@ -218,7 +218,7 @@ public class CalculatorKeypadBinding3 extends ListBaseBinding {
 
             // The colour reaches the root through applySecondaryValue, the same adapter other
             // bindings use for secondaryValue.
-            a_2.b(this.scientificLayout, unboxedBarColor);
+            InsetPaddingAdapters.padBottom(this.scientificLayout, unboxedBarColor);
         }
     }
     // dirty flag

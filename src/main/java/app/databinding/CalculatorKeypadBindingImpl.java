@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -141,7 +141,7 @@ public class CalculatorKeypadBindingImpl extends GridPanelBinding  {
 
             // This runs for a selectedValue change or a full invalidation (mask 0x3). A null
             // selectedValue is unboxed to 0 and applied as 0.
-            a_2.b(this.calculatorLayout, colorDrawable);
+            InsetPaddingAdapters.padBottom(this.calculatorLayout, colorDrawable);
         }
     }
 

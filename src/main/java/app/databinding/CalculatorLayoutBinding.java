@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.noobcode.otpview.OTPView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import keyboard.OtpKeyboardBinder;
 
@@ -112,7 +112,7 @@ public class CalculatorLayoutBinding extends PinEntryBinding {
         }
 
         if (((dirtyFlags & 24L) != 0)) {
-            a_2.c(this.rightRelative, textColorToUn);
+            InsetPaddingAdapters.padTop(this.rightRelative, textColorToUn);
 
         }
         // Children run after the parent, so they see the values just pushed into them.

@@ -14,7 +14,7 @@ import com.noobcode.otpview.OTPView;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import keyboard.OtpKeyboardBinder;
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 
 /**
  * Binding for the calculator screen. The normal and scientific layouts are included as child
@@ -136,7 +136,7 @@ public class CalculatorMainBinding extends PinEntryBinding {
             this.pinState.setBarColor(num);
         }
         if (j2 != 0) {
-            a_2.c(this.rightRelative, i);
+            InsetPaddingAdapters.padTop(this.rightRelative, i);
         }
         // This runs on both includes on every pass, whether or not any bit was set.
         this.includedIcon.executePendingBindings();

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 
 public class DeleteListBinding extends ListLayoutBinding2 {
 
@@ -83,11 +83,11 @@ public class DeleteListBinding extends ListLayoutBinding2 {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            a_2.c(mRootLayout, firstValueJavaLangObjectNull);
+            InsetPaddingAdapters.padTop(mRootLayout, firstValueJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            a_2.b(mRootLayout, secondValueJavaLangObjectNull);
+            InsetPaddingAdapters.padBottom(mRootLayout, secondValueJavaLangObjectNull);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -124,11 +124,11 @@ public class EmptyStateListBinding extends RecyclerPanelBinding  {
         // The count goes to applyFirstValue and the page to applySecondValue.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            a_2.c(this.rootLayout, countBindingTextInt);
+            InsetPaddingAdapters.padTop(this.rootLayout, countBindingTextInt);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            a_2.b(this.rootLayout, pageBindingTextInt);
+            InsetPaddingAdapters.padBottom(this.rootLayout, pageBindingTextInt);
         }
         // Both included layouts are handled only after this binding's own values are applied.
         this.headerInclude.executePendingBindings();

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -109,11 +109,11 @@ public class FileCategoriesBinding extends HomeContentBinding {
             iconResIdValue = ViewDataBinding.safeUnbox(iconResId);
         }
         if ((0xC & dirtyFlags) != 0) {
-            a_2.c(this.rootLayout, iconResIdValue);
+            InsetPaddingAdapters.padTop(this.rootLayout, iconResIdValue);
         }
         if ((dirtyFlags & 0xa) != 0) {
 
-            a_2.b(this.rootLayout, tintColorValue);
+            InsetPaddingAdapters.padBottom(this.rootLayout, tintColorValue);
         }
 
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -128,10 +128,10 @@ public class FileListBinding extends RecyclerPanelBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The count goes to applyFirstValue and the page to applySecondValue.
-            a_2.c(this.rootLayout, countValueViewVISIBLEViewGONE);
+            InsetPaddingAdapters.padTop(this.rootLayout, countValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            a_2.b(this.rootLayout, pageValueViewVISIBLEViewGONE);
+            InsetPaddingAdapters.padBottom(this.rootLayout, pageValueViewVISIBLEViewGONE);
         }
         // The includes are bound after this layout on every pass.
         headerInclude.executePendingBindings();

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 
 /**
  * Binding for a layout with a RelativeLayout root and eight views found by id. It has no includes.
@@ -112,10 +112,10 @@ public class FileListBinding2 extends ItemCounterBinding {
                 androidX0Nullable2 = ViewDataBinding.safeUnbox(primaryValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            a_2.c(this.mboundView0, androidX0Nullable2);
+            InsetPaddingAdapters.padTop(this.mboundView0, androidX0Nullable2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            a_2.b(this.mboundView0, androidX0Nullable1);
+            InsetPaddingAdapters.padBottom(this.mboundView0, androidX0Nullable1);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -89,10 +89,10 @@ public class FileManagerBinding extends ItemDetailBinding {
         long flags3 = flags & 12;
         int safeUnbox2 = flags3 != 0 ? ViewDataBinding.safeUnbox(stateValue) : 0;
         if ((flags & 12) != 0) {
-            a_2.c(this.mboundView0, safeUnbox2);
+            InsetPaddingAdapters.padTop(this.mboundView0, safeUnbox2);
         }
         if (flags2 != 0) {
-            a_2.b(this.mboundView0, safeUnbox);
+            InsetPaddingAdapters.padBottom(this.mboundView0, safeUnbox);
         }
         this.emptyIconLayout.executePendingBindings();
     }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -147,10 +147,10 @@ public class FileSelectBinding extends ItemDetailBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             // State goes to applyFirstValue and title to applySecondValue. Example: setTitleValue
             // alone leaves 0x2, so only applySecondValue runs.
-            a_2.c(this.rootLayout, stateValueViewVISIBLEViewGONE);
+            InsetPaddingAdapters.padTop(this.rootLayout, stateValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            a_2.b(this.rootLayout, titleValueViewVISIBLEViewGONE);
+            InsetPaddingAdapters.padBottom(this.rootLayout, titleValueViewVISIBLEViewGONE);
         }
         // The include is bound after this layout's own views on every pass.
         emptyIconLayout.executePendingBindings();

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -157,10 +157,10 @@ public class FileSelectionBinding extends ItemDetailBinding {
             titleValue1 = 0;
         }
         if (stateValueDirty != 0) {
-            a_2.c(this.mboundView0, stateValue1);
+            InsetPaddingAdapters.padTop(this.mboundView0, stateValue1);
         }
         if (titleValueDirty != 0) {
-            a_2.b(this.mboundView0, titleValue1);
+            InsetPaddingAdapters.padBottom(this.mboundView0, titleValue1);
         }
         // The included layout runs its own pass after the root values are set.
         this.emptyIconLayout.executePendingBindings();

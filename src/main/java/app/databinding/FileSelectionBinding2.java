@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -91,10 +91,10 @@ public class FileSelectionBinding2 extends FileSelectionBindingBase {
         }
         // The secondary value is always applied before the primary one when both are dirty.
         if (secondaryDirty != 0) {
-            a_2.c(this.rootLayout, secondary);
+            InsetPaddingAdapters.padTop(this.rootLayout, secondary);
         }
         if (primaryDirty != 0) {
-            a_2.b(this.rootLayout, primary);
+            InsetPaddingAdapters.padBottom(this.rootLayout, primary);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 
 /**
  * Binds a layout whose slot 0 is the root, slot 1 the included empty_icon_layout, and slots 2 to
@@ -154,11 +154,11 @@ public class FolderBinding extends MainScreenBindingBase  {
         // Tint is applied before background. Each is applied only when its own mask matched.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            a_2.c(this.root, selectedCountInt);
+            InsetPaddingAdapters.padTop(this.root, selectedCountInt);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            a_2.b(this.root, intContainerWidth);
+            InsetPaddingAdapters.padBottom(this.root, intContainerWidth);
         }
         // The include is applied after this binding's own views.
         drawerPanel.executePendingBindings();

@@ -93,10 +93,10 @@ public class FolderGridBinding extends ListBindingBase {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The badge count goes to c and the item count goes to b.
-            v0.a_2.c(this.rootLayout, badgeCountUnboxed);
+            v0.InsetPaddingAdapters.padTop(this.rootLayout, badgeCountUnboxed);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            v0.a_2.b(this.rootLayout, itemCountUnboxed);
+            v0.InsetPaddingAdapters.padBottom(this.rootLayout, itemCountUnboxed);
         }
         // The include's executePendingBindings runs on every pass, whatever the flags are.
         emptyIconInclude.executePendingBindings();

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -119,10 +119,10 @@ public class FolderGridBinding2 extends ListBindingBase {
             selectedColor = safeUnbox(selectedCount);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            a_2.c(this.mRootLayout, selectedColor);
+            InsetPaddingAdapters.padTop(this.mRootLayout, selectedColor);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            a_2.b(this.mRootLayout, totalColor);
+            InsetPaddingAdapters.padBottom(this.mRootLayout, totalColor);
         }
         this.emptyIconInclude.executePendingBindings();
     }

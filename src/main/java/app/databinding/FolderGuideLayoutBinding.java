@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 public class FolderGuideLayoutBinding extends ToolbarBindingBase {
@@ -102,11 +102,11 @@ public class FolderGuideLayoutBinding extends ToolbarBindingBase {
 
       if (selectedDirty != 0L) {
          // The tint value comes from selectedCount and is applied before the background.
-         a_2.c(this.guideRoot, selectedValue);
+         InsetPaddingAdapters.padTop(this.guideRoot, selectedValue);
       }
 
       if (totalDirty != 0L) {
-         a_2.b(this.guideRoot, totalValue);
+         InsetPaddingAdapters.padBottom(this.guideRoot, totalValue);
       }
 
       // Runs on every pass regardless of the flags.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 public class FolderLayoutBinding extends MainScreenBindingBase {
@@ -96,11 +96,11 @@ public class FolderLayoutBinding extends MainScreenBindingBase {
 
       if (tintDirty != 0L) {
          // The tint is applied before the background.
-         a_2.c(this.emptyIconRoot, tintValue);
+         InsetPaddingAdapters.padTop(this.emptyIconRoot, tintValue);
       }
 
       if (backgroundDirty != 0L) {
-         a_2.b(this.emptyIconRoot, backgroundValue);
+         InsetPaddingAdapters.padBottom(this.emptyIconRoot, backgroundValue);
       }
 
       // Runs on every pass, whatever the flags are, so the included binding executes along with

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 
 /**
  * Binding for a layout whose root RelativeLayout holds one included empty_icon_layout and ten
@@ -133,10 +133,10 @@ public class FolderListBinding extends MainScreenBindingBase {
                 androidX0Nullable2 = ViewDataBinding.safeUnbox(tintColorId);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            a_2.c(this.mboundView0, androidX0Nullable2);
+            InsetPaddingAdapters.padTop(this.mboundView0, androidX0Nullable2);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            a_2.b(this.mboundView0, androidX0Nullable1);
+            InsetPaddingAdapters.padBottom(this.mboundView0, androidX0Nullable1);
         }
         // The included binding is run in the same pass as its parent.
         drawerPanel.executePendingBindings();

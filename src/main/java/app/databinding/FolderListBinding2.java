@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -101,10 +101,10 @@ public class FolderListBinding2 extends MainScreenBindingBase {
         }
         // Tint is applied before background; both calls target rootLayout.
         if ((dirtyFlags & 0xcL) != 0) {
-            a_2.c(this.rootLayout, tintColorIdViewBindingAdapterColor);
+            InsetPaddingAdapters.padTop(this.rootLayout, tintColorIdViewBindingAdapterColor);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            a_2.b(this.rootLayout, backgroundColorIdViewBindingAdapterColor);
+            InsetPaddingAdapters.padBottom(this.rootLayout, backgroundColorIdViewBindingAdapterColor);
         }
         // Runs on every pass, whatever the dirty bits.
         this.drawerPanel.executePendingBindings();

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 public class FolderListBinding3 extends ListBindingBase {
@@ -141,10 +141,10 @@ public class FolderListBinding3 extends ListBindingBase {
 
         if ((dirtyFlags & 0xcL) != 0) {
             // selectedCount drives the tint of the root layout and totalCount its background.
-            a_2.c(this.rootLayout, selectedCount);
+            InsetPaddingAdapters.padTop(this.rootLayout, selectedCount);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            a_2.b(this.rootLayout, totalCount);
+            InsetPaddingAdapters.padBottom(this.rootLayout, totalCount);
         }
         emptyIconInclude.executePendingBindings();
     }

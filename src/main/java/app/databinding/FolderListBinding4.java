@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 public class FolderListBinding4 extends FolderLayoutBindingBase {
@@ -92,10 +92,10 @@ public class FolderListBinding4 extends FolderLayoutBindingBase {
     // bit 0x8 marks a full invalidation, so each mask also covers it
     if ((dirtyFlags & 0xcL) != 0) {
       // safeUnbox turns a null Integer into 0 instead of throwing.
-      a_2.c(this.emptyIconLayout, ViewDataBinding.safeUnbox(emptyVisibilityValue));
+      InsetPaddingAdapters.padTop(this.emptyIconLayout, ViewDataBinding.safeUnbox(emptyVisibilityValue));
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      a_2.b(this.emptyIconLayout, ViewDataBinding.safeUnbox(tintColorValue));
+      InsetPaddingAdapters.padBottom(this.emptyIconLayout, ViewDataBinding.safeUnbox(tintColorValue));
     }
     emptyIconBinding.executePendingBindings();
   }

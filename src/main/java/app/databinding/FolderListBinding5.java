@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -129,11 +129,11 @@ public class FolderListBinding5 extends FolderLayoutBindingBase {
             emptyVisibilityValue = ViewDataBinding.safeUnbox(emptyVisibility);
         }
         if ((0xC & dirtyFlags) != 0) {
-            a_2.c(this.rootLayout, emptyVisibilityValue);
+            InsetPaddingAdapters.padTop(this.rootLayout, emptyVisibilityValue);
         }
         if ((dirtyFlags & 0xA) != 0) {
 
-            a_2.b(this.rootLayout, tintValues);
+            InsetPaddingAdapters.padBottom(this.rootLayout, tintValues);
         }
 
 

@@ -135,10 +135,10 @@ public class FolderListBinding7 extends FolderLayoutBindingBase {
             emptyVisibilityJavaLangObjectNull = ViewDataBinding.safeUnbox(emptyVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            v0.a_2.c(this.mboundView0, emptyVisibilityJavaLangObjectNull);
+            v0.InsetPaddingAdapters.padTop(this.mboundView0, emptyVisibilityJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            v0.a_2.b(this.mboundView0, tintColorJavaLangObjectNull);
+            v0.InsetPaddingAdapters.padBottom(this.mboundView0, tintColorJavaLangObjectNull);
         }
         emptyIconBinding.executePendingBindings();
     }

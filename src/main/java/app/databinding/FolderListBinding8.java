@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -106,10 +106,10 @@ public class FolderListBinding8 extends ToolbarBindingBase {
             tintColor_android_viewColor = ViewDataBinding.safeUnbox(selectedCount);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            a_2.c(this.rootLayout, tintColor_android_viewColor);
+            InsetPaddingAdapters.padTop(this.rootLayout, tintColor_android_viewColor);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            a_2.b(this.rootLayout, viewColor);
+            InsetPaddingAdapters.padBottom(this.rootLayout, viewColor);
         }
         // The include is bound on every pass, whatever this mask holds.
         ViewDataBinding.executeBindingsOn(this.toolbarInclude);

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -147,11 +147,11 @@ public class FolderListBinding9 extends FolderLayoutBindingBase {
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-        a_2.c(this.mboundView0, emptyVisibilityInt1);
+        InsetPaddingAdapters.padTop(this.mboundView0, emptyVisibilityInt1);
     }
     if ((dirtyFlags & 0xaL) != 0) {
 
-        a_2.b(this.mboundView0, tintColorUnboxIntTintColor);
+        InsetPaddingAdapters.padBottom(this.mboundView0, tintColorUnboxIntTintColor);
     }
     // Runs after the parent's own views are updated.
     emptyIconBinding.executePendingBindings();

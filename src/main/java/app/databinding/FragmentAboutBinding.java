@@ -75,10 +75,10 @@ public class FragmentAboutBinding extends PickerBinding {
         if ((dirtyFlags & 6L) != 0) {
             // Each call runs only when its own bit or the invalidate bit is set. mFirstValue
             // always goes first, then mSecondValue.
-            v0.a_2.c(this.topBarLayout, firstValueUnboxed);
+            v0.InsetPaddingAdapters.padTop(this.topBarLayout, firstValueUnboxed);
         }
         if ((dirtyFlags & 5L) != 0) {
-            v0.a_2.b(this.topBarLayout, secondValueUnboxed);
+            v0.InsetPaddingAdapters.padBottom(this.topBarLayout, secondValueUnboxed);
         }
     }
 

@@ -171,10 +171,10 @@ public class FragmentHomeLargeBinding extends MainScreenBinding {
         }
         if ((dirtyFlags & 6L) != 0) {
             // The total count is applied before the selected count whenever both bits are set.
-            v0.a_2.c(this.rootLayout, firstCountUnboxed);
+            v0.InsetPaddingAdapters.padTop(this.rootLayout, firstCountUnboxed);
         }
         if ((dirtyFlags & 5L) != 0) {
-            v0.a_2.b(this.rootLayout, secondCountUnboxed);
+            v0.InsetPaddingAdapters.padBottom(this.rootLayout, secondCountUnboxed);
         }
     }
 

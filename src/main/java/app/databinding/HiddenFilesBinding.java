@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 
 /**
  * Binding for the hidden-files screen: a top bar, back, hide and restore controls, a list, and a
@@ -121,11 +121,11 @@ public class HiddenFilesBinding extends RecyclerPanelBinding2 {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // When both values are dirty, primaryValue is applied before secondaryValue.
-            a_2.c(this.mRoot, (unboxedPrimaryValue));
+            InsetPaddingAdapters.padTop(this.mRoot, (unboxedPrimaryValue));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            a_2.b(this.mRoot, unboxedSecondaryValue);
+            InsetPaddingAdapters.padBottom(this.mRoot, unboxedSecondaryValue);
         }
     }
     // dirty flag

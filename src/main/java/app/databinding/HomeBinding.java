@@ -16,7 +16,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -168,10 +168,10 @@ public class HomeBinding extends MainScreenBinding {
             firstCountViewVISIBLEViewGONE = safeUnbox(firstCount);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            a_2.c(this.rootLayout, firstCountViewVISIBLEViewGONE);
+            InsetPaddingAdapters.padTop(this.rootLayout, firstCountViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            a_2.b(this.rootLayout, secondCountViewVISIBLEViewGONE);
+            InsetPaddingAdapters.padBottom(this.rootLayout, secondCountViewVISIBLEViewGONE);
         }
     }
 

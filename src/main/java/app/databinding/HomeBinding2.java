@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zhpan.indicator.IndicatorView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -137,10 +137,10 @@ public class HomeBinding2 extends OnboardingBinding3 {
         }
 
         if (startIconFlag != 0L) {
-            a_2.c(this.coordinatorRoot,viewStartIconValue);
+            InsetPaddingAdapters.padTop(this.coordinatorRoot,viewStartIconValue);
         }
         if (endIconFlag != 0L) {
-            a_2.b(this.coordinatorRoot , viewEndIconValue);
+            InsetPaddingAdapters.padBottom(this.coordinatorRoot , viewEndIconValue);
 
         }
         // The child runs after this binding's own values, so one pass settles both.

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.appbar.AppBarLayout;
@@ -122,9 +122,9 @@ public class HomeDashboardBinding extends MainScreenBinding {
         if (totalDirtyFlag != 0)
             totalValue = ViewDataBinding.safeUnbox(totalCount);
         if (totalDirtyFlag != 0)
-            a_2.c(this.rootLayout, totalValue);
+            InsetPaddingAdapters.padTop(this.rootLayout, totalValue);
         if (currentDirtyFlag != 0)
-            a_2.b(this.rootLayout, selectedValue);
+            InsetPaddingAdapters.padBottom(this.rootLayout, selectedValue);
     }
 
     @Override

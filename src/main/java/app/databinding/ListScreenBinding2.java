@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -97,10 +97,10 @@ public class ListScreenBinding2 extends RecyclerPanelBinding {
         // After setCountValue alone the flags are 0x8, so only bindFirstValue runs; after
         // invalidateAll they are 0x10 and both run.
         if ((dirtyFlags & 0x18L) != 0) {
-            a_2.c(this.rootLayout, countValueJavaLangObjectNull);
+            InsetPaddingAdapters.padTop(this.rootLayout, countValueJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            a_2.b(this.rootLayout, pageValueJavaLangObjectNull);
+            InsetPaddingAdapters.padBottom(this.rootLayout, pageValueJavaLangObjectNull);
         }
         // The included layouts are bound in the same pass, after this layout's values.
         this.headerInclude.executePendingBindings();

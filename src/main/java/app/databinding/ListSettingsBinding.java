@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -150,10 +150,10 @@ public class ListSettingsBinding extends RecyclerPanelBinding {
             totalCount1 = 0;
         }
         if (totalCountDirty != 0) {
-            a_2.c(this.mboundView0, totalCount1);
+            InsetPaddingAdapters.padTop(this.mboundView0, totalCount1);
         }
         if (rvOrientationDirty != 0) {
-            a_2.b(this.mboundView0, rvOrientation1);
+            InsetPaddingAdapters.padBottom(this.mboundView0, rvOrientation1);
         }
         // Included layouts run their own pass after the root values are set.
         this.headerInclude.executePendingBindings();

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -78,10 +78,10 @@ public class ListWithDeleteBinding extends ListLayoutBinding2 {
         // Mask 0x6 means firstValue changed or a full rebind. For example, setSecondValue(null)
         // leaves the flags at 0x1, so only bindSecondValue runs, with 0.
         if ((dirtyFlags & 0x6L) != 0) {
-            a_2.c(this.mRootLayout, firstValueJavaLangObjectNull);
+            InsetPaddingAdapters.padTop(this.mRootLayout, firstValueJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            a_2.b(this.mRootLayout, secondValueJavaLangObjectNull);
+            InsetPaddingAdapters.padBottom(this.mRootLayout, secondValueJavaLangObjectNull);
         }
     }
 

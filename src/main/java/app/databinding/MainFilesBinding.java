@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -94,10 +94,10 @@ public class MainFilesBinding extends HomeContentBinding {
             tintColor_android_viewColor = ViewDataBinding.safeUnbox(iconResId);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            a_2.b(this.rootLayout, tintColor_android_viewColor);
+            InsetPaddingAdapters.padBottom(this.rootLayout, tintColor_android_viewColor);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            a_2.c(this.rootLayout, viewColor);
+            InsetPaddingAdapters.padTop(this.rootLayout, viewColor);
         }
         // The include is bound on every pass, whatever this mask holds.
         ViewDataBinding.executeBindingsOn(this.emptyIconBinding);

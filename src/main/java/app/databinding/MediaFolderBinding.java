@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -90,9 +90,9 @@ public class MediaFolderBinding extends HomeContentBinding {
     if ((l & 0xCL) != 0L)
       i = ViewDataBinding.safeUnbox(integer1); 
     if ((l & 0xCL) != 0L)
-      a_2.c(this.rootLayout, i); 
+      InsetPaddingAdapters.padTop(this.rootLayout, i); 
     if ((l & 0xAL) != 0L)
-      a_2.b(this.rootLayout, j); 
+      InsetPaddingAdapters.padBottom(this.rootLayout, j); 
     // The include is refreshed on every pass, even when neither bit is set.
     this.emptyIconBinding.executePendingBindings();
   }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -118,10 +118,10 @@ public class MediaHomeBinding extends HomeContentBinding {
             iconResIdValue = ViewDataBinding.safeUnbox(iconResId);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            a_2.b(this.emptyIconLayout, iconResIdValue);
+            InsetPaddingAdapters.padBottom(this.emptyIconLayout, iconResIdValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            a_2.c(this.emptyIconLayout, tintColorValue);
+            InsetPaddingAdapters.padTop(this.emptyIconLayout, tintColorValue);
         }
         ((ViewDataBinding) this.emptyIconBinding).executePendingBindings();
     }

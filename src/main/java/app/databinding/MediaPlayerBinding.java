@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -66,10 +66,10 @@ public class MediaPlayerBinding extends OptionPanelBinding {
             inverseBindingAdapter_onMediaPlayerShown_02 = 0;
         }
         if ((dirtyFlags & 6) != 0) {
-            a_2.c(this.rootLayout, inverseBindingAdapter_onMediaPlayerShown_02);
+            InsetPaddingAdapters.padTop(this.rootLayout, inverseBindingAdapter_onMediaPlayerShown_02);
         }
         if ((dirtyFlags & 5) != 0) {
-            a_2.b(this.rootLayout, inverseBindingAdapter_onMediaPlayerShown_0);
+            InsetPaddingAdapters.padBottom(this.rootLayout, inverseBindingAdapter_onMediaPlayerShown_0);
         }
     }
 

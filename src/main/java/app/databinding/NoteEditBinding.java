@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -90,10 +90,10 @@ public class NoteEditBinding extends InputLayoutBinding {
             unBoxMSecondValue = ViewDataBinding.safeUnbox(mFirstValue);
 
         if ((dirtyFlags2) != 0)
-            a_2.c(this.noteRoot, unBoxMSecondValue);
+            InsetPaddingAdapters.padTop(this.noteRoot, unBoxMSecondValue);
 
         if ((dirtyFlags) != 0)
-            a_2.b(this.noteRoot, unBoxMFirstValue);
+            InsetPaddingAdapters.padBottom(this.noteRoot, unBoxMFirstValue);
 
         // This runs every pass, even when neither colour changed, so header changes are still
         // flushed.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 
 public class NoteEditBinding2 extends InputLayoutBinding {
 
@@ -90,11 +90,11 @@ public class NoteEditBinding2 extends InputLayoutBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            a_2.c(topLayout, firstValueJavaLangObjectNull);
+            InsetPaddingAdapters.padTop(topLayout, firstValueJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            a_2.b(topLayout, secondValueJavaLangObjectNull);
+            InsetPaddingAdapters.padBottom(topLayout, secondValueJavaLangObjectNull);
         }
         header.executePendingBindings();
     }

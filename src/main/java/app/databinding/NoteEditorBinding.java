@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -74,10 +74,10 @@ public class NoteEditorBinding extends InputLayoutBinding {
         long flags3 = flags & 12;
         int safeUnbox2 = flags3 != 0 ? ViewDataBinding.safeUnbox(firstValue) : 0;
         if ((flags & 12) != 0) {
-            a_2.c(this.mboundView0, safeUnbox2);
+            InsetPaddingAdapters.padTop(this.mboundView0, safeUnbox2);
         }
         if (flags2 != 0) {
-            a_2.b(this.mboundView0, safeUnbox);
+            InsetPaddingAdapters.padBottom(this.mboundView0, safeUnbox);
         }
         this.header.executePendingBindings();
     }

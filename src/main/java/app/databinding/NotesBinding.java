@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 public class NotesBinding extends ListScreenBinding3 {
@@ -116,10 +116,10 @@ public class NotesBinding extends ListScreenBinding3 {
 
         if (dirtyFlagsAnd0xCL != 0) {
             // startTime sets the text color of rootLayout, and endTime sets its background.
-            a_2.c(rootLayout, startTimeInt);
+            InsetPaddingAdapters.padTop(rootLayout, startTimeInt);
         }
         if (dirtyFlagsAnd0xAL != 0) {
-            a_2.b(rootLayout, endTimeInt);
+            InsetPaddingAdapters.padBottom(rootLayout, endTimeInt);
         }
         // The include gets executePendingBindings after this layout's own colors are applied.
         adContainer.executePendingBindings();

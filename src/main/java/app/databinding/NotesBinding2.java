@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -95,10 +95,10 @@ public class NotesBinding2 extends InputLayoutBinding {
         // Mask 0xc means firstValue changed or a full rebind. After setFirstValue alone the flags
         // are 0x4, so only bindFirstValue runs; after invalidateAll they are 0x8 and both run.
         if ((dirtyFlags & 0xcL) != 0) {
-            a_2.c(this.rootLayout, firstValueJavaLangObjectNull);
+            InsetPaddingAdapters.padTop(this.rootLayout, firstValueJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            a_2.b(this.rootLayout, secondValueJavaLangObjectNull);
+            InsetPaddingAdapters.padBottom(this.rootLayout, secondValueJavaLangObjectNull);
         }
         // The included layout is bound in the same pass, after this layout's values.
         this.header.executePendingBindings();

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 public class NotesListBinding extends ListScreenBinding3 {
@@ -81,10 +81,10 @@ public class NotesListBinding extends ListScreenBinding3 {
             heightDiff = ViewDataBinding.safeUnbox(message);
         }
         if (heightMeasureSpec != 0) {
-            a_2.c(this.rootLayout, heightDiff);
+            InsetPaddingAdapters.padTop(this.rootLayout, heightDiff);
         }
         if ((dirtyFlags & 10) != 0) {
-            a_2.b(this.rootLayout, bottomPadding);
+            InsetPaddingAdapters.padBottom(this.rootLayout, bottomPadding);
         }
         this.adContainer.executePendingBindings();
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 
 /**
  * Notes list screen binding. It owns the included empty-icon layout and forwards invalidation,
@@ -132,10 +132,10 @@ public class NotesListBinding2 extends ListScreenBinding3{
             startTimeValue = ViewDataBinding.safeUnbox(startTime);
         }
         if (startTimeDirty != 0) {
-            a_2.c(rootLayout, startTimeValue);
+            InsetPaddingAdapters.padTop(rootLayout, startTimeValue);
         }
         if (endTimeDirty != 0) {
-            a_2.b(rootLayout, endTimeValue);
+            InsetPaddingAdapters.padBottom(rootLayout, endTimeValue);
         }
         // Runs after this binding's own updates on every pass, even when no local bit was set.
         adContainer.executePendingBindings();

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -78,11 +78,11 @@ public class NotesListBinding3 extends ListScreenBinding3 {
 
         if (((dirtyFlags & 12L) != 0)) {
 
-            a_2.c(this.rootLayout, startTimeSafeUnbox);
+            InsetPaddingAdapters.padTop(this.rootLayout, startTimeSafeUnbox);
         }
         if (((dirtyFlags & 10L) != 0)) {
 
-            a_2.b(this.rootLayout, endTimeSafeUnbox);
+            InsetPaddingAdapters.padBottom(this.rootLayout, endTimeSafeUnbox);
         }
         // The contained binding runs last, after the root values are applied.
         executeBindingsOn(this.adContainer);

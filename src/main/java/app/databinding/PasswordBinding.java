@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 public class PasswordBinding extends DialogInputBinding {
@@ -71,10 +71,10 @@ public class PasswordBinding extends DialogInputBinding {
             heightDiff = ViewDataBinding.safeUnbox(startHeight);
         }
         if (heightMeasureSpec != 0) {
-            a_2.c(this.rootLayout, heightDiff);
+            InsetPaddingAdapters.padTop(this.rootLayout, heightDiff);
         }
         if ((dirtyFlags & 5) != 0) {
-            a_2.b(this.rootLayout, bottomPadding);
+            InsetPaddingAdapters.padBottom(this.rootLayout, bottomPadding);
         }
     }
 

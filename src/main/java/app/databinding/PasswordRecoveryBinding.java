@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 public class PasswordRecoveryBinding extends DialogInputBinding {
@@ -96,10 +96,10 @@ public class PasswordRecoveryBinding extends DialogInputBinding {
         if (dirtyFlagsAnd0x6L != 0) {
             // startTime drives the text color of mainLayout, and endTime drives its background
             // color.
-            a_2.c(mainLayout, startTimeInt);
+            InsetPaddingAdapters.padTop(mainLayout, startTimeInt);
         }
         if (dirtyFlagsAnd0x5L != 0) {
-                a_2.b(mainLayout, endTimeInt);
+                InsetPaddingAdapters.padBottom(mainLayout, endTimeInt);
         }
     }
 

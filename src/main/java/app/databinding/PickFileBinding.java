@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -158,11 +158,11 @@ public class PickFileBinding extends ItemDetailBinding  {
         // only when its bit is set.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            a_2.c(this.rootLayout, stateBindingTextInt);
+            InsetPaddingAdapters.padTop(this.rootLayout, stateBindingTextInt);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            a_2.b(this.rootLayout, titleBindingTextInt);
+            InsetPaddingAdapters.padBottom(this.rootLayout, titleBindingTextInt);
         }
         this.emptyIconLayout.executePendingBindings();
     }

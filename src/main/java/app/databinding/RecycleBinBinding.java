@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -127,10 +127,10 @@ public class RecycleBinBinding extends FolderPageBinding {
             primaryColor = safeUnbox(primaryValue);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            a_2.c(this.mRootLayout, primaryColor);
+            InsetPaddingAdapters.padTop(this.mRootLayout, primaryColor);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
-            a_2.b(this.mRootLayout, secondaryColor);
+            InsetPaddingAdapters.padBottom(this.mRootLayout, secondaryColor);
         }
         // The includes run after this binding's own views, on every pass regardless of the flags.
         this.itemLayoutBinding.executePendingBindings();

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -77,8 +77,8 @@ public class RecyclerBinding extends ListLayoutBinding2 {
         if (j2 != 0) unboxMFirstValue = ViewDataBinding.safeUnbox(mFirstValue);
 
         // The first value sets the colour and the second the background, both on the same view.
-        if ((j2) != 0) a_2.c(this.mRootLayout, unboxMFirstValue);
-        if ((j) != 0) a_2.b(this.mRootLayout, unboxMSecondValue);
+        if ((j2) != 0) InsetPaddingAdapters.padTop(this.mRootLayout, unboxMFirstValue);
+        if ((j) != 0) InsetPaddingAdapters.padBottom(this.mRootLayout, unboxMSecondValue);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -49,10 +49,10 @@ public class RecyclerScreenBinding extends RecyclerScreenBindingBase {
         }
         // Bit 1 marks the status-bar height, bit 2 the navigation-bar height, bit 4 a full rebind.
         if ((flags & 5) != 0) {
-            a_2.c(this.rootLayout, ViewDataBinding.safeUnbox(this.mStatusBarHeight));
+            InsetPaddingAdapters.padTop(this.rootLayout, ViewDataBinding.safeUnbox(this.mStatusBarHeight));
         }
         if ((flags & 6) != 0) {
-            a_2.b(this.rootLayout, ViewDataBinding.safeUnbox(this.mNavigationBarHeight));
+            InsetPaddingAdapters.padBottom(this.rootLayout, ViewDataBinding.safeUnbox(this.mNavigationBarHeight));
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 
 /**
  * Two includes fill slots 1 and 2 (empty_icon_layout, then include_loader_layout). Ten id views
@@ -160,11 +160,11 @@ public class RestoreBinding extends FolderPageBinding  {
         // The checked count goes to tint and the total goes to background, tint first.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            a_2.c(this.root, checkedCountInt);
+            InsetPaddingAdapters.padTop(this.root, checkedCountInt);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            a_2.b(this.root, totalCountInt);
+            InsetPaddingAdapters.padBottom(this.root, totalCountInt);
         }
         // Includes are applied after this binding's own views, in the same order they were
         // invalidated.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 public class RestoreFilesBinding extends FolderPageBinding {
@@ -150,10 +150,10 @@ public class RestoreFilesBinding extends FolderPageBinding {
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            a_2.c(this.rootLayout, primaryValue);
+            InsetPaddingAdapters.padTop(this.rootLayout, primaryValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            a_2.b(this.rootLayout, secondaryValue);
+            InsetPaddingAdapters.padBottom(this.rootLayout, secondaryValue);
         }
         // Included layouts bind after this view's own adapters.
         itemLayoutBinding.executePendingBindings();

@@ -99,10 +99,10 @@ public class RestoreLayoutBinding extends FolderPageBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The primary value goes to c and the secondary value goes to b.
-            v0.a_2.c(this.rootLayout, primaryUnboxed);
+            v0.InsetPaddingAdapters.padTop(this.rootLayout, primaryUnboxed);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            v0.a_2.b(this.rootLayout, secondaryUnboxed);
+            v0.InsetPaddingAdapters.padBottom(this.rootLayout, secondaryUnboxed);
         }
         itemLayoutBinding.executePendingBindings();
         includedBinding.executePendingBindings();

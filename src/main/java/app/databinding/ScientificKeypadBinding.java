@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -156,7 +156,7 @@ public class ScientificKeypadBinding extends ListBaseBinding  {
         }
         if ((dirtyFlags & 0x3l) != 0) {
             // 0x3 covers both a color change (0x1) and a full rebind (0x2).
-            a_2.b(this.scientificLayout, barColorBarColorGet0);
+            InsetPaddingAdapters.padBottom(this.scientificLayout, barColorBarColorGet0);
         }
     }
     @Override

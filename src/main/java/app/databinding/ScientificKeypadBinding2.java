@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -193,7 +193,7 @@ public class ScientificKeypadBinding2 extends ListBaseBinding {
             barColorViewBindingAdapterColor = ViewDataBinding.safeUnbox(barColor);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a_2.b(this.scientificLayout, barColorViewBindingAdapterColor);
+            InsetPaddingAdapters.padBottom(this.scientificLayout, barColorViewBindingAdapterColor);
         }
     }
 

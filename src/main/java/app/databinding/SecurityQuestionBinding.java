@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 
 /**
  * Binds the security-question dialog and pushes startTime and endTime onto the root RelativeLayout
@@ -114,10 +114,10 @@ public class SecurityQuestionBinding extends DialogInputBinding{
         }
         if (startTimeDirty != 0) {
             // Start time is always applied before end time within a pass.
-            a_2.c(rootLayout, startTimeValue);
+            InsetPaddingAdapters.padTop(rootLayout, startTimeValue);
         }
         if (endTimeDirty != 0) {
-            a_2.b(rootLayout, endTimeValue);
+            InsetPaddingAdapters.padBottom(rootLayout, endTimeValue);
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -66,11 +66,11 @@ public class SecurityQuestionBinding2 extends DialogInputBinding {
 
         if (((dirtyFlags & 6L) != 0)) {
 
-            a_2.c(this.rootLayout, startTimeSafeUnbox);
+            InsetPaddingAdapters.padTop(this.rootLayout, startTimeSafeUnbox);
         }
         if (((dirtyFlags & 5L) != 0)) {
 
-            a_2.b(this.rootLayout, endTimeSafeUnbox);
+            InsetPaddingAdapters.padBottom(this.rootLayout, endTimeSafeUnbox);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -60,7 +60,7 @@ public class SecurityQuestionBinding3 extends SortDialogBinding {
     if ((l & 0x6L) != 0L)
       i = ViewDataBinding.safeUnbox(integer); 
     if ((l & 0x6L) != 0L)
-      a_2.c(this.container, i); 
+      InsetPaddingAdapters.padTop(this.container, i); 
   }
   
   @Override

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -83,7 +83,7 @@ public class SecurityQuestionBinding4 extends SortDialogBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The adapter receives the root container, not a text view.
-            a_2.c(this.container, checkedCountValue);
+            InsetPaddingAdapters.padTop(this.container, checkedCountValue);
         }
     }
 

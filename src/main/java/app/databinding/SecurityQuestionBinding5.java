@@ -90,7 +90,7 @@ public class SecurityQuestionBinding5 extends SortDialogBinding {
                 itemCountJavaLangIntegerNull = ViewDataBinding.safeUnbox(itemCount);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            v0.a_2.c(this.container, itemCountJavaLangIntegerNull);
+            v0.InsetPaddingAdapters.padTop(this.container, itemCountJavaLangIntegerNull);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -87,7 +87,7 @@ public class SecurityQuestionBinding6 extends SortDialogBinding {
         }
 
         if (itemCountFlag != 0L) {
-            a_2.c(this.container, viewItemCountVal);
+            InsetPaddingAdapters.padTop(this.container, viewItemCountVal);
         }
     }
 

@@ -100,10 +100,10 @@ public class SettingsBinding extends CalculatorKeypadBinding11 {
         }
 
         if ((dirtyFlags & 12) != 0) {
-            v0.a_2.c(this.rootLayout, xstartTime);
+            v0.InsetPaddingAdapters.padTop(this.rootLayout, xstartTime);
         }
         if ((dirtyFlags & 10) != 0) {
-            v0.a_2.b(this.rootLayout, xendTime);
+            v0.InsetPaddingAdapters.padBottom(this.rootLayout, xendTime);
         }
 
         // The included layout rebinds in the same pass, after this layout's own values.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -198,10 +198,10 @@ public class SettingsBinding3 extends CalculatorKeypadBinding11 {
                     ViewDataBinding.safeUnbox(startTime);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            a_2.c(this.mainLayout, startTimeValue);
+            InsetPaddingAdapters.padTop(this.mainLayout, startTimeValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            a_2.b(this.mainLayout, endTimeValue);
+            InsetPaddingAdapters.padBottom(this.mainLayout, endTimeValue);
         }
         this.adContainer.executePendingBindings();
     }

@@ -151,11 +151,11 @@ public class SettingsScreenBinding extends CalculatorKeypadBinding11 {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            v0.a_2.c(this.mboundView0, startTimeGetValue);
+            v0.InsetPaddingAdapters.padTop(this.mboundView0, startTimeGetValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            v0.a_2.b(this.mboundView0, endTimeGetValue);
+            v0.InsetPaddingAdapters.padBottom(this.mboundView0, endTimeGetValue);
         }
         adContainer.executePendingBindings();
     }

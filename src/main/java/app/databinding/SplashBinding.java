@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -80,10 +80,10 @@ public class SplashBinding extends SplashBaseBinding {
         }
         // The secondary value is applied first, then the primary.
         if (secondaryDirty != 0) {
-            a_2.c(this.rootLayout, secondary);
+            InsetPaddingAdapters.padTop(this.rootLayout, secondary);
         }
         if (primaryDirty != 0) {
-            a_2.b(this.rootLayout, primary);
+            InsetPaddingAdapters.padBottom(this.rootLayout, primary);
         }
     }
 

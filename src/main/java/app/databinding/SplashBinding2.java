@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 
 /**
  * Binding for the splash layout. It has a RelativeLayout root, four views found by id and no
@@ -102,10 +102,10 @@ public class SplashBinding2 extends SplashBaseBinding {
                 androidX0Nullable2 = ViewDataBinding.safeUnbox(iconTint);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            a_2.c(this.mboundView0, androidX0Nullable2);
+            InsetPaddingAdapters.padTop(this.mboundView0, androidX0Nullable2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            a_2.b(this.mboundView0, androidX0Nullable1);
+            InsetPaddingAdapters.padBottom(this.mboundView0, androidX0Nullable1);
         }
     }
 

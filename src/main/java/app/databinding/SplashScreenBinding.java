@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -65,10 +65,10 @@ public class SplashScreenBinding extends SplashBaseBinding {
         }
         if ((j & 6) != 0) {
             // The secondary value is always applied before the primary.
-            a_2.c(this.rl, isThemeValue);
+            InsetPaddingAdapters.padTop(this.rl, isThemeValue);
         }
         if (j2 != 0) {
-            a_2.b(this.rl, intTextValue);
+            InsetPaddingAdapters.padBottom(this.rl, intTextValue);
         }
     }
 

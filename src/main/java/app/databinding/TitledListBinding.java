@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -89,11 +89,11 @@ public class TitledListBinding extends ListLayoutBinding2  {
         // The first value goes to applyFirstValue and the second to applySecondValue.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            a_2.c(this.mRootLayout, firstValueBindingTextInt);
+            InsetPaddingAdapters.padTop(this.mRootLayout, firstValueBindingTextInt);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            a_2.b(this.mRootLayout, secondValueBindingTextInt);
+            InsetPaddingAdapters.padBottom(this.mRootLayout, secondValueBindingTextInt);
         }
     }
 

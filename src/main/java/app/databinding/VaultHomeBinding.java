@@ -17,7 +17,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
@@ -127,10 +127,10 @@ public class VaultHomeBinding extends MainScreenBinding {
         // The total count goes to the secondary adapter and is applied before the selected count,
         // which goes to the primary adapter.
         if (firstDirty != 0) {
-            a_2.c(this.rootLayout, firstValue);
+            InsetPaddingAdapters.padTop(this.rootLayout, firstValue);
         }
         if (secondDirty != 0) {
-            a_2.b(this.rootLayout, secondValue);
+            InsetPaddingAdapters.padBottom(this.rootLayout, secondValue);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import v0.a_2;
+import v0.InsetPaddingAdapters;
 
 /**
  * Binding for a layout with a RelativeLayout root, an icon, a Lottie animation view, a
@@ -113,11 +113,11 @@ public class VersionBinding extends SplashBaseBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            a_2.c(this.mRoot, (unboxedPrimaryValue));
+            InsetPaddingAdapters.padTop(this.mRoot, (unboxedPrimaryValue));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            a_2.b(this.mRoot, unboxedSecondaryValue);
+            InsetPaddingAdapters.padBottom(this.mRoot, unboxedSecondaryValue);
         }
     }
     // dirty flag
