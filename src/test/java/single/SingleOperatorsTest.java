@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** J5 (create page): the subscribe-on-io / observe-on-main chain HomeClickListener builds from these operators. */
+/** Create page: the subscribe-on-io / observe-on-main chain HomeClickListener builds from these operators. */
 public class SingleOperatorsTest {
     private final TestScheduler io = new TestScheduler();
     private final TestScheduler main = new TestScheduler();

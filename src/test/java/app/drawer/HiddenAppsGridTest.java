@@ -25,7 +25,7 @@ import model.AppInformation;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.HomeFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.MainActivity;
 
-/** J32: the vault home's grid of hidden apps, after a relock, launches one and unhides another. */
+/** The vault home's grid of hidden apps, after a relock, launches one and unhides another. */
 @RunWith(RobolectricTestRunner.class)
 public class HiddenAppsGridTest {
 

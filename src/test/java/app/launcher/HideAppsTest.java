@@ -32,7 +32,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.l
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.MainActivity;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
 
-/** J30: from the vault home's Hide App tile, hide two apps and become the home app. */
+/** From the vault home's Hide App tile, hide two apps and become the home app. */
 @RunWith(RobolectricTestRunner.class)
 public class HideAppsTest {
 

@@ -48,7 +48,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.l
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.launcher.utils.MyUninstallNotifyer;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
 
-/** J31: the fake home screen with Alpha and Delta hidden. */
+/** The fake home screen with Alpha and Delta hidden. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherHomeTest {
     private ActivityController<LauncherActivity> controller;

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** J33: the EnumStrings helpers that the former a_2 calls (binding errors, catch-block logs) rest on. */
+/** The EnumStrings helpers that binding errors and catch-block logs rest on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EnumStringsTest {

@@ -21,7 +21,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.calculator.CalculatorFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
 
-/** J1: the launcher alias starts SplashActivity, which hands on to the calculator (at once for pro users). */
+/** The launcher alias starts SplashActivity, which hands on to the calculator (at once for pro users). */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
 

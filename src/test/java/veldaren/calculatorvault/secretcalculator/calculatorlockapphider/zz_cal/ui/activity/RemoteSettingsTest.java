@@ -24,7 +24,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.Home;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
 
-/** J23 remote settings (Firestore alldata/cal1 into the prefs) and the force-update dialog (J21). */
+/** Remote settings (Firestore alldata/cal1 into the prefs) and the force-update dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteSettingsTest {
 

@@ -32,7 +32,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.DbManager;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
 
-/** J24 and the open-ads layer of J21: no ad ever fills, and each flow that waits for one goes on. */
+/** Ads and the open-ads layer of the about screen: no ad ever fills, and each flow that waits for one goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class AdFlowsTest {
 

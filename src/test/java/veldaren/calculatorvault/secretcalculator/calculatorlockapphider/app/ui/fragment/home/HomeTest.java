@@ -47,7 +47,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.Constants;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.DbManager;
 
-/** J11 vault home, J18 file-manager hub, J22 pro purchase and restore. */
+/** The vault home, the file-manager hub, pro purchase and restore. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

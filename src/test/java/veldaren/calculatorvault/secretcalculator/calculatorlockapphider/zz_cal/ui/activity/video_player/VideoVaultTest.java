@@ -33,7 +33,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.video_gallery.VideoGalleryFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.DbManager;
 
-/** J13: a video hidden from the video vault, played in the preview and unhidden from there. */
+/** A video hidden from the video vault, played in the preview and unhidden from there. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoVaultTest {
 

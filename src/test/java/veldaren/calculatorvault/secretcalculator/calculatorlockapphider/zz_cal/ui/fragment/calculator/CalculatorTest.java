@@ -20,7 +20,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.MainActivity;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
 
-/** J2-J4: the calculator's keypads, theme and the rules they rest on, from the app's start. */
+/** The calculator's keypads, theme and the rules they rest on, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
     private MainActivity activity;

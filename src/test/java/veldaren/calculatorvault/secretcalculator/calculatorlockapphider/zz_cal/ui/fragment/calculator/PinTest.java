@@ -30,7 +30,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.security_question.SecurityQuestionFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.DbManager;
 
-/** J7-J10: set the PIN, unlock, recover it, relock; and the rules they rest on. */
+/** Set the PIN, unlock, recover it, relock; and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class PinTest {
     private ActivityController<MainActivity> controller;

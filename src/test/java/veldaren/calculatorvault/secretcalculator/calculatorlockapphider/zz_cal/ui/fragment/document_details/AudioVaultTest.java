@@ -34,7 +34,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.picker.PickerFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.DbManager;
 
-/** J14: the audio vault, from the vault home: hide song.mp3, list, play, unhide, delete to the bin. */
+/** The audio vault, from the vault home: hide song.mp3, list, play, unhide, delete to the bin. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioVaultTest {
     private final File song = new File(Environment.getExternalStorageDirectory(), "Music/song.mp3");

@@ -37,7 +37,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.DbManager;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
 
-/** J15: the document vault, from the vault home: hide doc.pdf through the document picker, open it. */
+/** The document vault, from the vault home: hide doc.pdf through the document picker, open it. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentVaultTest {
     private final File doc = new File(Environment.getExternalStorageDirectory(), "Documents/doc.pdf");

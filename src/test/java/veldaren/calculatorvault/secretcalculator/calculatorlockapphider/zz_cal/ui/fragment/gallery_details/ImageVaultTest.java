@@ -38,7 +38,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.PassData;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.DbManager;
 
-/** J12: the image vault, from the gallery's folders to the picker, hide, list and unhide. */
+/** The image vault, from the gallery's folders to the picker, hide, list and unhide. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageVaultTest {
     private Context ctx;

@@ -27,7 +27,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.m
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.MainActivity;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.DBDatabase;
 
-/** J5: each "=" with a result is stored; the history lists it under its date; delete. */
+/** Each "=" with a result is stored; the history lists it under its date; delete. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
 

@@ -24,7 +24,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.Constants;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
 
-/** J6: the first run: choose the vault calculator, intro pages, terms, storage access, calculator; then J7. */
+/** The first run: choose the vault calculator, intro pages, terms, storage access, calculator; then the PIN is set. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 public class FirstRunTest {
@@ -69,7 +69,7 @@ public class FirstRunTest {
         assertTrue(Constants.check_calculator_select_type(activity));
         assertEquals(false, new PrefManager(activity).get_bool("is_normal", true));
 
-        // J7 in the same session: the set-password dialog, the PIN typed twice, the security question
+        // The PIN in the same session: the set-password dialog, the PIN typed twice, the security question
         AppStart.click(showing().getWindow().getDecorView(), R.id.img_ok);
         assertEquals(null, showing()); // the keypad is free
         AppStart.enter(activity, "1234");

@@ -36,7 +36,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.sqlite.DBController;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
 
-/** J16: notes, opened from the vault home. */
+/** Notes, opened from the vault home. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
     private MainActivity activity;

@@ -25,7 +25,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.image_gallery.ImgGalleryFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.DbManager;
 
-/** J17: a deleted image goes to the recycle bin, is restored, then deleted for good. */
+/** A deleted image goes to the recycle bin, is restored, then deleted for good. */
 @RunWith(RobolectricTestRunner.class)
 public class RecycleBinTest {
 

@@ -70,7 +70,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.AppLock.utils.MainUtil;
 
 /**
- * App lock (J25-J29) with three launchable apps installed. The first test comes in through the vault
+ * App lock with three launchable apps installed. The first test comes in through the vault
  * home's "App Lock" tile; as that tile starts LockScreenActivity with no extras, the others start there.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +96,7 @@ public class AppLockTest {
         ShadowSettings.setCanDrawOverlays(false);
     }
 
-    // ---------------------------------------------------------------- J25 master lock
+    // ---------------------------------------------------------------- master lock
 
     @Test
     public void firstVisitFromTheHomeTileSavesPatternDrawnTwiceThenOpensWizard() throws Exception {
@@ -164,7 +164,7 @@ public class AppLockTest {
         assertTrue(activity.isFinishing());
     }
 
-    // ---------------------------------------------------------------- J26 permission wizard
+    // ---------------------------------------------------------------- permission wizard
 
     @Test
     public void wizardAsksForEachMissingPermissionAndGoesOnWhenGranted() {
@@ -201,7 +201,7 @@ public class AppLockTest {
         AppStart.idle();
     }
 
-    // ---------------------------------------------------------------- J27 app-lock home
+    // ---------------------------------------------------------------- app-lock home
 
     @Test
     public void appLockHomeListsAppsInSectionsAndLocksChat() {
@@ -307,7 +307,7 @@ public class AppLockTest {
         assertTrue(unlock.isFinishing());
     }
 
-    // ---------------------------------------------------------------- J28 enforcement
+    // ---------------------------------------------------------------- enforcement
 
     @Test
     public void lockServiceOpensUnlockScreenForLockedAppInFront() throws Exception {
@@ -362,7 +362,7 @@ public class AppLockTest {
         return event;
     }
 
-    // ---------------------------------------------------------------- J29 unlock a locked app
+    // ---------------------------------------------------------------- unlock a locked app
 
     @Test
     public void unlockScreenRefusesWrongPatternLocksOutAfterFiveAndAcceptsTheRightOne() {
