@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.touch.DrawerListener;
 
 /**
- * Forwards a drag start to the page's itemTouchHelper, which must already be assigned.
+ * Forwards a drag start in the dock to the page's dockTouchHelper, which must already be assigned.
  */
 public class HomeDragStarter implements DrawerListener{
     public final HomePagerFragment fragment;
