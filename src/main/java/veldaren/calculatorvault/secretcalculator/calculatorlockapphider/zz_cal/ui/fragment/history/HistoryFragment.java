@@ -226,7 +226,7 @@ public class HistoryFragment extends DialogFragment implements HistoryAdapter.on
     }
 
     /**
-     * The listener is set before show; a fragment recreated by the system has none until set again.
+     * The listener is set before show; a fragment recreated by the system has none, so a tap only closes it.
      */
     public static HistoryFragment show(AppCompatActivity context1, String value, OnHistoryItemClick callback) {
         HistoryFragment historyFragment = new HistoryFragment();
