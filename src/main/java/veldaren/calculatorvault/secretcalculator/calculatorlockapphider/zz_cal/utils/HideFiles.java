@@ -46,54 +46,53 @@ public class HideFiles {
      * Asks the media scanner to rescan the given path. Callers pass a folder path as well as file
      * paths.
      */
-    public static void addPicToGallery(Context context, String str) {
+    public static void addPicToGallery(Context context, String path) {
         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-        Uri fromFile = Uri.fromFile(new File(str));
-        intent.setData(fromFile);
+        Uri uri = Uri.fromFile(new File(path));
+        intent.setData(uri);
         context.sendBroadcast(intent);
     }
 
 
 
     /**
-     * from picks the target. "cal_path" moves file to file3/str2, and "original_path" moves it
-     * back to file2. Any other value leaves str3 null, so new File(null) throws, the catch logs
-     * it, and the row stays.
+     * from picks the target. "cal_path" moves src to dir/destFileName, and "original_path" moves
+     * it back to originalFile. Any other value leaves destPath null, so new File(null) throws, the
+     * catch logs it, and the row stays.
      */
-    private void copyForUnHide(File file, File file2, String str, File file3, String str2, List<MediaItem> list, int i, String from) {
+    private void copyForUnHide(File src, File originalFile, String originalPath, File dir, String destFileName, List<MediaItem> list, int i, String from) {
         try {
-            File file4 = new File(file.toString());
-            String str3 = null;
+            String destPath = null;
             if (from.equals("cal_path")) {
-                str3 = file3 + "/" + str2;
+                destPath = dir + "/" + destFileName;
             }else if(from.equals("original_path")){
-                str3 = file2.toString();
+                destPath = originalFile.toString();
             }
-            Log.d("checkPath", "path" + str3);
+            Log.d("checkPath", "path" + destPath);
             // renameTo reports failure by returning false, not by throwing, so a failed move
             // stops here and the record stays.
-            if (!file4.renameTo(new File(str3))) {
+            if (!src.renameTo(new File(destPath))) {
                 return;
             }
-            delete(mContext, file);
+            delete(mContext, src);
             if (from.equals("cal_path")) {
-                mediaScanner(mContext, getDir("Images") + "/", str2, "video/*");
-                Log.d("checkPath", getDir("Images") + "/\n" + str + "\n" + "image/*");
+                mediaScanner(mContext, getDir("Images") + "/", destFileName, "video/*");
+                Log.d("checkPath", getDir("Images") + "/\n" + originalPath + "\n" + "image/*");
             }else if(from.equals("original_path")){
-                mContext.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file2)));
+                mContext.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(originalFile)));
             }
-            addPicToGallery(mContext, file3.getAbsolutePath());
-            // The row is keyed by the vault path of item i, the same file passed in as file.
+            addPicToGallery(mContext, dir.getAbsolutePath());
+            // The row is keyed by the vault path of item i, the same file passed in as src.
             dbController.deletepath(list.get(i).getPath());
         } catch (Exception e) {
             Log.d("TAG", "unHideFile: ");
         }
     }
     /**
-     * Every caller gets the same DCIM/CalculatorRecover folder whatever str holds. It is created
-     * on first use.
+     * Every caller gets the same DCIM/CalculatorRecover folder whatever folderName holds. It is
+     * created on first use.
      */
-    public static File getDir(String str) {
+    public static File getDir(String folderName) {
         File file = new File(Environment.getExternalStorageDirectory().toString() + File.separator + "DCIM" + File.separator + "CalculatorRecover");
         if (!file.exists()) {
             file.mkdirs();
@@ -101,16 +100,16 @@ public class HideFiles {
         return file;
     }
     /**
-     * Only the name of oldFile is appended to str, so str must end with a separator. For example,
-     * "/x/CalculatorRecover/" with "/a/b.jpg" scans "/x/CalculatorRecover/b.jpg".
+     * Only the name of oldFile is appended to dirPath, so dirPath must end with a separator. For
+     * example, "/x/CalculatorRecover/" with "/a/b.jpg" scans "/x/CalculatorRecover/b.jpg".
      */
-    public static void mediaScanner(Context context, String str, String oldFile, String mime) {
+    public static void mediaScanner(Context context, String dirPath, String oldFile, String mime) {
         try {
-            MediaScannerConnection.scanFile(context, new String[]{str + new File(oldFile).getName()}, new String[]{mime}, new MediaScannerConnection.MediaScannerConnectionClient() {
+            MediaScannerConnection.scanFile(context, new String[]{dirPath + new File(oldFile).getName()}, new String[]{mime}, new MediaScannerConnection.MediaScannerConnectionClient() {
                 public void onMediaScannerConnected() {
                 }
 
-                public void onScanCompleted(String str, Uri uri) {
+                public void onScanCompleted(String path, Uri uri) {
                 }
             });
         } catch (Exception e) {
@@ -225,21 +224,21 @@ public class HideFiles {
      * exception.
      */
     public boolean delete(Context context, File file) {
-        boolean z;
+        boolean stillExists;
         try {
-            String[] strArr = {file.getAbsolutePath()};
+            String[] selectionArgs = {file.getAbsolutePath()};
             ContentResolver contentResolver = context.getContentResolver();
             Uri contentUri = MediaStore.Files.getContentUri("external");
-            contentResolver.delete(contentUri, "_data=?", strArr);
+            contentResolver.delete(contentUri, "_data=?", selectionArgs);
             if (file.exists()) {
-                contentResolver.delete(contentUri, "_data=?", strArr);
+                contentResolver.delete(contentUri, "_data=?", selectionArgs);
             }
-            z = file.exists();
+            stillExists = file.exists();
         } catch (Exception e) {
             Log.d("TAG", "delete: ");
             return false;
         }
-        return !z;
+        return !stillExists;
     }
 
     /**
@@ -281,8 +280,7 @@ public class HideFiles {
                 successInterface.onLoading(true);
                 dbController = new DBController(mContext);
                 String fileName = getFileName(deitem.get(i).getoPath());
-                String oldFile = deitem.get(i).getoPath();
-                File file3 = new File(deitem.get(i).getPath());
+                File vaultFile = new File(deitem.get(i).getPath());
                 File parentFile = new File(deitem.get(i).getoPath()).getParentFile();
                 File file = new File(parentFile, fileName);
                 dbController.addtoRecycle(0,deitem.get(i).get_id());
@@ -304,7 +302,7 @@ public class HideFiles {
             Uri uri = Uri.fromFile(file);
             fileExtension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
 
-        }catch (Exception r){
+        }catch (Exception e){
             Log.d("TAG", "getFileExtension: ");
         }
         return fileExtension;
@@ -337,11 +335,10 @@ public class HideFiles {
             successInterface.onLoading(true);
             dbController = new DBController(mContext);
             String fileName = getFileName(deitem.get(i).getoPath());
-            String oldFile = deitem.get(i).getoPath();
-            File file3 = new File(deitem.get(i).getPath());
+            File vaultFile = new File(deitem.get(i).getPath());
             File parentFile = new File(deitem.get(i).getoPath()).getParentFile();
             File file = new File(parentFile, fileName);
-            copyFiles(file3,file,deitem.get(i).getPath());
+            copyFiles(vaultFile,file,deitem.get(i).getPath());
             dbController.addtoRecycle(1,deitem.get(i).get_id());
         }
         successInterface.onSuccess(true);
@@ -358,22 +355,18 @@ public class HideFiles {
                 successInterface.onLoading(true);
                 dbController = new DBController(mContext);
                 String fileName = getFileName(deitem.get(i).getoPath());
-                String oldFile = deitem.get(i).getoPath();
-                File file3 = new File(deitem.get(i).getPath());
+                File vaultFile = new File(deitem.get(i).getPath());
                 File parentFile = new File(deitem.get(i).getoPath()).getParentFile();
                 File file = new File(parentFile, fileName);
-                String path = file.getAbsolutePath();
                 File dir = getDir("Images");
 
-                String main = path;
                 // The extension keeps its dot. For example, "/a/b.jpg" gives ".jpg" and a name
                 // like "IMG_1700000000000.jpg". A file name with no dot gives no extension.
-                String result = file.getName().lastIndexOf(".") >= 0 ? file.getName().substring(file.getName().lastIndexOf(".")) : "";
-                String picName = "IMG_" + System.currentTimeMillis()+result;
+                String extension = file.getName().lastIndexOf(".") >= 0 ? file.getName().substring(file.getName().lastIndexOf(".")) : "";
+                String picName = "IMG_" + System.currentTimeMillis()+extension;
                 try {
-                    FileCopier.copy(file3, file);
-                    File file1 = new File(path);
-                    try (InputStream is = new FileInputStream(file1);
+                    FileCopier.copy(vaultFile, file);
+                    try (InputStream is = new FileInputStream(file);
                          OutputStream os = new FileOutputStream(dir+"/"+picName)) {
                         byte[] buffer = new byte[1024];
                         int length;
@@ -382,9 +375,9 @@ public class HideFiles {
                             os.write(buffer, 0, length);
                         }
                     }
-                    delete(mContext, file3);
-                    if (file1.exists()) {
-                        file1.delete();
+                    delete(mContext, vaultFile);
+                    if (file.exists()) {
+                        file.delete();
                     }
                     mediaScanner(mContext, getDir("Images") + "/", picName, "image/*");
                     addPicToGallery(mContext, dir.getAbsolutePath());
@@ -409,20 +402,16 @@ public class HideFiles {
                 successInterface.onLoading(true);
                 dbController = new DBController(mContext);
                 String fileName = getFileName(deitem.get(i).getoPath());
-                String oldFile = deitem.get(i).getoPath();
-                File file3 = new File(deitem.get(i).getPath());
+                File vaultFile = new File(deitem.get(i).getPath());
                 File parentFile = new File(deitem.get(i).getoPath()).getParentFile();
                 File file = new File(parentFile, fileName);
-                String path = file.getAbsolutePath();
                 File dir = getDir("Videos");
 
-                String main = path;
-                String result = file.getName().lastIndexOf(".") >= 0 ? file.getName().substring(file.getName().lastIndexOf(".")) : "";
-                String picName = "VID_" + System.currentTimeMillis()+result;
+                String extension = file.getName().lastIndexOf(".") >= 0 ? file.getName().substring(file.getName().lastIndexOf(".")) : "";
+                String picName = "VID_" + System.currentTimeMillis()+extension;
                 try {
-                    FileCopier.copy(file3, file);
-                    File file1 = new File(path);
-                    try (InputStream is = new FileInputStream(file1);
+                    FileCopier.copy(vaultFile, file);
+                    try (InputStream is = new FileInputStream(file);
                          OutputStream os = new FileOutputStream(dir+"/"+picName)) {
                         byte[] buffer = new byte[1024];
                         int length;
@@ -430,9 +419,9 @@ public class HideFiles {
                             os.write(buffer, 0, length);
                         }
                     }
-                    delete(mContext, file3);
-                    if (file1.exists()) {
-                        file1.delete();
+                    delete(mContext, vaultFile);
+                    if (file.exists()) {
+                        file.delete();
                     }
                     mediaScanner(mContext, getDir("Videos") + "/", picName, "video/*");
                     addPicToGallery(mContext, dir.getAbsolutePath());
@@ -459,18 +448,16 @@ public class HideFiles {
                 successInterface.onLoading(true);
                 dbController = new DBController(mContext);
                 String fileName = getFileName(deitem.get(i).getoPath());
-                String oldFile = deitem.get(i).getoPath();
-                File file3 = new File(deitem.get(i).getPath());
+                File vaultFile = new File(deitem.get(i).getPath());
                 File parentFile = new File(deitem.get(i).getoPath()).getParentFile();
                 File file = new File(parentFile, fileName);
                 String path = file.getAbsolutePath();
                 File dir = getDir("Images");
 
-                String main = path;
-                String result = file.getName().lastIndexOf(".") >= 0 ? file.getName().substring(file.getName().lastIndexOf(".")) : "";
-                String picName = "VID" + System.currentTimeMillis()+result;
+                String extension = file.getName().lastIndexOf(".") >= 0 ? file.getName().substring(file.getName().lastIndexOf(".")) : "";
+                String picName = "VID" + System.currentTimeMillis()+extension;
 
-                copyForUnHide(file3, file, path, dir, picName, deitem, i, cal);
+                copyForUnHide(vaultFile, file, path, dir, picName, deitem, i, cal);
             }
             successInterface.onSuccess(true);
         }catch (Exception e){
@@ -485,7 +472,7 @@ public class HideFiles {
      */
     public interface SuccessInterface {
         void onSuccess(boolean success);
-        void onLoading(boolean true1);
+        void onLoading(boolean loading);
     }
 
 }
