@@ -90,14 +90,13 @@ public class DbManager {
         try {
             for (int i = 0; i < modelHiddenFilesList.size(); i++) {
                 dbController = new DBController(mContext);
-                String bbb = getFileName(modelHiddenFilesList.get(i).getoPath());
-                String yyy = modelHiddenFilesList.get(i).getoPath();
+                String fileName = getFileName(modelHiddenFilesList.get(i).getoPath());
 
                 File src = new File(modelHiddenFilesList.get(i).getPath());
                 File originalPath = new File(modelHiddenFilesList.get(i).getoPath());
 
                 String parentPath = originalPath.getParent();
-                File dest = new File(parentPath, bbb);
+                File dest = new File(parentPath, fileName);
                 String newPath = dest.getAbsolutePath();
 
                 File dir;
@@ -106,22 +105,21 @@ public class DbManager {
                 dir = getDir("Images");
 
                 // An original name without a dot gets an empty extension.
-                String e, extension = bbb.lastIndexOf(".") >= 0 ? bbb.substring(bbb.lastIndexOf(".")) : "";
+                String destFileName, extension = fileName.lastIndexOf(".") >= 0 ? fileName.substring(fileName.lastIndexOf(".")) : "";
                 if (fromScreen.equals("doc_gallery")) {
                     // The output name is a prefix, the current millis and the extension, e.g. 1234
                     // ms and ".jpg" give "IMG1234.jpg". Two files handled in the same millisecond
                     // get the same name.
-                    e = "DOC" + System.currentTimeMillis() + extension;
+                    destFileName = "DOC" + System.currentTimeMillis() + extension;
                 } else if (fromScreen.equals("image_gallery") || fromScreen.equals("image_preview")) {
-                    e = "IMG" + System.currentTimeMillis() + extension;
+                    destFileName = "IMG" + System.currentTimeMillis() + extension;
                 } else if (fromScreen.equals("video_gallery")) {
-                    e = "VID" + System.currentTimeMillis() + extension;
+                    destFileName = "VID" + System.currentTimeMillis() + extension;
                 } else if (fromScreen.equals("audio_gallery")) {
-                    e = "AUDIO" + System.currentTimeMillis() + extension;
-                } else e = "null";
+                    destFileName = "AUDIO" + System.currentTimeMillis() + extension;
+                } else destFileName = "null";
 
-                int finalI = i;
-                copyForUnHide(src, originalPath, newPath, dir, e, modelHiddenFilesList, finalI, unHideType);
+                copyForUnHide(src, originalPath, newPath, dir, destFileName, modelHiddenFilesList, i, unHideType);
 
 
             }
@@ -189,32 +187,30 @@ public class DbManager {
         try {
             for (int i = 0; i < modelHiddenFilesList.size(); i++) {
                 dbController = new DBController(mContext);
-                String bbb = getFileName(modelHiddenFilesList.get(i).getoPath());
-                String yyy = modelHiddenFilesList.get(i).getoPath();
+                String fileName = getFileName(modelHiddenFilesList.get(i).getoPath());
                 File src = new File(modelHiddenFilesList.get(i).getPath());
                 File originalPath = new File(modelHiddenFilesList.get(i).getoPath());
                 String parentPath = originalPath.getParent();
-                File dest = new File(parentPath, bbb);
+                File dest = new File(parentPath, fileName);
                 String newPath = dest.getAbsolutePath();
                 File dir;
                 dir = getDir("Images");
-                String e,extension = bbb.lastIndexOf(".") >= 0 ? bbb.substring(bbb.lastIndexOf(".")) : "";
+                String destFileName,extension = fileName.lastIndexOf(".") >= 0 ? fileName.substring(fileName.lastIndexOf(".")) : "";
                 if (fromScreen.equals("doc_gallery")) {
-                    e = "DOC" + System.currentTimeMillis() + extension;
+                    destFileName = "DOC" + System.currentTimeMillis() + extension;
                 } else if (fromScreen.equals("image_gallery") || fromScreen.equals("image_preview")) {
-                    e = "IMG" + System.currentTimeMillis() + extension;
+                    destFileName = "IMG" + System.currentTimeMillis() + extension;
                 } else if (fromScreen.equals("video_gallery")) {
-                    e = "VID" + System.currentTimeMillis() + extension;
+                    destFileName = "VID" + System.currentTimeMillis() + extension;
                 } else if (fromScreen.equals("audio_gallery")) {
-                    e = "AUDIO" + System.currentTimeMillis() + extension;
-                } else e = "null";
+                    destFileName = "AUDIO" + System.currentTimeMillis() + extension;
+                } else destFileName = "null";
 
                 try {
                     // The file is streamed from the vault into the recover folder. The vault file
                     // is deleted afterwards, so only the recover-folder copy remains.
-                    File finalFile = src;
-                    try (InputStream in = new FileInputStream(finalFile);
-                         OutputStream out = new FileOutputStream(dir + "/" + e)) {
+                    try (InputStream in = new FileInputStream(src);
+                         OutputStream out = new FileOutputStream(dir + "/" + destFileName)) {
                         byte[] buffer = new byte[1024];
                         int len;
                         while ((len = in.read(buffer)) > 0) {
@@ -222,13 +218,13 @@ public class DbManager {
                         }
                     }
                     delete(mContext, src);
-                    if (finalFile.exists()) {
-                        finalFile.delete();
+                    if (src.exists()) {
+                        src.delete();
                     }
-                    mediaScanner(mContext, getDir("Images") + "/", e, "image/*");
+                    mediaScanner(mContext, getDir("Images") + "/", destFileName, "image/*");
                     addPicToGallery(mContext, dir.getAbsolutePath());
                     dbController.deletepath(modelHiddenFilesList.get(i).getPath());
-                } catch (IOException y) {
+                } catch (IOException e) {
                     Log.d("TAG", "unHideFile: ");
                 }
 
@@ -274,7 +270,7 @@ public class DbManager {
     /**
      * Creates the folder on first use. The mkdirs result is not checked before returning.
      */
-    public static File getDir(String Path) {
+    public static File getDir(String folderName) {
 
         File file = new File(new StringBuilder(Environment.getExternalStorageDirectory().toString())
                 .append(File.separator).append("DCIM").append(File.separator).append("CalculatorRecover").toString());
@@ -324,14 +320,14 @@ public class DbManager {
 
     }
 
-    public static void mediaScanner(Context context, String paths, String path, String type) {
+    public static void mediaScanner(Context context, String dirPath, String path, String type) {
 
         try {
 
-            // Scans paths plus the last name segment of path. For example,
+            // Scans dirPath plus the last name segment of path. For example,
             // "/sdcard/DCIM/CalculatorRecover/" and "/sdcard/Pictures/a.jpg" scan
             // ".../CalculatorRecover/a.jpg".
-            MediaScannerConnection.scanFile(context, new String[]{paths + new File(path).getName()},
+            MediaScannerConnection.scanFile(context, new String[]{dirPath + new File(path).getName()},
                     new String[]{type}, new MediaScannerConnection.MediaScannerConnectionClient() {
 
                         @Override
@@ -340,7 +336,7 @@ public class DbManager {
                         }
 
                         @Override
-                        public void onScanCompleted(String str, Uri uri) {
+                        public void onScanCompleted(String scannedPath, Uri uri) {
                         }
 
                     });
@@ -352,21 +348,21 @@ public class DbManager {
     }
 
 
-    private void copyForUnHide(File src, File originalPath, String newPath, File dir, String destFileName, List<ModelHiddenFile> modelHiddenFilesList, int finalI, String unHideType) {
+    private void copyForUnHide(File src, File originalPath, String newPath, File dir, String destFileName, List<ModelHiddenFile> modelHiddenFilesList, int index, String unHideType) {
 
 
         try {
             File source = new File(String.valueOf(src));
-            String s = null;
-            // unHideType must be "cal_path" or "original_path"; any other value leaves s null, new
-            // File(null) throws, and the catch skips the database removal.
+            String destPath = null;
+            // unHideType must be "cal_path" or "original_path"; any other value leaves destPath
+            // null, new File(null) throws, and the catch skips the database removal.
             if (unHideType.equals("cal_path")) {
-                s = dir + "/" + destFileName;
+                destPath = dir + "/" + destFileName;
             } else if (unHideType.equals("original_path")) {
-                s = String.valueOf(originalPath);
+                destPath = String.valueOf(originalPath);
             }
-            Log.d("checkPath", "path" + s);
-            File destination = new File(s);
+            Log.d("checkPath", "path" + destPath);
+            File destination = new File(destPath);
             // The MediaStore delete, the scan and the database row removal below run only when
             // the file moved.
             if (!source.renameTo(destination)) return;
@@ -383,7 +379,7 @@ public class DbManager {
             addPicToGallery(mContext, dir.getAbsolutePath());
 
             // The hidden-file row is removed only if every step above completed without throwing.
-            dbController.deletepath(modelHiddenFilesList.get(finalI).getPath());
+            dbController.deletepath(modelHiddenFilesList.get(index).getPath());
         } catch (Exception e) {
             Log.d("TAG", "unHideFile: ");
         }
@@ -511,11 +507,11 @@ public class DbManager {
         try {
             dbController = new DBController(mContext);
             for (int i = 0; i < listPath.size(); i++) {
-                String substring = listPath.get(i);
-                String Ext = getFileExtension(substring);
-                String out = getFileName(substring);
+                String path = listPath.get(i);
+                String extension = getFileExtension(path);
+                String fileName = getFileName(path);
 
-                File src = new File(substring);
+                File src = new File(path);
                 // Each file gets a fresh UUID and is stored as "<uuid>.vault" in dir. The readable
                 // name and the original path are kept only in the database row.
                 uuid = UUID.randomUUID();
@@ -525,8 +521,8 @@ public class DbManager {
 
                     MediaItem item = new MediaItem();
                     item.setType(type);
-                    item.setFileExt(Ext);
-                    item.setName(out);
+                    item.setFileExt(extension);
+                    item.setName(fileName);
                     item.setPath(dest.getPath());
                     item.setoPath(src.getPath());
                     item.setTime(String.valueOf(Calendar.getInstance().getTimeInMillis()));
@@ -534,7 +530,7 @@ public class DbManager {
                     item.setFolder("Default");
                     try {
                         Util.writeFile(type);
-                        moveFiles(src, dest, substring);
+                        moveFiles(src, dest, path);
                     } catch (Exception e) {
                         Log.d("TAG", "HideFile: ");
                     }
@@ -577,14 +573,13 @@ public class DbManager {
         try {
             for (int i = 0; i < modelHiddenFilesList.size(); i++) {
                 dbController = new DBController(mContext);
-                String bbb = getFileName(modelHiddenFilesList.get(i).getoPath());
-                String yyy = modelHiddenFilesList.get(i).getoPath();
+                String fileName = getFileName(modelHiddenFilesList.get(i).getoPath());
 
                 File src = new File(modelHiddenFilesList.get(i).getPath());
                 File originalPath = new File(modelHiddenFilesList.get(i).getoPath());
 
                 String parentPath = originalPath.getParent();
-                File dest = new File(parentPath, bbb);
+                File dest = new File(parentPath, fileName);
 
                 // Restoring only clears the recycle flag; no file is moved, and the computed paths
                 // are not used.
@@ -601,8 +596,7 @@ public class DbManager {
     public String getFileName(String path) {
         String filename = null;
         try {
-            String file = path;
-            File f = new File(file);
+            File f = new File(path);
             filename = f.getName();
         } catch (Exception e) {
             Log.d("TAG", "getFileName: ");
@@ -614,10 +608,9 @@ public class DbManager {
     public String getFileExtension(String path) {
         String extension = null;
         try {
-            String url = path;
             // The extension is taken from the file URI form of the path, so it reflects only the
             // last name segment.
-            extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(url)).toString());
+            extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(path)).toString());
         } catch (Exception e) {
             Log.d("TAG", "getFileExtension: ");
         }
@@ -689,9 +682,9 @@ public class DbManager {
         public File des;
         public String oldPath;
         public File dir;
-        public String _name;
+        public String destFileName;
         public List<ModelHiddenFile> item;
-        public int i;
+        public int index;
         public String savePath;
         public String type;
         public String hide;
@@ -701,21 +694,21 @@ public class DbManager {
          * Constructor for unhiding: type stays null, so hide must not be "hide" here, or
          * Util.writeFile receives null.
          */
-        public BgThread(File src, File des, String oldPath, File dir, String name, List<ModelHiddenFile> item, int index, String savePath, String hide) {
+        public BgThread(File src, File des, String oldPath, File dir, String destFileName, List<ModelHiddenFile> item, int index, String savePath, String hide) {
             this.src = src;
             this.des = des;
             this.oldPath = oldPath;
             this.dir = dir;
-            this._name = name;
+            this.destFileName = destFileName;
             this.item = item;
-            this.i = index;
+            this.index = index;
             this.savePath = savePath;
             this.hide = hide;
         }
 
         /**
-         * Constructor for hiding: leaves oldPath, dir, _name and item null, so use it only with
-         * hide equal to "hide".
+         * Constructor for hiding: leaves oldPath, dir, destFileName and item null, so use it only
+         * with hide equal to "hide".
          */
         public BgThread(File src, File des, String newofPath, String type, String hide) {
             this.src = src;
@@ -735,7 +728,7 @@ public class DbManager {
             } else {
                 // On this path savePath carries the unhide type, so it must be "cal_path" or
                 // "original_path" for copyForUnHide to build a destination.
-                copyForUnHide(src, des, oldPath, dir, _name, item, i, savePath);
+                copyForUnHide(src, des, oldPath, dir, destFileName, item, index, savePath);
 
             }
 
