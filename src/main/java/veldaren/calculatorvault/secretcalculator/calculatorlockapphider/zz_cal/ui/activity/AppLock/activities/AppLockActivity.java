@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
@@ -52,7 +53,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
@@ -133,9 +133,9 @@ public class AppLockActivity extends BaseActivity implements LockMainContract.Vi
         try {
             // The store link can be overridden through preferences. The built-in URL is used when
             // no value is stored.
-            String str = prefManager.get_string("play_store_url", "https://play.google.com/store/apps/details?id=veldaren.calculatorvault.secretcalculator.calculatorlockapphider");
+            String playStoreUrl = prefManager.get_string("play_store_url", "https://play.google.com/store/apps/details?id=veldaren.calculatorvault.secretcalculator.calculatorlockapphider");
 
-            new CustomTabsIntent.Builder().build().launchUrl(this, Uri.parse(str));
+            new CustomTabsIntent.Builder().build().launchUrl(this, Uri.parse(playStoreUrl));
             // This marker lets onRestart keep the activity open when the user returns from the
             // store page, instead of closing it.
             AppConstants.APP_RESTART = "1";
@@ -187,28 +187,28 @@ public class AppLockActivity extends BaseActivity implements LockMainContract.Vi
             Log.d("AppLockActivity", "initViews: ");
         }
         prefManager = new PrefManager(this.getApplicationContext());
-        this.view_pager = (ViewPager2) findViewById(R.id.view_pager);
-        this.layout = (RelativeLayout) findViewById(R.id.list_container);
+        this.view_pager = findViewById(R.id.view_pager);
+        this.layout = findViewById(R.id.list_container);
         this.mLockMainPresenter = new LockMainPresenter(this, this);
         refreshItems();
         if (this.activity != null) {
             this.progressDialog = new ProgressDialog(this);
             this.progressDialog.show();
             this.progressDialog.setContentView(R.layout.progress_dialog);
-            this.progressDialog.getWindow().setBackgroundDrawableResource(17170445);
+            this.progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
 
         LinearLayout customLayout = findViewById(R.id.lin_cal);
         LinearLayout theme = findViewById(R.id.lin_theme);
         LinearLayout settingsLayout = findViewById(R.id.lin_settings);
-        LinearLayout lin_search = (LinearLayout) findViewById(R.id.lin_search);
-        this.back = (LinearLayout) findViewById(R.id.lin_back);
-        this.toolsLayout = (LinearLayout) findViewById(R.id.tools_layout);
-        this.fragmentName = (TextView) findViewById(R.id.fragment_title);
-        this.relTop = (RelativeLayout) findViewById(R.id.rel_top);
-        this.searchBar = (RelativeLayout) findViewById(R.id.search_bar);
-        LinearLayout cancel_layout = (LinearLayout) findViewById(R.id.cancel_layout);
-        this.searchAppEditText = (EditText) findViewById(R.id.app_name_edittext);
+        LinearLayout lin_search = findViewById(R.id.lin_search);
+        this.back = findViewById(R.id.lin_back);
+        this.toolsLayout = findViewById(R.id.tools_layout);
+        this.fragmentName = findViewById(R.id.fragment_title);
+        this.relTop = findViewById(R.id.rel_top);
+        this.searchBar = findViewById(R.id.search_bar);
+        LinearLayout cancel_layout = findViewById(R.id.cancel_layout);
+        this.searchAppEditText = findViewById(R.id.app_name_edittext);
         settingsLayout.setOnClickListener(new AppLockActivityClickListener(this, 0));
         customLayout.setOnClickListener(new AppLockActivityClickListener(this, 1));
         // Called before the pager has an adapter, where the current item is 0, so the back button
@@ -226,10 +226,10 @@ public class AppLockActivity extends BaseActivity implements LockMainContract.Vi
                 }
             }
 
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         };
 
@@ -254,23 +254,23 @@ public class AppLockActivity extends BaseActivity implements LockMainContract.Vi
         // The fragment order fixes the page indexes used by pageChanged and onBackPressed: 0 is
         // the app list and 1 is settings.
         this.data = list;
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(new SysAppFragment());
-        arrayList.add(new SettingsFragment());
-        PagerAdapter mainPagerAdapter = new PagerAdapter(this, arrayList);
+        ArrayList fragments = new ArrayList();
+        fragments.add(new SysAppFragment());
+        fragments.add(new SettingsFragment());
+        PagerAdapter mainPagerAdapter = new PagerAdapter(this, fragments);
         this.view_pager.setAdapter(mainPagerAdapter);
         this.view_pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
-            public void onPageScrollStateChanged(int i) {
-                super.onPageScrollStateChanged(i);
+            public void onPageScrollStateChanged(int state) {
+                super.onPageScrollStateChanged(state);
             }
 
-            public void onPageScrolled(int i, float f, int i2) {
-                super.onPageScrolled(i, f, i2);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
-            public void onPageSelected(int i) {
-                super.onPageSelected(i);
-                AppLockActivity.this.pageChanged(i);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                AppLockActivity.this.pageChanged(position);
             }
         });
 
@@ -305,8 +305,8 @@ public class AppLockActivity extends BaseActivity implements LockMainContract.Vi
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     public void initAction() {
@@ -416,7 +416,7 @@ public class AppLockActivity extends BaseActivity implements LockMainContract.Vi
     }
 
     public static AppLockActivity getInstance() {
-        return (AppLockActivity) reference.get();
+        return reference.get();
     }
 
     /**
@@ -495,8 +495,7 @@ public class AppLockActivity extends BaseActivity implements LockMainContract.Vi
     }
 
     private void loadBanner() {
-        BaseAdView adView = new AdView(this);
-        AdView mAdView = (AdView) adView;
+        AdView mAdView = new AdView(this);
         this.adContainerView.addView(mAdView);
         mAdView.setAdUnitId(prefManager.get_string("applock_home_banner", ""));
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -550,8 +549,8 @@ public class AppLockActivity extends BaseActivity implements LockMainContract.Vi
      * Any value other than 1 selects the app list page. The back button visibility is always
      * synced afterwards.
      */
-    private void pageChanged(int i) {
-        if (i == 1) {
+    private void pageChanged(int page) {
+        if (page == 1) {
             this.fragmentName.setText("Settings");
             this.view_pager.setCurrentItem(1);
             this.toolsLayout.setVisibility(View.GONE);
@@ -572,7 +571,7 @@ public class AppLockActivity extends BaseActivity implements LockMainContract.Vi
      * pair.
      */
     public static String[] permissions() {
-        return Build.VERSION.SDK_INT >= 33 ? storage_permissions_33 : storage_permissions;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? storage_permissions_33 : storage_permissions;
     }
 
     private void showThemeDialog() {
@@ -620,12 +619,12 @@ public class AppLockActivity extends BaseActivity implements LockMainContract.Vi
 
 
     /**
-     * A permission counts as granted only when the check returns 0. Any other result ends the loop
-     * early with false.
+     * A permission counts as granted only when the check returns PERMISSION_GRANTED. Any other
+     * result ends the loop early with false.
      */
     public boolean allPermissionsGranted() {
         for (String checkPermission : permissions()) {
-            if (ContextCompat.checkSelfPermission(this, checkPermission) != 0) {
+            if (ContextCompat.checkSelfPermission(this, checkPermission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
