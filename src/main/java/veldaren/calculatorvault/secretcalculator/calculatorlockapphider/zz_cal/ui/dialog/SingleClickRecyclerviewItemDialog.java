@@ -2,6 +2,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -30,9 +31,9 @@ public class SingleClickRecyclerviewItemDialog {
 
     }
 
-    public void show_dialog(final String str, final int position, final ModelHiddenFile hiddenFile) {
+    public void show_dialog(final String path, final int position, final ModelHiddenFile hiddenFile) {
         dialog = new Dialog(activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back and outside touches close the dialog without firing either callback.
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
@@ -41,28 +42,27 @@ public class SingleClickRecyclerviewItemDialog {
         dialog.setContentView(binding.getRoot());
         Window window = dialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16).
-        attributes.gravity = 17;
-        attributes.dimAmount = ((float) 0.8);
+        attributes.gravity = Gravity.CENTER;
+        attributes.dimAmount = 0.8f;
         window.setAttributes(attributes);
         binding.leftLabel.setText("Restore");
         binding.rightLabel.setText("Delete");
 
-        binding.leftLayout.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        binding.leftLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The callback runs before dismiss, so it still sees the dialog open; 10032 is
                 // passed through unchanged.
-                callback.onRestore(10032, str, position, hiddenFile);
+                callback.onRestore(10032, path, position, hiddenFile);
                 dialog.dismiss();
             }
         });
 
-        binding.rightLayout.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        binding.rightLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Delete hands over only the string, not the position or the file model.
-                callback.onDeleteConfir(str);
+                // Delete hands over only the path, not the position or the file model.
+                callback.onDeleteConfir(path);
                 dialog.dismiss();
             }
         });
@@ -77,8 +77,8 @@ public class SingleClickRecyclerviewItemDialog {
     }
 
     public interface DeleteItemCallback {
-        void onDeleteConfir(String str);
+        void onDeleteConfir(String path);
 
-        void onRestore(int i, String str, int intValue, ModelHiddenFile hiddenImage);
+        void onRestore(int requestCode, String path, int position, ModelHiddenFile hiddenFile);
     }
 }
