@@ -283,12 +283,12 @@ public class CalculatorFragment extends Fragment implements
 
     }
 
-    private String AddStar(String str) {
-        StringBuilder stringBuilders = new StringBuilder();
-        for (int i = 0; i < str.length(); i++) {
-            stringBuilders.append("*");
+    private String AddStar(String text) {
+        StringBuilder stars = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            stars.append("*");
         }
-        return stringBuilders.toString();
+        return stars.toString();
     }
 
 
@@ -1336,160 +1336,160 @@ public class CalculatorFragment extends Fragment implements
     }
 
 
-    public static void onEightClick(CalculatorFragment obj, View v) {
-        obj.eightClick(v);
+    public static void onEightClick(CalculatorFragment fragment, View v) {
+        fragment.eightClick(v);
     }
 
-    public static void onOneClick(CalculatorFragment obj, View v) {
-        obj.oneClick(v);
+    public static void onOneClick(CalculatorFragment fragment, View v) {
+        fragment.oneClick(v);
     }
 
-    public static void onTwoClick(CalculatorFragment obj, View v) {
-        obj.twoClick(v);
+    public static void onTwoClick(CalculatorFragment fragment, View v) {
+        fragment.twoClick(v);
     }
 
-    public static void onThreeClick(CalculatorFragment obj, View v) {
-        obj.threeClick(v);
+    public static void onThreeClick(CalculatorFragment fragment, View v) {
+        fragment.threeClick(v);
     }
 
-    public static void onFourClick(CalculatorFragment obj, View v) {
-        obj.fourClick(v);
+    public static void onFourClick(CalculatorFragment fragment, View v) {
+        fragment.fourClick(v);
     }
 
-    public static void onFiveClick(CalculatorFragment obj, View v) {
-        obj.fiveClick(v);
+    public static void onFiveClick(CalculatorFragment fragment, View v) {
+        fragment.fiveClick(v);
     }
 
-    public static void onSixClick(CalculatorFragment obj, View v) {
-        obj.sixClick(v);
+    public static void onSixClick(CalculatorFragment fragment, View v) {
+        fragment.sixClick(v);
     }
 
-    public static void onSevenClick(CalculatorFragment obj, View v) {
-        obj.sevenClick(v);
+    public static void onSevenClick(CalculatorFragment fragment, View v) {
+        fragment.sevenClick(v);
     }
 
-    public static void onNineClick(CalculatorFragment obj, View v) {
-        obj.nineClick(v);
+    public static void onNineClick(CalculatorFragment fragment, View v) {
+        fragment.nineClick(v);
     }
 
-    public static void onZeroClick(CalculatorFragment obj, View v) {
-        obj.zeroClick(v);
+    public static void onZeroClick(CalculatorFragment fragment, View v) {
+        fragment.zeroClick(v);
     }
 
-    public static void onDoubleZeroClick(CalculatorFragment obj, View v) {
-        obj.doubleZeroClick(v);
+    public static void onDoubleZeroClick(CalculatorFragment fragment, View v) {
+        fragment.doubleZeroClick(v);
     }
 
-    public static boolean onClearLongClick(CalculatorFragment obj, View v) {
-        return obj.clearLongClick(v);
+    public static boolean onClearLongClick(CalculatorFragment fragment, View v) {
+        return fragment.clearLongClick(v);
     }
 
-    public static boolean onClearFieldsLongClick(CalculatorFragment obj, View v) {
-        return obj.clearFieldsLongClick(v);
+    public static boolean onClearFieldsLongClick(CalculatorFragment fragment, View v) {
+        return fragment.clearFieldsLongClick(v);
     }
 
-    public static void onDotClick(CalculatorFragment obj, View v) {
-        obj.dotClick(v);
+    public static void onDotClick(CalculatorFragment fragment, View v) {
+        fragment.dotClick(v);
     }
 
-    public static void onBackspaceClick(CalculatorFragment obj, View v) {
-        obj.backspaceClick(v);
+    public static void onBackspaceClick(CalculatorFragment fragment, View v) {
+        fragment.backspaceClick(v);
     }
 
-    public static void onEqualsButtonClick(CalculatorFragment obj, View v) {
-        obj.equalsClick(v);
+    public static void onEqualsButtonClick(CalculatorFragment fragment, View v) {
+        fragment.equalsClick(v);
     }
 
-    public static void onPlusClick(CalculatorFragment obj, View v) {
-        obj.plusClick(v);
+    public static void onPlusClick(CalculatorFragment fragment, View v) {
+        fragment.plusClick(v);
     }
 
-    public static void onMinusClick(CalculatorFragment obj, View v) {
-        obj.minusClick(v);
+    public static void onMinusClick(CalculatorFragment fragment, View v) {
+        fragment.minusClick(v);
     }
 
-    public static void onMultiplyClick(CalculatorFragment obj, View v) {
-        obj.multiplyClick(v);
+    public static void onMultiplyClick(CalculatorFragment fragment, View v) {
+        fragment.multiplyClick(v);
     }
 
-    public static void onDivideClick(CalculatorFragment obj, View v) {
-        obj.divideClick(v);
+    public static void onDivideClick(CalculatorFragment fragment, View v) {
+        fragment.divideClick(v);
     }
 
-    public static void onLnClick(CalculatorFragment obj, View v) {
-        obj.lnClick(v);
+    public static void onLnClick(CalculatorFragment fragment, View v) {
+        fragment.lnClick(v);
     }
 
-    public static void onLog10Click(CalculatorFragment obj, View v) {
-        obj.log10Click(v);
+    public static void onLog10Click(CalculatorFragment fragment, View v) {
+        fragment.log10Click(v);
     }
 
-    public static void onFactorialClick(CalculatorFragment obj, View v) {
-        obj.factorialClick(v);
+    public static void onFactorialClick(CalculatorFragment fragment, View v) {
+        fragment.factorialClick(v);
     }
 
-    public static void onPercentClick(CalculatorFragment obj, View v) {
-        obj.percentClick(v);
+    public static void onPercentClick(CalculatorFragment fragment, View v) {
+        fragment.percentClick(v);
     }
 
-    public static void onSqrtClick(CalculatorFragment obj, View v) {
-        obj.sqrtClick(v);
+    public static void onSqrtClick(CalculatorFragment fragment, View v) {
+        fragment.sqrtClick(v);
     }
 
-    public static void onInverseClick(CalculatorFragment obj, View v) {
-        obj.inverseClick(v);
+    public static void onInverseClick(CalculatorFragment fragment, View v) {
+        fragment.inverseClick(v);
     }
 
-    public static void onPiClick(CalculatorFragment obj, View v) {
-        obj.piClick(v);
+    public static void onPiClick(CalculatorFragment fragment, View v) {
+        fragment.piClick(v);
     }
 
-    public static void onSinClick(CalculatorFragment obj, View v) {
-        obj.sinClick(v);
+    public static void onSinClick(CalculatorFragment fragment, View v) {
+        fragment.sinClick(v);
     }
 
-    public static void onCosClick(CalculatorFragment obj, View v) {
-        obj.cosClick(v);
+    public static void onCosClick(CalculatorFragment fragment, View v) {
+        fragment.cosClick(v);
     }
 
-    public static void onTanClick(CalculatorFragment obj, View v) {
-        obj.tanClick(v);
+    public static void onTanClick(CalculatorFragment fragment, View v) {
+        fragment.tanClick(v);
     }
 
-    public static void onSquareClick(CalculatorFragment obj, View v) {
-        obj.squareClick(v);
+    public static void onSquareClick(CalculatorFragment fragment, View v) {
+        fragment.squareClick(v);
     }
 
-    public static void onCubeClick(CalculatorFragment obj, View v) {
-        obj.cubeClick(v);
+    public static void onCubeClick(CalculatorFragment fragment, View v) {
+        fragment.cubeClick(v);
     }
 
-    public static void onAutoFalse(CalculatorFragment obj) {
-        obj.clearIsOpen();
+    public static void onAutoFalse(CalculatorFragment fragment) {
+        fragment.clearIsOpen();
     }
 
-    public static void onUpdatePassword(CalculatorFragment obj, String s) {
-        obj.updatePassword(s);
+    public static void onUpdatePassword(CalculatorFragment fragment, String s) {
+        fragment.updatePassword(s);
     }
 
-    public static void onChangeThemeLight(CalculatorFragment obj) {
-        obj.applyLightThemeColors();
+    public static void onChangeThemeLight(CalculatorFragment fragment) {
+        fragment.applyLightThemeColors();
     }
 
-    public static void onChangeThemeDark(CalculatorFragment obj) {
-        obj.applyDarkThemeColors();
+    public static void onChangeThemeDark(CalculatorFragment fragment) {
+        fragment.applyDarkThemeColors();
     }
 
-    public static void onCheckThemeLight(CalculatorFragment obj) {
-        obj.applyLightThemeColorsSafe();
+    public static void onCheckThemeLight(CalculatorFragment fragment) {
+        fragment.applyLightThemeColorsSafe();
     }
 
-    public static void onCheckThemeDark(CalculatorFragment obj) {
-        obj.applyDarkThemeColorsSafe();
+    public static void onCheckThemeDark(CalculatorFragment fragment) {
+        fragment.applyDarkThemeColorsSafe();
     }
 
-    public static void onRequestDefaultPermission(CalculatorFragment obj) {
-        obj.requestDefaultPermissionIfNeeded();
+    public static void onRequestDefaultPermission(CalculatorFragment fragment) {
+        fragment.requestDefaultPermissionIfNeeded();
     }
 
     private void applyLightThemeColors() {
@@ -2152,8 +2152,8 @@ public class CalculatorFragment extends Fragment implements
             if (workings.length() > 0) {
                 result = new BigDecimal(String.valueOf(engine.eval(workings)));
             }
-        } catch (ScriptException ignored) {
-            Log.d("ppppprrrr", "calculation: " + ignored.getMessage());
+        } catch (ScriptException e) {
+            Log.d("ppppprrrr", "calculation: " + e.getMessage());
         }
 
 
@@ -2309,8 +2309,8 @@ public class CalculatorFragment extends Fragment implements
         tempFormula = tempFormula.replace(old, newOne);
     }
 
-    public boolean isNumeric(char str) {
-        return (str <= '9' && str >= '0') || str == '.';
+    public boolean isNumeric(char ch) {
+        return (ch <= '9' && ch >= '0') || ch == '.';
     }
 
     public boolean isNumeric(String str) {
