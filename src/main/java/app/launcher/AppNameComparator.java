@@ -13,7 +13,7 @@ public class AppNameComparator implements Comparator {
     }
 
     @Override
-    public int compare(Object obj, Object obj2) {
-        return ((AppInfo) obj).name.compareToIgnoreCase(((AppInfo) obj2).name);
+    public int compare(Object o1, Object o2) {
+        return ((AppInfo) o1).name.compareToIgnoreCase(((AppInfo) o2).name);
     }
 }

@@ -9,9 +9,9 @@ import java.util.Comparator;
 public class HomeItemComparator implements Comparator {
 
     @Override
-    public int compare(Object obj1, Object obj2) {
-        model.PagerItem homeItem1 = (model.PagerItem) obj1;
-        model.PagerItem homeItem2 = (model.PagerItem) obj2;
+    public int compare(Object o1, Object o2) {
+        model.PagerItem homeItem1 = (model.PagerItem) o1;
+        model.PagerItem homeItem2 = (model.PagerItem) o2;
 
         int result;
 

@@ -9,9 +9,9 @@ import java.util.Map;
 public class PageKeyComparator implements Comparator {
 
     @Override
-    public int compare(Object obj1, Object obj2) {
-        Map.Entry entry1 = (Map.Entry) obj1;
-        Map.Entry entry2 = (Map.Entry) obj2;
+    public int compare(Object o1, Object o2) {
+        Map.Entry entry1 = (Map.Entry) o1;
+        Map.Entry entry2 = (Map.Entry) o2;
 
         // Compare the keys
         int result = ((String) entry1.getKey()).compareTo((String) entry2.getKey());
