@@ -1,6 +1,7 @@
 package app.launcher;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -84,9 +85,9 @@ public final class PopupMenuRunnable implements Runnable {
                 // when spaceBelow is under -2, meaning the anchor's bottom lies past the pager's
                 // bottom edge. Both branches open the popup at the anchor's bottom edge.
                 if (spaceBelow < launcherHomeFragment.popupWindow.getHeight()) {
-                    // Gravity 0 places the popup at absolute window coordinates: the anchor's x,
-                    // and the y of its bottom (anchor top 1500 plus height 200 gives 1700).
-                    launcherHomeFragment.popupWindow.showAtLocation(view, 0, anchorX, popupY);
+                    // With no gravity the popup is placed at absolute window coordinates: the anchor's
+                    // x, and the y of its bottom (anchor top 1500 plus height 200 gives 1700).
+                    launcherHomeFragment.popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, anchorX, popupY);
                     return;
                 } else {
                     launcherHomeFragment.popupWindow.showAsDropDown(view);
@@ -131,7 +132,7 @@ public final class PopupMenuRunnable implements Runnable {
                 // As in the drawer branch, the explicit placement runs only when spaceBelow is
                 // under -2.
                 if (spaceBelow < launcherHomeFragment.popupWindow.getHeight()) {
-                    launcherHomeFragment.popupWindow.showAtLocation(view, 0, anchorX, popupY);
+                    launcherHomeFragment.popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, anchorX, popupY);
                     return;
                 } else {
                     launcherHomeFragment.popupWindow.showAsDropDown(view);

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,9 +43,9 @@ public final class SheetStateRunnable implements Runnable {
                 View view = sheetStateListener.fragment.bottomBar;
                 Objects.requireNonNull(application);
                 // The bottom bar is hidden directly with a fade-out, and only when it is currently
-                // VISIBLE (0). INVISIBLE (4) keeps its space.
-                if (view.getVisibility() == 0) {
-                    view.setVisibility(4);
+                // VISIBLE. INVISIBLE keeps its space.
+                if (view.getVisibility() == View.VISIBLE) {
+                    view.setVisibility(View.INVISIBLE);
                     view.setAnimation(MyAnim._fadeOutAnimation(context));
                 }
                 // The arrow points up while collapsed and down while expanded.
@@ -57,9 +58,8 @@ public final class SheetStateRunnable implements Runnable {
                 MyApplication.instance.hideView(sheetStateListener.fragment.context, sheetStateListener.fragment.binding.sideContainer);
                 MyApplication.instance.showView(sheetStateListener.fragment.context, sheetStateListener.fragment.binding.bottomIndicator);
                 MyApplication.instance.hideView(sheetStateListener.fragment.context, sheetStateListener.fragment.binding.firstPanel);
-                // 81 is BOTTOM | CENTER_HORIZONTAL (80 + 1), so the collapsed sheet content sits
-                // at the bottom.
-                sheetStateListener.fragment.binding.tabContainer.setGravity(81);
+                // The collapsed sheet content sits at the bottom.
+                sheetStateListener.fragment.binding.tabContainer.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 sheetStateListener.fragment.binding.bottomBar.setVisibility(View.VISIBLE);
                 return;
             }
@@ -74,8 +74,7 @@ public final class SheetStateRunnable implements Runnable {
                 MyApplication.instance.showView(sheetStateListener.fragment.context, sheetStateListener.fragment.binding.sideContainer);
                 MyApplication.instance.hideView(sheetStateListener.fragment.context, sheetStateListener.fragment.binding.bottomIndicator);
                 MyApplication.instance.showView(sheetStateListener.fragment.context, sheetStateListener.fragment.binding.firstPanel);
-                // 17 is CENTER (16 + 1).
-                sheetStateListener.fragment.binding.tabContainer.setGravity(17);
+                sheetStateListener.fragment.binding.tabContainer.setGravity(Gravity.CENTER);
                 // Opening the drawer always starts on its first page.
                 sheetStateListener.fragment.binding.secondaryPager.setCurrentItem(0);
                 // GONE removes the dock from layout while the drawer is open; the collapsed branch

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import android.view.View;
+
 /**
  * Shows the next-page hint and arrow on every page except the last one.
  */
@@ -22,22 +24,22 @@ public final class VisibilityRunnable implements Runnable {
         LauncherHomeFragment launcherHomeFragment = pageChangeListener.fragment;
         // On the last page the next-page hints are hidden
         if (selected == last) {
-            // 0 is VISIBLE and 4 is INVISIBLE; INVISIBLE hides the view but keeps its space, so
-            // the layout does not shift. Each view is changed only when its state differs.
-            if (launcherHomeFragment.binding.nextPageHint.getVisibility() == 0) {
-                launcherHomeFragment.binding.nextPageHint.setVisibility(4);
+            // INVISIBLE hides the view but keeps its space, so the layout does not shift. Each
+            // view is changed only when its state differs.
+            if (launcherHomeFragment.binding.nextPageHint.getVisibility() == View.VISIBLE) {
+                launcherHomeFragment.binding.nextPageHint.setVisibility(View.INVISIBLE);
             }
-            if (launcherHomeFragment.binding.nextPageArrow.getVisibility() == 0) {
-                launcherHomeFragment.binding.nextPageArrow.setVisibility(4);
+            if (launcherHomeFragment.binding.nextPageArrow.getVisibility() == View.VISIBLE) {
+                launcherHomeFragment.binding.nextPageArrow.setVisibility(View.INVISIBLE);
                 return;
             }
             return;
         }
-        if (launcherHomeFragment.binding.nextPageHint.getVisibility() != 0) {
-            launcherHomeFragment.binding.nextPageHint.setVisibility(0);
+        if (launcherHomeFragment.binding.nextPageHint.getVisibility() != View.VISIBLE) {
+            launcherHomeFragment.binding.nextPageHint.setVisibility(View.VISIBLE);
         }
-        if (launcherHomeFragment.binding.nextPageArrow.getVisibility() != 0) {
-            launcherHomeFragment.binding.nextPageArrow.setVisibility(0);
+        if (launcherHomeFragment.binding.nextPageArrow.getVisibility() != View.VISIBLE) {
+            launcherHomeFragment.binding.nextPageArrow.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -2,6 +2,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -42,7 +43,7 @@ public class ThemeChangeDialog {
         dialog.setContentView(binding.getRoot());
         Window window = dialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.gravity = 17;
+        attributes.gravity = Gravity.CENTER;
         attributes.dimAmount = ((float) 0.8);
         window.setAttributes(attributes);
         // Integer division before multiplying: a value of 1080 gives 108, then a width of 756,

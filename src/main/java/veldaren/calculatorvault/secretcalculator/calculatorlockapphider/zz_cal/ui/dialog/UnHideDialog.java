@@ -2,6 +2,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -52,7 +53,7 @@ public class UnHideDialog{
             dialog.getWindow().getDecorView().setSystemUiVisibility(514);
             Window window = dialog.getWindow();
             WindowManager.LayoutParams attributes = window.getAttributes();
-            attributes.gravity = 17;
+            attributes.gravity = Gravity.CENTER;
             attributes.dimAmount = ((float) 0.8);
             window.setAttributes(attributes);
             binding.rowThree.setVisibility(View.VISIBLE);
@@ -125,7 +126,7 @@ public class UnHideDialog{
         dialog.getWindow().getDecorView().setSystemUiVisibility(514);
         Window window = dialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.gravity = 17;
+        attributes.gravity = Gravity.CENTER;
         // Clears the dim flag instead of setting dimAmount, so nothing behind is darkened.
         attributes.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         window.setAttributes(attributes);

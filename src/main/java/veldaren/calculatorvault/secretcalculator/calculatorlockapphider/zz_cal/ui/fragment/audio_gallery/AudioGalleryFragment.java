@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -150,7 +151,7 @@ public class AudioGalleryFragment extends DialogFragment implements FolderCreate
     }
 
     private void show_popup_menu(View v) {
-        PopupMenu popupMenu = new PopupMenu(context, v, 0);
+        PopupMenu popupMenu = new PopupMenu(context, v, Gravity.NO_GRAVITY);
         popupMenu.getMenuInflater().inflate(R.menu.sorting_menu, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new ViewClickListener(AudioGalleryFragment.this, 4));
         popupMenu.show();

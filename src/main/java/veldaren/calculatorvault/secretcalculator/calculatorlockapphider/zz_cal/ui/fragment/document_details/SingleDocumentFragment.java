@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -254,7 +255,7 @@ public class SingleDocumentFragment extends DialogFragment implements ImplSingle
     }
 
     private void open_popup(View view) {
-        PopupMenu popupMenu = new PopupMenu(context, view, 0);
+        PopupMenu popupMenu = new PopupMenu(context, view, Gravity.NO_GRAVITY);
         popupMenu.getMenuInflater().inflate(R.menu.sorting_menu, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(this::onSortItemClick);
         popupMenu.show();

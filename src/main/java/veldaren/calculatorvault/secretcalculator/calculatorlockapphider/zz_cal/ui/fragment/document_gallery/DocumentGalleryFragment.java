@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,7 +98,7 @@ public class DocumentGalleryFragment extends DialogFragment
      * descending) so get_item_list applies the same order on the next load.
      */
     private void show_popup_menu(View view) {
-        PopupMenu popupMenu = new PopupMenu(context, view, 0);
+        PopupMenu popupMenu = new PopupMenu(context, view, Gravity.NO_GRAVITY);
         // Inflating the Popup using xml file
         popupMenu.getMenuInflater().inflate(R.menu.sorting_menu, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(item -> {

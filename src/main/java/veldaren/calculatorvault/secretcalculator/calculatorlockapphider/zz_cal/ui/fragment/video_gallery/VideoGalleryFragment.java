@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -182,7 +183,7 @@ public class VideoGalleryFragment extends DialogFragment implements
     }
 
     private void show_popup_menu(View view) {
-        PopupMenu popupMenu = new PopupMenu(context, view, 0);
+        PopupMenu popupMenu = new PopupMenu(context, view, Gravity.NO_GRAVITY);
         popupMenu.getMenuInflater().inflate(R.menu.sorting_menu, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new ViewClickListener(this, 9));
         popupMenu.show();
