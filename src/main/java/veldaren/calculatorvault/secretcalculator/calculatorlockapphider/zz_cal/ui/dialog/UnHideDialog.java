@@ -48,9 +48,7 @@ public class UnHideDialog{
             WindowStyle.apply(0, dialog.getWindow());
             CheckBoxRowsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.un_hide_layout, null, false);
             dialog.setContentView(binding.getRoot());
-            // 514 is SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION (512) plus
-            // SYSTEM_UI_FLAG_HIDE_NAVIGATION (2).
-            dialog.getWindow().getDecorView().setSystemUiVisibility(514);
+            dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             Window window = dialog.getWindow();
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.gravity = Gravity.CENTER;
@@ -123,7 +121,7 @@ public class UnHideDialog{
         WindowStyle.apply(0, dialog.getWindow());
         CheckBoxRowsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.un_hide_layout, null, false);
         dialog.setContentView(binding.getRoot());
-        dialog.getWindow().getDecorView().setSystemUiVisibility(514);
+        dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         Window window = dialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.gravity = Gravity.CENTER;

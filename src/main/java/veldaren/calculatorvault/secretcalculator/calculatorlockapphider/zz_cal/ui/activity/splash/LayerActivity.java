@@ -2,6 +2,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -63,7 +64,7 @@ public class LayerActivity extends AppCompatActivity {
      * This Method is used for Phone Full Screen
      */
     public void FullScreencall() {
-        int uiOptions = 4098;
+        int uiOptions = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         getWindow().getDecorView().setSystemUiVisibility(uiOptions);
     }
 

@@ -473,11 +473,11 @@ public class VideoPreviewActivity extends AppCompatActivity {
             this.fullScreenByClick = true;
             this.isFullScr = true;
             this.activeMovie = true;
-            // Orientation 0 is landscape. System UI flag 2 hides only the navigation bar until the
-            // full immersive set is applied below.
+            // Orientation 0 is landscape. HIDE_NAVIGATION alone hides only the navigation bar
+            // until the full immersive set is applied below.
             getWindow().setFlags(1024, 1024);
             setRequestedOrientation(0);
-            getWindow().getDecorView().setSystemUiVisibility(2);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             if (this.isVideo) {
                 this.lockOriPortrait.setVisibility(View.VISIBLE);
                 this.lockOriLandscape.setVisibility(View.GONE);
@@ -489,10 +489,10 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 exoPlayer.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
             }
             FullSrceen.hideSystemUI(getWindow());
-            // 5894 is 0x1706: IMMERSIVE_STICKY (0x1000) | LAYOUT_FULLSCREEN (0x400) |
-            // LAYOUT_HIDE_NAVIGATION (0x200) | LAYOUT_STABLE (0x100) | FULLSCREEN (0x4) |
-            // HIDE_NAVIGATION (0x2).
-            getWindow().getDecorView().setSystemUiVisibility(5894);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
     }
 
@@ -708,7 +708,10 @@ public class VideoPreviewActivity extends AppCompatActivity {
         // The system clears immersive flags when focus is lost, for example behind a dialog, so
         // they are reapplied whenever focus returns.
         if (hasFocus) {
-            decorView.setSystemUiVisibility(5894);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
     }
 
