@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.WindowManager;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -297,7 +298,7 @@ public  class LauncherActivity extends AppCompatActivity implements LoadCallback
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        getWindow().setFlags(512, 512);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         super.onCreate(savedInstanceState);
         // setDecorFitsSystemWindows exists only from API 30, so older devices must skip it.
         if (Build.VERSION.SDK_INT >= 30) {

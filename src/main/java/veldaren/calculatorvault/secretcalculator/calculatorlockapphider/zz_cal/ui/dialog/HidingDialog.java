@@ -41,9 +41,8 @@ public class HidingDialog {
      */
     public void show_dialog(int type, Object data) {
         dialog = new Dialog(activity);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
-        // platform throws.
-        dialog.requestWindowFeature(1);
+        // FEATURE_NO_TITLE must be requested before setContentView, or the platform throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         WindowStyle.apply(0, dialog.getWindow());
         ProgressItemBinding progressItemBinding = (ProgressItemBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.hide_file_dialog_bg, null, false);

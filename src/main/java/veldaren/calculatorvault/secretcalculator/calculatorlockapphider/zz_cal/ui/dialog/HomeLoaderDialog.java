@@ -31,7 +31,7 @@ public class HomeLoaderDialog {
 
     public void show_dialog() {
         dialog = new Dialog(activity, R.style.dialogStyle);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         WindowStyle.apply(0, dialog.getWindow());

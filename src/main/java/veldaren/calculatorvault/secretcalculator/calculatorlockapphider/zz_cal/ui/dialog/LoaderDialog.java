@@ -41,7 +41,7 @@ public class LoaderDialog {
     public void show_dialog(int code, int icon, String title) {
 
         dialog = new Dialog(activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         WindowStyle.apply(0, dialog.getWindow());
         ImageTextBaseBinding loaderDialogLayoutBinding = (ImageTextBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.loader_dialog_layout, null, false);
@@ -87,7 +87,7 @@ public class LoaderDialog {
     public void show_loader_for_direct_all_folder_access(int code, int icon, String title) {
 
         dialog = new Dialog(activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         WindowStyle.apply(0, dialog.getWindow());
         ImageTextBaseBinding loaderDialogLayoutBinding = (ImageTextBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.loader_dialog_layout, null, false);

@@ -27,7 +27,7 @@ public class OpenAdsLayer {
     public void show_dialog() {
 
         dialog = new Dialog(activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         WindowStyle.apply(0, dialog.getWindow());

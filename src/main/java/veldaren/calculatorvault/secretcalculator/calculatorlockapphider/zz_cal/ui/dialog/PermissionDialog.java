@@ -43,7 +43,7 @@ public class PermissionDialog {
     public void show_dialog() {
 
         dialog = new Dialog(activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         WindowStyle.apply(0, dialog.getWindow());
         CheckItemBaseBinding baseBinding = (CheckItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.permission_dialog_layout, null, false);

@@ -33,7 +33,7 @@ public class ProDialog {
 
     public void show_pro() {
         dialog = new Dialog(activity, R.style.dialogStyle);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back press does nothing; the only way out is through the callbacks and dismiss_pro.
         dialog.setCancelable(false);
         WindowStyle.apply(0, dialog.getWindow());

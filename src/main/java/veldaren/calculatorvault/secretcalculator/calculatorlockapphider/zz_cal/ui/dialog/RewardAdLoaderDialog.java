@@ -33,7 +33,7 @@ public class RewardAdLoaderDialog {
 
     public void show_ad_loader() {
         dialog = new Dialog(activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         WindowStyle.apply(0, dialog.getWindow());
         TwoLayoutBindingBase layoutBindingBase = (TwoLayoutBindingBase) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.ad_loader_dialog, null, false);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -31,7 +32,7 @@ public class SaveNotesConfirmationDialog {
         // No window size or gravity is set here, so size and placement come from dialogStyle and
         // the layout.
         dialog = new Dialog(activity, R.style.dialogStyle);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Not cancelable, so back press leaves it open. Neither choice dismisses it, so the
         // callback must.
         dialog.setCancelable(false);
@@ -60,7 +61,7 @@ public class SaveNotesConfirmationDialog {
      */
     public void show_edit_not_confirmation() {
         dialog = new Dialog(activity, R.style.dialogStyle);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         WindowStyle.apply(0, dialog.getWindow());
         TextPairBinding multiItemBinding = (TextPairBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.save_notes_confirm_layout, null, false);

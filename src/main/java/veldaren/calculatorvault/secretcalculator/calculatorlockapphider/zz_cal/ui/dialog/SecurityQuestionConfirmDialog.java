@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -42,7 +43,7 @@ public class SecurityQuestionConfirmDialog {
 
     public void show_dialog(String sQuestion, String answer) {
         dialog = new Dialog(activity, R.style.dialogStyle);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         WindowStyle.apply(0, dialog.getWindow());
         dialog.setContentView(R.layout.s_q_dialog_layout);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -33,8 +34,8 @@ public class SetPasswordDialog {
      */
     public void show_dialog() {
         dialog = new Dialog(activity);
-        // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // FEATURE_NO_TITLE must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back and outside touches are ignored, so the dialog stays up until the caller calls
         // dismiss_dialog.
         dialog.setCancelable(false);

@@ -35,7 +35,7 @@ public class ThemeChangeDialog {
     public void show_dialog() {
 
         dialog = new Dialog(activity, R.style.dialogStyle);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         WindowStyle.apply(0, dialog.getWindow());

@@ -42,7 +42,7 @@ public class UnHideDialog{
 
     public void show_dialog(final List<ModelHiddenFile> list) {
             dialog = new Dialog(activity);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // Not cancelable, so the dialog closes only when the caller calls dismiss_dismiss.
             dialog.setCancelable(false);
             WindowStyle.apply(0, dialog.getWindow());
@@ -116,7 +116,7 @@ public class UnHideDialog{
      */
     public void show_un_hide_dialog_second_view() {
         dialog = new Dialog(activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         WindowStyle.apply(0, dialog.getWindow());
         CheckBoxRowsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.un_hide_layout, null, false);

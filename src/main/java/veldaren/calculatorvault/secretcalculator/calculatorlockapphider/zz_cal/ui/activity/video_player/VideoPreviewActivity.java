@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -464,8 +465,8 @@ public class VideoPreviewActivity extends AppCompatActivity {
             this.fullScreenByClick = false;
             this.isFullScr = false;
             this.activeMovie = false;
-            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Orientation 1 is portrait.
-            getWindow().clearFlags(1024);
+            // Orientation 1 is portrait.
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             setRequestedOrientation(1);
             this.lockOriPortrait.setVisibility(View.GONE);
             this.lockOriLandscape.setVisibility(View.VISIBLE);
@@ -475,7 +476,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
             this.activeMovie = true;
             // Orientation 0 is landscape. HIDE_NAVIGATION alone hides only the navigation bar
             // until the full immersive set is applied below.
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             setRequestedOrientation(0);
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             if (this.isVideo) {
