@@ -3,6 +3,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -465,25 +466,24 @@ public class VideoPreviewActivity extends AppCompatActivity {
             this.fullScreenByClick = false;
             this.isFullScr = false;
             this.activeMovie = false;
-            // Orientation 1 is portrait.
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             this.lockOriPortrait.setVisibility(View.GONE);
             this.lockOriLandscape.setVisibility(View.VISIBLE);
         } else {
             this.fullScreenByClick = true;
             this.isFullScr = true;
             this.activeMovie = true;
-            // Orientation 0 is landscape. HIDE_NAVIGATION alone hides only the navigation bar
-            // until the full immersive set is applied below.
+            // HIDE_NAVIGATION alone hides only the navigation bar until the full immersive set is
+            // applied below.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            setRequestedOrientation(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             if (this.isVideo) {
                 this.lockOriPortrait.setVisibility(View.VISIBLE);
                 this.lockOriLandscape.setVisibility(View.GONE);
             }
-            setRequestedOrientation(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             this.simpleExoPlayerView.setResizeMode(3);
             ExoPlayer exoPlayer = this.player;
             if (exoPlayer != null) {
