@@ -38,6 +38,7 @@ import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
@@ -380,7 +381,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
             return;
         }
         // Leaves the same state as a click at count 1, so the next aspect click moves on to FILL.
-        this.simpleExoPlayerView.setResizeMode(2);
+        this.simpleExoPlayerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
         this.aspectClickCount = 2;
         this.aspectRatioIv.setImageResource(R.drawable.screen_4_);
     }
@@ -396,31 +397,31 @@ public class VideoPreviewActivity extends AppCompatActivity {
     }
 
     /**
-     * Cycles 1 → 2 → 3 → 4 → 0 → 1. The resize modes are FIXED_HEIGHT (2), FILL (3), FIT (0), ZOOM
-     * (4), then FILL (3) again. aspectClickCount starts at 1, so the first click gives fixed
-     * height. Values outside 0..4 are ignored.
+     * Cycles 1 → 2 → 3 → 4 → 0 → 1. The resize modes are FIXED_HEIGHT, FILL, FIT, ZOOM, then FILL
+     * again. aspectClickCount starts at 1, so the first click gives fixed height. Values outside
+     * 0..4 are ignored.
      */
     private void onAspectRatioClick(View view) {
         int i = this.aspectClickCount;
         if (i == 0) {
-            this.simpleExoPlayerView.setResizeMode(3);
+            this.simpleExoPlayerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
             this.player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
             this.aspectClickCount = 1;
             this.aspectRatioIv.setImageResource(R.drawable.screen_3_);
         } else if (i == 1) {
-            this.simpleExoPlayerView.setResizeMode(2);
+            this.simpleExoPlayerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
             this.aspectClickCount = 2;
             this.aspectRatioIv.setImageResource(R.drawable.screen_4_);
         } else if (i == 2) {
-            this.simpleExoPlayerView.setResizeMode(3);
+            this.simpleExoPlayerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
             this.aspectClickCount = 3;
             this.aspectRatioIv.setImageResource(R.drawable.screen_5_);
         } else if (i == 3) {
-            this.simpleExoPlayerView.setResizeMode(0);
+            this.simpleExoPlayerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
             this.aspectClickCount = 4;
             this.aspectRatioIv.setImageResource(R.drawable.screen_0_);
         } else if (i == 4) {
-            this.simpleExoPlayerView.setResizeMode(4);
+            this.simpleExoPlayerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
             this.aspectClickCount = 0;
             this.aspectRatioIv.setImageResource(R.drawable.screen_2_);
         }
@@ -484,7 +485,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 this.lockOriLandscape.setVisibility(View.GONE);
             }
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-            this.simpleExoPlayerView.setResizeMode(3);
+            this.simpleExoPlayerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
             ExoPlayer exoPlayer = this.player;
             if (exoPlayer != null) {
                 exoPlayer.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
