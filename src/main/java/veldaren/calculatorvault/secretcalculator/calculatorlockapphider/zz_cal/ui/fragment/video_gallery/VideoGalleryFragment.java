@@ -356,7 +356,7 @@ public class VideoGalleryFragment extends DialogFragment implements
         // An empty name keeps the dialog open and shows a short toast. Any other name closes the
         // dialog and goes to the presenter.
         if (folderName.isEmpty()) {
-            Toast.makeText(activity, "Folder name should not empty!", 0).show();
+            Toast.makeText(activity, "Folder name should not empty!", Toast.LENGTH_SHORT).show();
         } else {
             try {
                 folderCreateDialog.dismiss_dialog();
