@@ -26,7 +26,7 @@ public final class DelayedRunnable implements Runnable {
             return;
         }
         if (kind == 0 || kind == 2) {
-            ActivityCompat.requestPermissions(activity, Build.VERSION.SDK_INT >= 33
+            ActivityCompat.requestPermissions(activity, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? LauncherActivity.mediaPermissions : LauncherActivity.storagePermissions, 786);
         } else {
             LauncherActivity.requestStorageAccess(activity);

@@ -309,13 +309,13 @@ public class AppListFragment extends DialogFragment implements PassDataCallback,
         RoleManager roleManager;
         // RoleManager exists from API 29. Below that, roleManager stays null and the && below
         // short-circuits before it is used.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             roleManager = (RoleManager) activity.getSystemService(RoleManager.class);
         } else {
             roleManager = null;
         }
 
-        if (Build.VERSION.SDK_INT >= 29 && roleManager.isRoleAvailable(RoleManager.ROLE_HOME)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && roleManager.isRoleAvailable(RoleManager.ROLE_HOME)
                 && !roleManager.isRoleHeld(RoleManager.ROLE_HOME)) {
             Intent intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_HOME);
             try {

@@ -18,7 +18,7 @@ public final class LauncherUtils {
      * system's default HOME activity belongs to it.
      */
     public static boolean isDefaultLauncher(Context context) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             RoleManager roleManager = context.getSystemService(RoleManager.class);
             if (roleManager != null && roleManager.isRoleAvailable(RoleManager.ROLE_HOME)) {
                 return roleManager.isRoleHeld(RoleManager.ROLE_HOME);

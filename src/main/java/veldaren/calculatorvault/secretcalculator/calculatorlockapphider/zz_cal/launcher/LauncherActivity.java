@@ -72,7 +72,7 @@ public  class LauncherActivity extends AppCompatActivity implements LoadCallback
      */
     public static void requestStorageAccess(LauncherActivity launcherActivity) {
         Objects.requireNonNull(launcherActivity);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 Intent intent = new Intent();
                 intent.setAction("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
@@ -301,7 +301,7 @@ public  class LauncherActivity extends AppCompatActivity implements LoadCallback
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         super.onCreate(savedInstanceState);
         // setDecorFitsSystemWindows exists only from API 30, so older devices must skip it.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             getWindow().setDecorFitsSystemWindows(false);
         }
         BaseFrameBinding binding = (BaseFrameBinding) DataBindingUtil.setContentView(this, R.layout.activity_launcher);

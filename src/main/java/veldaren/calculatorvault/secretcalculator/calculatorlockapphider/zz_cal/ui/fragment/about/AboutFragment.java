@@ -97,7 +97,7 @@ public class AboutFragment extends DialogFragment {
         // exists. The enter animation uses this value.
         full_screen.getWindow().getAttributes().windowAnimations = R.style.DialogFragmentStyleSplit;
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // This changes the host activity's window, not the dialog's. On API 30 and later, the
             // activity's content is laid out behind the status and navigation bars.
             requireActivity().getWindow().setDecorFitsSystemWindows(false);

@@ -418,7 +418,7 @@ public class AudioGalleryFragment extends DialogFragment implements FolderCreate
         Objects.requireNonNull(dialog);
         Dialog full_screen = dialog;
         full_screen.getWindow().getAttributes().windowAnimations = R.style.DialogFragmentStyleSplit;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             requireActivity().getWindow().setDecorFitsSystemWindows(false);
         }
         // A failure here is logged, so view setup continues without the loader dismissal or the

@@ -177,7 +177,7 @@ public class SingleDocumentFragment extends DialogFragment implements ImplSingle
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogFragmentStyleSplit;
         // From API 30 the content draws behind the system bars. The status and navigation bar
         // heights bound in onCreateView provide the padding.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             requireActivity().getWindow().setDecorFitsSystemWindows(false);
         }
 

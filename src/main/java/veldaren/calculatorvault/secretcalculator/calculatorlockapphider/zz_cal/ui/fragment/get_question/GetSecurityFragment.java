@@ -147,7 +147,7 @@ public class GetSecurityFragment extends DialogFragment {
         Objects.requireNonNull(dialog).getWindow().getAttributes()
                 .windowAnimations = R.style.DialogFragmentStyleSplit;
         // On API 30 and above, the activity content is allowed to draw behind the system bars.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             requireActivity().getWindow().setDecorFitsSystemWindows(false);
         }
 

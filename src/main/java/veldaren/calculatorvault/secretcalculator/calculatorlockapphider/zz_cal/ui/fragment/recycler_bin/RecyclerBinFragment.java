@@ -438,7 +438,7 @@ public class RecyclerBinFragment extends DialogFragment implements ImplRecyclerB
 
     // On API 30+ content draws behind the system bars. The bar heights bound in onCreateView
     // supply the spacing.
-    if (Build.VERSION.SDK_INT >= 30){
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
       requireActivity().getWindow().setDecorFitsSystemWindows(false);
     }
 

@@ -138,7 +138,7 @@ public class VideoGalleryFragment extends DialogFragment implements
         Dialog dialog = this.getDialog();
         Objects.requireNonNull(dialog);
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogFragmentStyleSplit;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             requireActivity().getWindow().setDecorFitsSystemWindows(false);
         }
         // HomeFragment or MainActivity may have no live instance. Any failure is logged and setup

@@ -75,7 +75,7 @@ public class CommLockInfoManager {
         if (RECOMMENDED.contains(ai.packageName)) {
             return true;
         }
-        return Build.VERSION.SDK_INT >= 26 && (ai.category == ApplicationInfo.CATEGORY_SOCIAL
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && (ai.category == ApplicationInfo.CATEGORY_SOCIAL
                 || ai.category == ApplicationInfo.CATEGORY_IMAGE);
     }
 
