@@ -8,7 +8,7 @@ public class LauncherPref {
 
     private final SharedPreferences pref;
     private final SharedPreferences.Editor editor;
-    public int PRIVATE_MODE = 0;
+    public int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     public LauncherPref(Context c) {
         // This file is separate from PrefManager's "MY_PREF", so equal keys do not collide.

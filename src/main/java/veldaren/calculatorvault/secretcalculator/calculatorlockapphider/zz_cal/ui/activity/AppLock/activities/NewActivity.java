@@ -399,8 +399,8 @@ public class NewActivity extends AppCompatActivity {
         // Refreshed on every creation so getInstance returns the current instance.
         reference = new SoftReference<>(this);
 
-        // Mode 0 is MODE_PRIVATE. The default "exits" marks a key that has never been stored.
-        preferences = activity.getSharedPreferences("MY_PREF_APP_LOCK", 0);
+        // The default "exits" marks a key that has never been stored.
+        preferences = activity.getSharedPreferences("MY_PREF_APP_LOCK", Context.MODE_PRIVATE);
 
         // Read here; onActivityResult writes "done" to the prefs and to these fields once the
         // overlay and the battery steps pass.

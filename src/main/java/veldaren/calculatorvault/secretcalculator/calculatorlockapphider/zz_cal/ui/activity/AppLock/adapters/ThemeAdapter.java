@@ -40,7 +40,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ItemView> {
     public ThemeAdapter(Context context, ArrayList<ThemeModel> itemModelsList) {
         this.itemModelsList = itemModelsList;
         this.context = context;
-        sharedPreferences = context.getSharedPreferences("MY_PREF_APP_LOCK", 0);
+        sharedPreferences = context.getSharedPreferences("MY_PREF_APP_LOCK", Context.MODE_PRIVATE);
         // One editor is created here and reused by every tap. Each write ends with apply(), which
         // commits asynchronously.
         editor = sharedPreferences.edit();

@@ -54,9 +54,9 @@ public class SettingsFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Mode 0 is MODE_PRIVATE. The same prefs file holds the lock switches, the stored PIN and
-        // pattern, and the relock choice.
-        sharedPreferences = context.getSharedPreferences("MY_PREF_APP_LOCK", 0);
+        // The same prefs file holds the lock switches, the stored PIN and pattern, and the relock
+        // choice.
+        sharedPreferences = context.getSharedPreferences("MY_PREF_APP_LOCK", Context.MODE_PRIVATE);
         // A single editor is kept for the fragment's lifetime. Each apply() commits that editor's
         // pending edits asynchronously.
         editor = sharedPreferences.edit();

@@ -166,7 +166,7 @@ public class SysAppFragment extends BaseFragment implements MainAdapter.OnLockIt
      * missing. Passing "" clears a stored "lock" mode.
      */
     public static void checkAdsOneTimeLock(Activity mContext, String editValue) {
-        SharedPreferences checkAdsOneTime = mContext.getSharedPreferences("checkAdsOneTime", 0);
+        SharedPreferences checkAdsOneTime = mContext.getSharedPreferences("checkAdsOneTime", Context.MODE_PRIVATE);
         checkFirstTime = checkAdsOneTime.getBoolean("checkAdsOneTime", true);
         if (checkFirstTime) {
             SharedPreferences.Editor editor = checkAdsOneTime.edit();
@@ -177,7 +177,7 @@ public class SysAppFragment extends BaseFragment implements MainAdapter.OnLockIt
     }
 
     public static void checkAdsOneTimeUnlock(Activity mContext, String editValue) {
-        SharedPreferences checkAdsOneTime = mContext.getSharedPreferences("checkAdsOneTimeUnlock", 0);
+        SharedPreferences checkAdsOneTime = mContext.getSharedPreferences("checkAdsOneTimeUnlock", Context.MODE_PRIVATE);
         checkFirstTime = checkAdsOneTime.getBoolean("checkAdsOneTimeUnlock", true);
         if (checkFirstTime) {
             SharedPreferences.Editor editor = checkAdsOneTime.edit();
