@@ -1,6 +1,7 @@
 package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.launcher;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -333,9 +334,9 @@ public  class LauncherActivity extends AppCompatActivity implements LoadCallback
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
             if (grantResults.length > 0) {
-                boolean writeGranted = grantResults[0] == 0;
+                boolean writeGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                 // Assumes both permissions were requested together, write first and read second.
-                boolean readGranted = grantResults[1] == 0;
+                boolean readGranted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
                 if (writeGranted && readGranted) {
                     this.prefManager.set_bool("is_permission_done", true);
                     this.prefManager.set_bool("is_intro_done", true);
