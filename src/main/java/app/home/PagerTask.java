@@ -94,8 +94,8 @@ public final class PagerTask implements Runnable {
                     BottomSheetBehavior behavior = LauncherHomeFragment.getInstance().drawerBehavior;
                     // Sets the state only when it differs. A null instance or behavior throws a
                     // NullPointerException, which is caught and only logged.
-                    if (behavior.getState() != 3)
-                        behavior.setState(3);
+                    if (behavior.getState() != BottomSheetBehavior.STATE_EXPANDED)
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 } catch (Exception e) {
                     Log.d("HomePagerFragment", "run: ");
                 }
@@ -105,9 +105,9 @@ public final class PagerTask implements Runnable {
 
                 try {
                     BottomSheetBehavior behavior = LauncherHomeFragment.getInstance().drawerBehavior;
-                    // Same pattern as kind 4 with state 4, but logged under a different tag.
-                    if (behavior.getState() != 4)
-                        behavior.setState(4);
+                    // Same pattern as kind 4, but collapsing, and logged under a different tag.
+                    if (behavior.getState() != BottomSheetBehavior.STATE_COLLAPSED)
+                        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 } catch (Exception e) {
                     Log.d("PagerFragment", "run: ");
                 }
