@@ -30,11 +30,11 @@ public final class LauncherTouchListener implements View.OnTouchListener {
             case 0:
                 LauncherHomeFragment appCompatActivity = (LauncherHomeFragment) this.target;
                 SoftReference<LauncherHomeFragment> softReference = LauncherHomeFragment.instance;
-                // Action 1 is ACTION_UP. Compound drawable index 2 is the right-hand one, so only
-                // a release over that icon's width opens the menu.
+                // Compound drawable index 2 is the right-hand one, so only a release over that
+                // icon's width opens the menu.
                 Objects.requireNonNull(appCompatActivity);
                 // Tap on the search box's end drawable opens the settings menu
-                if (motionEvent.getAction() == 1 && motionEvent.getRawX() >= appCompatActivity.searchBox.getRight() - appCompatActivity.searchBox.getCompoundDrawables()[2].getBounds().width()) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP && motionEvent.getRawX() >= appCompatActivity.searchBox.getRight() - appCompatActivity.searchBox.getCompoundDrawables()[2].getBounds().width()) {
                     PopupMenu popupMenu = new PopupMenu(appCompatActivity.context, view, GravityCompat.END);
                     popupMenu.getMenuInflater().inflate(R.menu.drawer_settings, popupMenu.getMenu());
                     popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(appCompatActivity));
