@@ -1,5 +1,6 @@
 package app.launcher;
 
+import android.app.Activity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -29,6 +30,7 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoTimeoutException;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.HeartRating;
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -88,9 +90,9 @@ public final class MultiCallback implements ActivityResultCallback<ActivityResul
                 ActivityResult activityResult = result;
                 int resultCode = activityResult.getResultCode();
                 try {
-                    // -1 is Activity.RESULT_OK. On confirmation the main activity finishes; any
-                    // other result code is recorded on the application instance as a cancel.
-                    if (resultCode == -1) {
+                    // On confirmation the main activity finishes; any other result code is
+                    // recorded on the application instance as a cancel.
+                    if (resultCode == Activity.RESULT_OK) {
                         MainActivity.getInstance().finish_();
                     } else {
                         MyApplication.instance.homeSettingsCanceled = true;
@@ -113,8 +115,9 @@ public final class MultiCallback implements ActivityResultCallback<ActivityResul
                 result.onRenderedFirstFrame();
                 break;
             case 26:
-                // ExoTimeoutException 1 is TIMEOUT_OPERATION_RELEASE; 1003 is ERROR_CODE_TIMEOUT.
-                result.onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
+                result.onPlayerError(ExoPlaybackException.createForUnexpected(
+                        new ExoTimeoutException(ExoTimeoutException.TIMEOUT_OPERATION_RELEASE),
+                        PlaybackException.ERROR_CODE_TIMEOUT));
                 break;
             // All kinds other than 25 and 26 reach this branch. It called Player.Listener's
             // onSeekProcessed, which ExoPlayer 2.19 no longer has, so it does nothing.
