@@ -77,7 +77,7 @@ public class LockScreenActivity extends AppCompatActivity {
     private void clickFinger() {
 
 
-        int canAuthenticate = BiometricManager.from(this).canAuthenticate(255);
+        int canAuthenticate = BiometricManager.from(this).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK);
         switch (canAuthenticate) {
             case BiometricManager.BIOMETRIC_SUCCESS:
 

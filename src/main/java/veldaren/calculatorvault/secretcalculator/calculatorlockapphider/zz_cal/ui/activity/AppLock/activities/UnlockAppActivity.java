@@ -105,7 +105,7 @@ public class UnlockAppActivity extends BaseActivity implements View.OnClickListe
     private void clickFinger() {
 
         switch (
-                BiometricManager.from(this).canAuthenticate(255)) {
+                BiometricManager.from(this).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK)) {
             case BiometricManager.BIOMETRIC_SUCCESS: {
                 binding.titleText.setText("You can use the fingerprint sensor to login");
             }
