@@ -462,7 +462,7 @@ public class LockScreenActivity extends AppCompatActivity {
                         checkAgain(bStr);
                     } else {
 
-                        binding.patternLockView.setViewMode(2);
+                        binding.patternLockView.setViewMode(PatternLockView.PatternViewMode.WRONG);
                         binding.titleText.setText(R.string.dot_count);
 
                         stop = false;
@@ -476,7 +476,7 @@ public class LockScreenActivity extends AppCompatActivity {
                         editor.apply();
                         checkAgain(bStr);
                     } else {
-                        binding.patternLockView.setViewMode(2);
+                        binding.patternLockView.setViewMode(PatternLockView.PatternViewMode.WRONG);
                         binding.titleText.setText(R.string.dot_count);
                         stop = false;
                         setClearPattern(1000);
@@ -697,13 +697,13 @@ public class LockScreenActivity extends AppCompatActivity {
             editor.putInt("countWrongPattern", countWrong);
             editor.apply();
             if (viewType.equals("main")) {
-                binding.patternLockView.setViewMode(2);
+                binding.patternLockView.setViewMode(PatternLockView.PatternViewMode.WRONG);
                 stop = false;
                 setClearPattern(1000);
             } else {
 
 
-                binding.confirmPatternLockView.setViewMode(2);
+                binding.confirmPatternLockView.setViewMode(PatternLockView.PatternViewMode.WRONG);
                 stop = false;
                 final Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
