@@ -587,8 +587,7 @@ public class VideoGalleryFragment extends DialogFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 0 is STYLE_NORMAL, so the full-screen theme applies.
-        this.setStyle(0, R.style.FullScreenTheme);
+        this.setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenTheme);
     }
 
 
