@@ -212,8 +212,7 @@ public class VideoGalleryFragment extends DialogFragment implements
     }
 
     private void initRVOrientation(int spanCount) {
-        // Orientation 1 is vertical scrolling.
-        binding.itemList.setLayoutManager(new GridLayoutManager(context, spanCount, 1, false));
+        binding.itemList.setLayoutManager(new GridLayoutManager(context, spanCount, GridLayoutManager.VERTICAL, false));
         binding.itemList.setHasFixedSize(true);
     }
 
