@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
@@ -52,9 +53,9 @@ public final class PopupMenuRunnable implements Runnable {
                 // showing gets new rows with listeners bound to this item.
                 View popupView = LayoutInflater.from(launcherHomeFragment.context).inflate(R.layout.popup_layout, null);
                 launcherHomeFragment.popupWindow.setContentView(popupView);
-                // -2 is WRAP_CONTENT, used here for both width and height.
-                launcherHomeFragment.popupWindow.setWidth(-2);
-                launcherHomeFragment.popupWindow.setHeight(-2);
+                // WRAP_CONTENT for both width and height.
+                launcherHomeFragment.popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+                launcherHomeFragment.popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
                 PopupWindow popupWindow = launcherHomeFragment.popupWindow;
                 Context context = launcherHomeFragment.context;
                 popupWindow.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.popun_bg));
@@ -81,9 +82,9 @@ public final class PopupMenuRunnable implements Runnable {
                 int anchorX = location[0];
                 final int anchorY = location[1];
                 int popupY = view.getHeight() + anchorY;
-                // getHeight returns the value last set, here -2. This branch therefore runs only
-                // when spaceBelow is under -2, meaning the anchor's bottom lies past the pager's
-                // bottom edge. Both branches open the popup at the anchor's bottom edge.
+                // getHeight returns the value last set, here WRAP_CONTENT (-2). This branch therefore
+                // runs only when spaceBelow is under -2, meaning the anchor's bottom lies past the
+                // pager's bottom edge. Both branches open the popup at the anchor's bottom edge.
                 if (spaceBelow < launcherHomeFragment.popupWindow.getHeight()) {
                     // With no gravity the popup is placed at absolute window coordinates: the anchor's
                     // x, and the y of its bottom (anchor top 1500 plus height 200 gives 1700).
@@ -110,8 +111,8 @@ public final class PopupMenuRunnable implements Runnable {
                 int spaceBelow = spaceFromAnchor - height;
                 View popupView = LayoutInflater.from(launcherHomeFragment.context).inflate(R.layout.popup_layout_home_fevorite, null);
                 launcherHomeFragment.popupWindow.setContentView(popupView);
-                launcherHomeFragment.popupWindow.setWidth(-2);
-                launcherHomeFragment.popupWindow.setHeight(-2);
+                launcherHomeFragment.popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+                launcherHomeFragment.popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
                 PopupWindow popupWindow = launcherHomeFragment.popupWindow;
                 Context context = launcherHomeFragment.context;
                 popupWindow.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.popun_bg));

@@ -49,9 +49,9 @@ public class ThemeChangeDialog {
         // Integer division before multiplying: a value of 1080 gives 108, then a width of 756,
         // about 70 percent.
         int width = MyApplication.getScreenSize(activity, "w") / 10;
-        // -2 is WRAP_CONTENT; the following setLayout sets the height the same way.
-        dialog.getWindow().getAttributes().height = -2;
-        dialog.getWindow().setLayout(width * 7, -2);
+        // The height wraps its content; the following setLayout sets it the same way.
+        dialog.getWindow().getAttributes().height = WindowManager.LayoutParams.WRAP_CONTENT;
+        dialog.getWindow().setLayout(width * 7, WindowManager.LayoutParams.WRAP_CONTENT);
 
         // Left icon is black, right is white, center is pink; the stored default is "black".
         if (new PrefManager(activity).get_string("active_theme", "black").equals("black")) {

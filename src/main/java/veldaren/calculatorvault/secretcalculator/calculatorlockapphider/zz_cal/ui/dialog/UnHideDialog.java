@@ -128,8 +128,8 @@ public class UnHideDialog{
         // Clears the dim flag instead of setting dimAmount, so nothing behind is darkened.
         attributes.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         window.setAttributes(attributes);
-        // -1 is MATCH_PARENT in both directions, making this view fill the screen.
-        dialog.getWindow().setLayout(-1,-1);
+        // MATCH_PARENT in both directions makes this view fill the screen.
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         binding.rowThree.setVisibility(View.GONE);
         binding.rowFour.setVisibility(View.VISIBLE);
         binding.rowFive.setOnClickListener(new View.OnClickListener() {

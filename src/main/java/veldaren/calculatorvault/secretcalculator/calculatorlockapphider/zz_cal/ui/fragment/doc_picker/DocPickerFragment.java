@@ -145,7 +145,7 @@ public class DocPickerFragment extends DialogFragment implements DocAdapter.OnDo
             // Both dimensions use MATCH_PARENT so the dialog covers the whole screen.
             lpWindow.width = WindowManager.LayoutParams.MATCH_PARENT;
             lpWindow.height = WindowManager.LayoutParams.MATCH_PARENT;
-            WindowStyle.apply(0, DialogWindows.setSize(dialog, -1, -1));
+            WindowStyle.apply(0, DialogWindows.setSize(dialog, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT));
         }
     }
 

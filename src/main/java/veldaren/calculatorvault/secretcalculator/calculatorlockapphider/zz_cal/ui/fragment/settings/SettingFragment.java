@@ -299,13 +299,13 @@ public class SettingFragment extends DialogFragment implements View.OnClickListe
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            // -1 is MATCH_PARENT for both dimensions, and color 0 is fully transparent. Together
-            // they let the full-screen theme from onCreate cover the screen with no default dialog
+            // MATCH_PARENT for both dimensions, and color 0 is fully transparent. Together they
+            // let the full-screen theme from onCreate cover the screen with no default dialog
             // frame.
             WindowManager.LayoutParams layoutParams = getDialog().getWindow().getAttributes();
-            layoutParams.width = -1;
-            layoutParams.height = -1;
-            dialog.getWindow().setLayout(-1, -1);
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         }
         // The guard is needed because onStart runs again each time the dialog comes back to the

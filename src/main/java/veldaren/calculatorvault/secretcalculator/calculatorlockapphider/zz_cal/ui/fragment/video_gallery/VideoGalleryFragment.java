@@ -517,12 +517,12 @@ public class VideoGalleryFragment extends DialogFragment implements
         super.onStart();
         Dialog dialog = this.getDialog();
         if (dialog != null) {
-            // -1 is MATCH_PARENT for both sides, and ColorDrawable(0) is transparent, so the
+            // MATCH_PARENT for both sides, and ColorDrawable(0) is transparent, so the
             // dialog fills the screen without a backdrop.
             ViewGroup.LayoutParams layoutParams = this.getDialog().getWindow().getAttributes();
-            layoutParams.width = -1;
-            layoutParams.height = -1;
-            dialog.getWindow().setLayout(-1, -1);
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         }
 
