@@ -2,6 +2,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +46,7 @@ public class CalTransitionDialog {
         // Back presses and outside taps are ignored, so the loader stays until
         // dismiss_cal_tran_dialog is called.
         dialog.setCancelable(false);
-         WindowStyle.apply( 0, dialog.getWindow());
+         WindowStyle.apply( Color.TRANSPARENT, dialog.getWindow());
         ImageTextBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),R.layout.loader_dialog_layout, null, false);
         dialog.setContentView(binding.getRoot());
         // Hides the status and navigation bars. With sticky immersive mode, a swipe brings them

@@ -2,6 +2,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +44,7 @@ public class ChooseCalculatorDialog {
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
-        WindowStyle.apply( 0, dialog.getWindow());
+        WindowStyle.apply( Color.TRANSPARENT, dialog.getWindow());
         CheckBoxRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.choose_cal_dialog_layout, null, false);
         dialog.setContentView(binding.getRoot());
 

@@ -2,6 +2,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +51,7 @@ public class ChooseLanguageDialog {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Cannot be cancelled, so it closes only through dismiss_dialog.
         dialog.setCancelable(false);
-        WindowStyle.apply( 0, dialog.getWindow());
+        WindowStyle.apply( Color.TRANSPARENT, dialog.getWindow());
         ListLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.choose_language_dialog_layout, null, false);
         dialog.setContentView(binding.getRoot());
 

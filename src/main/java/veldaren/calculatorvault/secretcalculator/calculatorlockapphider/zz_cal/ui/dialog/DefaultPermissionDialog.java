@@ -2,6 +2,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -34,7 +35,7 @@ public class DefaultPermissionDialog {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // With cancel disabled, the only ways out are the two layouts or dismiss_dialog.
         dialog.setCancelable(false);
-        WindowStyle.apply( 0, dialog.getWindow());
+        WindowStyle.apply( Color.TRANSPARENT, dialog.getWindow());
         PairLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.default_permission_layout, null, false);
         dialog.setContentView(binding.getRoot());
         // firstLayout confirms and secondLayout denies. Swapping them in the layout file swaps the

@@ -2,6 +2,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -37,7 +38,7 @@ public class Dialog11223344 {
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
-        WindowStyle.apply( 0, dialog.getWindow());
+        WindowStyle.apply( Color.TRANSPARENT, dialog.getWindow());
         EmptyLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_11223344_layout, null, false);
         dialog.setContentView(binding.getRoot());
         binding.container.setOnClickListener(new View.OnClickListener() {

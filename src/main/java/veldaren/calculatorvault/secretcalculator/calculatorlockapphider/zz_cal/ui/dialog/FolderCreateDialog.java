@@ -2,6 +2,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +36,7 @@ public class FolderCreateDialog {
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
-        WindowStyle.apply( 0, dialog.getWindow());
+        WindowStyle.apply( Color.TRANSPARENT, dialog.getWindow());
         EditTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.create_folder_dialog, null, false);
         dialog.setContentView(binding.getRoot());
         Window window = dialog.getWindow();

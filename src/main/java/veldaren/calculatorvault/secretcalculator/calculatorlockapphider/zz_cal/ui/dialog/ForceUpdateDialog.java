@@ -2,6 +2,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -34,7 +35,7 @@ public class ForceUpdateDialog {
         dialog = new Dialog(activity,R.style.dialogStyle);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
-        WindowStyle.apply( 0, dialog.getWindow());
+        WindowStyle.apply( Color.TRANSPARENT, dialog.getWindow());
         ContainerLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),R.layout.force_updaye_layout, null,false);
         dialog.setContentView(binding.getRoot());
         // Rows map from the bottom up: the bottom row updates, the middle row is "not now" and the

@@ -2,6 +2,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Window;
@@ -30,7 +31,7 @@ public class OpenAdsLayer {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        WindowStyle.apply(0, dialog.getWindow());
+        WindowStyle.apply(Color.TRANSPARENT, dialog.getWindow());
         LinearContainerBinding dialogBinding = (LinearContainerBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.open_ads_layer_dialog_layout, null, false);
         dialog.setContentView(dialogBinding.getRoot());
         Window window = dialog.getWindow();

@@ -2,6 +2,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +37,7 @@ public class ProDialog {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back press does nothing; the only way out is through the callbacks and dismiss_pro.
         dialog.setCancelable(false);
-        WindowStyle.apply(0, dialog.getWindow());
+        WindowStyle.apply(Color.TRANSPARENT, dialog.getWindow());
         ListItemBinding itemBinding = (ListItemBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pro_layout, null, false);
         dialog.setContentView(itemBinding.getRoot());
         Window window = dialog.getWindow();

@@ -2,6 +2,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -36,7 +37,7 @@ public class SaveNotesConfirmationDialog {
         // Not cancelable, so back press leaves it open. Neither choice dismisses it, so the
         // callback must.
         dialog.setCancelable(false);
-        WindowStyle.apply(0, dialog.getWindow());
+        WindowStyle.apply(Color.TRANSPARENT, dialog.getWindow());
         TextPairBinding multiItemBinding = (TextPairBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.save_notes_confirm_layout, null, false);
         dialog.setContentView(multiItemBinding.getRoot());
         // titleText is the discard choice, labelled "Exit" here; summaryText saves.
@@ -63,7 +64,7 @@ public class SaveNotesConfirmationDialog {
         dialog = new Dialog(activity, R.style.dialogStyle);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
-        WindowStyle.apply(0, dialog.getWindow());
+        WindowStyle.apply(Color.TRANSPARENT, dialog.getWindow());
         TextPairBinding multiItemBinding = (TextPairBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.save_notes_confirm_layout, null, false);
         dialog.setContentView(multiItemBinding.getRoot());
         multiItemBinding.title.setText("Don't Save");

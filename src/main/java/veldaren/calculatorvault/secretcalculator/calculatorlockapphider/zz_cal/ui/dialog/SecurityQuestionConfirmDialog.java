@@ -2,6 +2,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.view.Window;
@@ -45,7 +46,7 @@ public class SecurityQuestionConfirmDialog {
         dialog = new Dialog(activity, R.style.dialogStyle);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
-        WindowStyle.apply(0, dialog.getWindow());
+        WindowStyle.apply(Color.TRANSPARENT, dialog.getWindow());
         dialog.setContentView(R.layout.s_q_dialog_layout);
         LinearLayout gotIt = (LinearLayout) dialog.findViewById(R.id.lin_got_it);
         TextView tv_timer = (TextView) dialog.findViewById(R.id.tv_timer);

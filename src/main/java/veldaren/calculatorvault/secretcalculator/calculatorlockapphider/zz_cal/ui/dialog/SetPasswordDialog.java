@@ -2,6 +2,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -39,7 +40,7 @@ public class SetPasswordDialog {
         // Back and outside touches are ignored, so the dialog stays up until the caller calls
         // dismiss_dialog.
         dialog.setCancelable(false);
-        WindowStyle.apply(0, dialog.getWindow());
+        WindowStyle.apply(Color.TRANSPARENT, dialog.getWindow());
         SimpleContainerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.set_pass_dialog_layout, null, false);
         dialog.setContentView(binding.getRoot());
         binding.container.setOnClickListener(new View.OnClickListener() {

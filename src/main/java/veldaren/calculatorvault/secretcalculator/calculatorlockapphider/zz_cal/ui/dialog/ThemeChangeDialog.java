@@ -2,6 +2,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +39,7 @@ public class ThemeChangeDialog {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
-        WindowStyle.apply(0, dialog.getWindow());
+        WindowStyle.apply(Color.TRANSPARENT, dialog.getWindow());
         ButtonBarBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.theme_change_dialog_layout, null, false);
         dialog.setContentView(binding.getRoot());
         Window window = dialog.getWindow();

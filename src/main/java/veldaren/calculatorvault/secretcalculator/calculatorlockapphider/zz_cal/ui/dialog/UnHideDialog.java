@@ -2,6 +2,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +46,7 @@ public class UnHideDialog{
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // Not cancelable, so the dialog closes only when the caller calls dismiss_dismiss.
             dialog.setCancelable(false);
-            WindowStyle.apply(0, dialog.getWindow());
+            WindowStyle.apply(Color.TRANSPARENT, dialog.getWindow());
             CheckBoxRowsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.un_hide_layout, null, false);
             dialog.setContentView(binding.getRoot());
             dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
@@ -118,7 +119,7 @@ public class UnHideDialog{
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
-        WindowStyle.apply(0, dialog.getWindow());
+        WindowStyle.apply(Color.TRANSPARENT, dialog.getWindow());
         CheckBoxRowsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.un_hide_layout, null, false);
         dialog.setContentView(binding.getRoot());
         dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);

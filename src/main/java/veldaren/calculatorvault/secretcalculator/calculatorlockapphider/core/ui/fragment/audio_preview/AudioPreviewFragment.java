@@ -6,6 +6,7 @@ import static java.util.concurrent.TimeUnit.MINUTES;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
@@ -270,7 +271,7 @@ public class AudioPreviewFragment extends DialogFragment implements View.OnClick
             WindowManager.LayoutParams windowParams = getDialog().getWindow().getAttributes();
             windowParams.width = width;
             windowParams.height = height;
-            WindowStyle.apply(0, DialogWindows.setSize(dialog, width, height));
+            WindowStyle.apply(Color.TRANSPARENT, DialogWindows.setSize(dialog, width, height));
         }
     }
 

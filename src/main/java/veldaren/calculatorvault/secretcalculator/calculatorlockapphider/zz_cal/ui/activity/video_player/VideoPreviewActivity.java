@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -746,8 +747,8 @@ public class VideoPreviewActivity extends AppCompatActivity {
         LinearLayout okLayout = (LinearLayout) dialogView.findViewById(R.id.lin_ok);
         LinearLayout cancelLayout = (LinearLayout) dialogView.findViewById(R.id.lin_cancel);
         AlertDialog dialog = builder.create();
-        // ColorDrawable(0) is fully transparent, so only the inflated layout is visible.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent background leaves only the inflated layout visible.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         okLayout.setOnClickListener(new AppClickListener(this, mediaItem, dialog, 3));
         cancelLayout.setOnClickListener(new DialogClickListener(dialog, 0));
         dialog.show();
@@ -767,7 +768,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
         calPathBox.setChecked(true);
         originalPathBox.setChecked(false);
         AlertDialog dialog = builder.create();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         okLayout.setOnClickListener(view -> onUnHideConfirm(dialog, mediaItem, calPathBox, originalPathBox, view));
         cancelLayout.setOnClickListener(new DialogClickListener(dialog, 2));
         calPathBox.setOnCheckedChangeListener(new CheckBoxListener(selectedPath, calPathBox, originalPathBox, 0));

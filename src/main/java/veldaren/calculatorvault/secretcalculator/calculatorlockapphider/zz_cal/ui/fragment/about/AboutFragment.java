@@ -3,6 +3,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -81,7 +82,7 @@ public class AboutFragment extends DialogFragment {
             WindowManager.LayoutParams lp = this.getDialog().getWindow().getAttributes();
             lp.width = width;
             lp.height = height;
-            WindowStyle.apply(0, DialogWindows.setSize(dialog, width, height));
+            WindowStyle.apply(Color.TRANSPARENT, DialogWindows.setSize(dialog, width, height));
         }
     }
 

@@ -3,6 +3,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -397,7 +398,7 @@ public class AudioGalleryFragment extends DialogFragment implements FolderCreate
             WindowManager.LayoutParams lp = this.getDialog().getWindow().getAttributes();
             lp.width = width;
             lp.height = height;
-            WindowStyle.apply(0, DialogWindows.setSize(dialog, width, height));
+            WindowStyle.apply(Color.TRANSPARENT, DialogWindows.setSize(dialog, width, height));
         }
         // onStart runs each time the fragment becomes visible. EventBus throws if the same
         // subscriber registers twice, hence the check.

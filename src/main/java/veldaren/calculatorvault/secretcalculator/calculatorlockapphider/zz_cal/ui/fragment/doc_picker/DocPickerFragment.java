@@ -3,6 +3,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -145,7 +146,7 @@ public class DocPickerFragment extends DialogFragment implements DocAdapter.OnDo
             // Both dimensions use MATCH_PARENT so the dialog covers the whole screen.
             lpWindow.width = WindowManager.LayoutParams.MATCH_PARENT;
             lpWindow.height = WindowManager.LayoutParams.MATCH_PARENT;
-            WindowStyle.apply(0, DialogWindows.setSize(dialog, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT));
+            WindowStyle.apply(Color.TRANSPARENT, DialogWindows.setSize(dialog, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT));
         }
     }
 

@@ -3,6 +3,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -498,7 +499,7 @@ public class DocumentGalleryFragment extends DialogFragment
             ViewGroup.LayoutParams params = getDialog().getWindow().getAttributes();
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;
-            WindowStyle.apply(0, DialogWindows.setSize(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            WindowStyle.apply(Color.TRANSPARENT, DialogWindows.setSize(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         // EventBus throws if the same subscriber is registered twice, and onStart runs on every
         // restart.

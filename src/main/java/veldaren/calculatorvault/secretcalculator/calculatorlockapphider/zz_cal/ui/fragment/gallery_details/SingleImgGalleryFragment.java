@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -445,7 +446,7 @@ HidingDialog.OnHidingDialogCallback{
             WindowManager.LayoutParams windowParams = getDialog().getWindow().getAttributes();
             windowParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             windowParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
-            WindowStyle.apply(0, DialogWindows.setSize(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            WindowStyle.apply(Color.TRANSPARENT, DialogWindows.setSize(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         // The guard prevents a second registration on each restart. Unregistering happens only in
         // onDestroy, so events still arrive while the fragment is stopped.

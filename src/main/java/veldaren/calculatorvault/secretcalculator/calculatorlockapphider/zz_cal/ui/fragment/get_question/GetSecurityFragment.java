@@ -3,6 +3,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -135,7 +136,7 @@ public class GetSecurityFragment extends DialogFragment {
             attributes.width = width;
             attributes.height = height;
             dialog.getWindow().setLayout(width, height);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 

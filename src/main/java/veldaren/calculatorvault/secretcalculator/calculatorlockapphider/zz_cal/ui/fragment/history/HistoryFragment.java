@@ -314,7 +314,7 @@ public class HistoryFragment extends DialogFragment implements HistoryAdapter.on
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             // Both dimensions are MATCH_PARENT so the dialog covers the whole screen.
-            WindowStyle.apply(0, DialogWindows.setSize(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            WindowStyle.apply(Color.TRANSPARENT, DialogWindows.setSize(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         // onStart can run several times per instance, so registration is guarded.
         if (!EventBus.getDefault().isRegistered(this))

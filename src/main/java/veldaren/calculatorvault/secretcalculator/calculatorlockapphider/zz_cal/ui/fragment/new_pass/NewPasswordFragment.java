@@ -175,7 +175,7 @@ public class NewPasswordFragment extends DialogFragment implements SecurityQuest
             ViewGroup.LayoutParams attributes = getDialog().getWindow().getAttributes();
             attributes.width = width;
             attributes.height = height;
-            WindowStyle.apply(0, DialogWindows.setSize(dialog, width, height));
+            WindowStyle.apply(Color.TRANSPARENT, DialogWindows.setSize(dialog, width, height));
         }
         // The check keeps a repeated onStart from registering twice, which EventBus rejects with
         // an exception.

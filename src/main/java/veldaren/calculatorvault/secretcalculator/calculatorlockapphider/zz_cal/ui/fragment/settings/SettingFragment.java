@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -299,14 +300,13 @@ public class SettingFragment extends DialogFragment implements View.OnClickListe
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            // MATCH_PARENT for both dimensions, and color 0 is fully transparent. Together they
-            // let the full-screen theme from onCreate cover the screen with no default dialog
-            // frame.
+            // MATCH_PARENT for both dimensions and a fully transparent background let the
+            // full-screen theme from onCreate cover the screen with no default dialog frame.
             WindowManager.LayoutParams layoutParams = getDialog().getWindow().getAttributes();
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
             layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // The guard is needed because onStart runs again each time the dialog comes back to the
         // foreground, and EventBus rejects a second registration. Nothing unregisters on stop, so

@@ -5,6 +5,7 @@ import listeners.ViewClickListener;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -517,13 +518,13 @@ public class VideoGalleryFragment extends DialogFragment implements
         super.onStart();
         Dialog dialog = this.getDialog();
         if (dialog != null) {
-            // MATCH_PARENT for both sides, and ColorDrawable(0) is transparent, so the
-            // dialog fills the screen without a backdrop.
+            // With MATCH_PARENT on both sides and a transparent background, the dialog fills the
+            // screen without a backdrop.
             ViewGroup.LayoutParams layoutParams = this.getDialog().getWindow().getAttributes();
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         // The check avoids registering twice, which EventBus rejects with an exception.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -214,7 +215,7 @@ public class NotesAddFragment extends DialogFragment implements SaveNotesConfirm
             WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
             params.height = WindowManager.LayoutParams.MATCH_PARENT;
-            WindowStyle.apply(0, DialogWindows.setSize(dialog, params.width, params.height));
+            WindowStyle.apply(Color.TRANSPARENT, DialogWindows.setSize(dialog, params.width, params.height));
         }
         // EventBus throws if a subscriber is registered twice, and onStart runs again after every
         // stop. It stays registered until onDestroy, so ad results arriving while stopped are

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -209,7 +210,7 @@ public class NotesEditFragment extends DialogFragment
             WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
             params.height = WindowManager.LayoutParams.MATCH_PARENT;
-            WindowStyle.apply(0, DialogWindows.setSize(dialog, params.width, params.height));
+            WindowStyle.apply(Color.TRANSPARENT, DialogWindows.setSize(dialog, params.width, params.height));
         }
         // Guarded because EventBus rejects a second registration and onStart can repeat.
         // Unregistered only in onDestroy.

@@ -3,6 +3,7 @@ package veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -253,7 +254,7 @@ public class NotesFragment extends androidx.fragment.app.DialogFragment {
             WindowManager.LayoutParams attributes = this.getDialog().getWindow().getAttributes();
             attributes.width = width;
             attributes.height = height;
-            WindowStyle.apply(0, DialogWindows.setSize(dialog, width, height));
+            WindowStyle.apply(Color.TRANSPARENT, DialogWindows.setSize(dialog, width, height));
         }
         // Registered while started and unregistered in onStop, so events arrive only while
         // visible. The isRegistered checks keep repeated start and stop calls from registering
