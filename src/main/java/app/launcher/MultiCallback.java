@@ -214,7 +214,7 @@ public final class MultiCallback implements ActivityResultCallback<ActivityResul
                     String extrasBase64 = cursor.getString(3);
                     // Extras are stored as Base64 text. A null column gives null extras rather
                     // than an empty array.
-                    byte[] extras = extrasBase64 == null ? null : Base64.decode(extrasBase64, 0);
+                    byte[] extras = extrasBase64 == null ? null : Base64.decode(extrasBase64, Base64.DEFAULT);
                     contexts.add(TransportContext.builder()
                             .setBackendName(cursor.getString(1))
                             .setPriority(PriorityMapping.valueOf(cursor.getInt(2)))
