@@ -98,11 +98,11 @@ public final class LauncherRoomDb_Impl extends LauncherRoomDb {
                 final HashMap<String, TableInfo.Column> _columnsAppInformation = new HashMap<String, TableInfo.Column>(5);
                 // Each entry must mirror its column in createAllTables. The true flag lines up
                 // with NOT NULL, and the 1 marks id as the only primary-key column.
-                _columnsAppInformation.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                _columnsAppInformation.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
-                _columnsAppInformation.put("packageName", new TableInfo.Column("packageName", "TEXT", false, 0, null, 1));
-                _columnsAppInformation.put("hideStatus", new TableInfo.Column("hideStatus", "TEXT", false, 0, null, 1));
-                _columnsAppInformation.put("isApInDrawer", new TableInfo.Column("isApInDrawer", "TEXT", false, 0, null, 1));
+                _columnsAppInformation.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsAppInformation.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsAppInformation.put("packageName", new TableInfo.Column("packageName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsAppInformation.put("hideStatus", new TableInfo.Column("hideStatus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsAppInformation.put("isApInDrawer", new TableInfo.Column("isApInDrawer", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysAppInformation = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesAppInformation = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoAppInformation = new TableInfo("AppInformation", _columnsAppInformation, _foreignKeysAppInformation, _indicesAppInformation);
@@ -113,8 +113,8 @@ public final class LauncherRoomDb_Impl extends LauncherRoomDb {
                             + " Found:\n" + _existingAppInformation);
                 }
                 final HashMap<String, TableInfo.Column> _columnsHomePagerModel = new HashMap<String, TableInfo.Column>(2);
-                _columnsHomePagerModel.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                _columnsHomePagerModel.put("tag", new TableInfo.Column("tag", "TEXT", false, 0, null, 1));
+                _columnsHomePagerModel.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsHomePagerModel.put("tag", new TableInfo.Column("tag", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysHomePagerModel = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesHomePagerModel = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoHomePagerModel = new TableInfo("HomePagerModel", _columnsHomePagerModel, _foreignKeysHomePagerModel, _indicesHomePagerModel);
@@ -125,11 +125,11 @@ public final class LauncherRoomDb_Impl extends LauncherRoomDb {
                             + " Found:\n" + _existingHomePagerModel);
                 }
                 final HashMap<String, TableInfo.Column> _columnsPagerShotCutModel = new HashMap<String, TableInfo.Column>(3);
-                _columnsPagerShotCutModel.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsPagerShotCutModel.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
                 // pagerId is NOT NULL in createAllTables, so it carries true, unlike the TEXT
                 // columns.
-                _columnsPagerShotCutModel.put("pagerId", new TableInfo.Column("pagerId", "INTEGER", true, 0, null, 1));
-                _columnsPagerShotCutModel.put("packageName", new TableInfo.Column("packageName", "TEXT", false, 0, null, 1));
+                _columnsPagerShotCutModel.put("pagerId", new TableInfo.Column("pagerId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsPagerShotCutModel.put("packageName", new TableInfo.Column("packageName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysPagerShotCutModel = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesPagerShotCutModel = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoPagerShotCutModel = new TableInfo("PagerShotCutModel", _columnsPagerShotCutModel, _foreignKeysPagerShotCutModel, _indicesPagerShotCutModel);

@@ -88,9 +88,9 @@ public final class RoomDB_Impl extends RoomDB {
         // primary-key column (true, 1), while fullpath and foldername are nullable and outside the
         // key (false, 0).
         final HashMap<String, TableInfo.Column> _columnsFolderPath = new HashMap<String, TableInfo.Column>(3);
-        _columnsFolderPath.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        _columnsFolderPath.put("fullpath", new TableInfo.Column("fullpath", "TEXT", false, 0, null, 1));
-        _columnsFolderPath.put("foldername", new TableInfo.Column("foldername", "TEXT", false, 0, null, 1));
+        _columnsFolderPath.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFolderPath.put("fullpath", new TableInfo.Column("fullpath", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFolderPath.put("foldername", new TableInfo.Column("foldername", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysFolderPath = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFolderPath = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFolderPath = new TableInfo("FolderPath", _columnsFolderPath, _foreignKeysFolderPath, _indicesFolderPath);
