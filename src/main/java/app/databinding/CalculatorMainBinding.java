@@ -113,30 +113,32 @@ public class CalculatorMainBinding extends PinEntryBinding {
 
     @Override
     public void executeBindings() {
-        long j;
-        int i = 0;
+        long dirtyFlags;
+        int statusBarHeight = 0;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a setter called during binding
             // sets a fresh bit instead of being lost.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Integer num = this.backgroundColor;
-        Integer num2 = this.textColor;
-        // dirty bits: 4 background color, 8 text color, 16 everything
-        int i2 = (j & 20) != 0 ? 1 : 0;
+        Integer backgroundColor = this.backgroundColor;
+        Integer textColor = this.textColor;
+        // dirty bits: 4 backgroundColor (the navigation-bar height), 8 textColor (the status-bar
+        // height), 16 everything
+        int navigationBarDirty = (dirtyFlags & 20) != 0 ? 1 : 0;
         // 24 is 8|16. After invalidateAll only 16 is set, and that still matches both masks.
-        long j2 = j & 24;
-        if (j2 != 0) {
-            // A null text color unboxes to 0.
-            i = ViewDataBinding.safeUnbox(num2);
+        long statusBarDirty = dirtyFlags & 24;
+        if (statusBarDirty != 0) {
+            // A null status-bar height unboxes to 0.
+            statusBarHeight = ViewDataBinding.safeUnbox(textColor);
         }
-        if (i2 != 0) {
-            this.includedIcon.setSelectedValue(num);
-            this.pinState.setBarColor(num);
+        if (navigationBarDirty != 0) {
+            // Both keypads pad their bottom by the navigation-bar height.
+            this.includedIcon.setSelectedValue(backgroundColor);
+            this.pinState.setBarColor(backgroundColor);
         }
-        if (j2 != 0) {
-            InsetPaddingAdapters.padTop(this.rightRelative, i);
+        if (statusBarDirty != 0) {
+            InsetPaddingAdapters.padTop(this.rightRelative, statusBarHeight);
         }
         // This runs on both includes on every pass, whether or not any bit was set.
         this.includedIcon.executePendingBindings();
@@ -173,10 +175,10 @@ public class CalculatorMainBinding extends PinEntryBinding {
     }
 
     @Override
-    public void setTextColor(Integer num) {
-        this.textColor = num;
+    public void setTextColor(Integer textColor) {
+        this.textColor = textColor;
         synchronized (this) {
-            // Bit 8 schedules only the text color step.
+            // Bit 8 schedules only the top padding.
             this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged(2);
@@ -184,10 +186,10 @@ public class CalculatorMainBinding extends PinEntryBinding {
     }
 
     @Override
-    public void setBackgroundColor(Integer num) {
-        this.backgroundColor = num;
+    public void setBackgroundColor(Integer backgroundColor) {
+        this.backgroundColor = backgroundColor;
         synchronized (this) {
-            // Bit 4 schedules only the background step.
+            // Bit 4 schedules only the hand-off to the keypads.
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(3);

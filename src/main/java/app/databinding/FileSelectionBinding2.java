@@ -15,8 +15,8 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binds the file selection layout and pushes two integer values onto the root layout through
- * LayoutBindingAdapters.
+ * Binds the file selection layout and pads the root layout by the status-bar and navigation-bar
+ * heights through InsetPaddingAdapters.
  */
 public class FileSelectionBinding2 extends FileSelectionBindingBase {
 
@@ -65,36 +65,36 @@ public class FileSelectionBinding2 extends FileSelectionBindingBase {
     @Override
     public void executeBindings() {
         long flags;
-        int primary;
-        int secondary;
+        int navigationBarHeightUnboxed;
+        int statusBarHeightUnboxed;
         synchronized (this) {
             // Taking and clearing the flags under one lock keeps a concurrent setter's bit for the
             // next pass.
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer primaryInput = this.navigationBarHeight;
-        Integer secondaryInput = this.statusBarHeight;
-        // Bit 1 marks the primary value, bit 2 the secondary value, bit 4 a full rebind.
-        long primaryDirty = flags & 5;
-        if (primaryDirty != 0) {
-            primary = ViewDataBinding.safeUnbox(primaryInput);
+        Integer navigationBarHeight = this.navigationBarHeight;
+        Integer statusBarHeight = this.statusBarHeight;
+        // Bit 1 marks the navigation-bar height, bit 2 the status-bar height, bit 4 a full rebind.
+        long navigationBarDirty = flags & 5;
+        if (navigationBarDirty != 0) {
+            navigationBarHeightUnboxed = ViewDataBinding.safeUnbox(navigationBarHeight);
         } else {
-            primary = 0;
+            navigationBarHeightUnboxed = 0;
         }
         // 6 is bit 2 or bit 4.
-        long secondaryDirty = flags & 6;
-        if (secondaryDirty != 0) {
-            secondary = ViewDataBinding.safeUnbox(secondaryInput);
+        long statusBarDirty = flags & 6;
+        if (statusBarDirty != 0) {
+            statusBarHeightUnboxed = ViewDataBinding.safeUnbox(statusBarHeight);
         } else {
-            secondary = 0;
+            statusBarHeightUnboxed = 0;
         }
-        // The secondary value is always applied before the primary one when both are dirty.
-        if (secondaryDirty != 0) {
-            InsetPaddingAdapters.padTop(this.rootLayout, secondary);
+        // The top padding is always applied before the bottom one when both are dirty.
+        if (statusBarDirty != 0) {
+            InsetPaddingAdapters.padTop(this.rootLayout, statusBarHeightUnboxed);
         }
-        if (primaryDirty != 0) {
-            InsetPaddingAdapters.padBottom(this.rootLayout, primary);
+        if (navigationBarDirty != 0) {
+            InsetPaddingAdapters.padBottom(this.rootLayout, navigationBarHeightUnboxed);
         }
     }
 
@@ -115,8 +115,8 @@ public class FileSelectionBinding2 extends FileSelectionBindingBase {
     }
 
     @Override
-    public void setStatusBarHeight(Integer num) {
-        this.statusBarHeight = num;
+    public void setStatusBarHeight(Integer statusBarHeight) {
+        this.statusBarHeight = statusBarHeight;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -125,8 +125,8 @@ public class FileSelectionBinding2 extends FileSelectionBindingBase {
     }
 
     @Override
-    public void setNavigationBarHeight(Integer num) {
-        this.navigationBarHeight = num;
+    public void setNavigationBarHeight(Integer navigationBarHeight) {
+        this.navigationBarHeight = navigationBarHeight;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -41,7 +41,7 @@ public abstract class InputLayoutBinding extends ViewDataBinding {
     /**
      * The value is boxed so null is accepted.
      */
-    public abstract void setFirstValue(Integer num);
+    public abstract void setFirstValue(Integer firstValue);
 
-    public abstract void setSecondValue(Integer num);
+    public abstract void setSecondValue(Integer secondValue);
 }

@@ -43,24 +43,24 @@ public abstract class ListLayoutBinding2 extends ViewDataBinding {
      */
     public ListLayoutBinding2(Object component, View view, int localFieldCount,
                               FrameLayout container, ImageView iconLeft, ImageView iconRight,
-                              LinearLayout section_top, LinearLayout sectionBottom,
+                              LinearLayout sectionTop, LinearLayout sectionBottom,
                               RecyclerView recyclerView, RelativeLayout rootLayout,
-                              RelativeLayout recycler_container, TextView title_view) {
+                              RelativeLayout recyclerContainer, TextView titleView) {
         super(component, view, localFieldCount);
         mContainer = container;
         mIconLeft = iconLeft;
         mIconRight = iconRight;
-        mSectionTop = section_top;
+        mSectionTop = sectionTop;
         mSectionBottom = sectionBottom;
         mRecyclerView = recyclerView;
         mRootLayout = rootLayout;
-        mTitleView = title_view;
+        mTitleView = titleView;
     }
 
     /**
      * The value is boxed so a layout expression can pass null.
      */
-    public abstract void setFirstValue(Integer num);
+    public abstract void setFirstValue(Integer firstValue);
 
-    public abstract void setSecondValue(Integer num);
+    public abstract void setSecondValue(Integer secondValue);
 }

@@ -91,12 +91,12 @@ public abstract class MainScreenBinding extends ViewDataBinding {
 
     /**
      * Views are matched to parameters by position, so two arguments of the same type can be
-     * swapped without a compile error while binding the wrong view. i is the count of observed
-     * local fields, handed to ViewDataBinding.
+     * swapped without a compile error while binding the wrong view. localFieldCount is the count
+     * of observed local fields, handed to ViewDataBinding.
      */
-    public MainScreenBinding(Object obj, View view, int i, FrameLayout container, AppBarLayout appBarLayout, RelativeLayout topLayout, CollapsingToolbarLayout collapsingToolbar, ImageView imgIcon, LinearLayout addFolderBottom, TextView btnConfirm, ImageView back, RelativeLayout deleteFolderBottom, ImageView lockNow, ImageView imgAction, LinearLayout addFolderItem, LinearLayout deleteFolderItem, LinearLayout lItems, LinearLayout linBack, LinearLayout linBack2, LinearLayout linMore, LinearLayout linDelete, PieChart chart, RecyclerView recyclerView, RecyclerView rvNotes, RelativeLayout headerLayout, RelativeLayout rootLayout, Toolbar navTb, LinearLayout navFab, LinearLayout really, TextView name, TextView login, TextView message, TextView hint, TextView summary, TextView label, TextView title, TextView size, TextView count) {
+    public MainScreenBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout container, AppBarLayout appBarLayout, RelativeLayout topLayout, CollapsingToolbarLayout collapsingToolbar, ImageView imgIcon, LinearLayout addFolderBottom, TextView btnConfirm, ImageView back, RelativeLayout deleteFolderBottom, ImageView lockNow, ImageView imgAction, LinearLayout addFolderItem, LinearLayout deleteFolderItem, LinearLayout lItems, LinearLayout linBack, LinearLayout linBack2, LinearLayout linMore, LinearLayout linDelete, PieChart chart, RecyclerView recyclerView, RecyclerView rvNotes, RelativeLayout headerLayout, RelativeLayout rootLayout, Toolbar navTb, LinearLayout navFab, LinearLayout really, TextView name, TextView login, TextView message, TextView hint, TextView summary, TextView label, TextView title, TextView size, TextView count) {
         // The superclass must be initialised before any field is assigned.
-        super(obj, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.addFolderBottom = addFolderBottom;
         this.deleteFolderBottom = deleteFolderBottom;
         this.addFolderItem = addFolderItem;
@@ -132,10 +132,10 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     /**
      * Takes null. How null is shown is decided by the subclass.
      */
-    public abstract void setFirstCount(@Nullable Integer num);
+    public abstract void setFirstCount(@Nullable Integer firstCount);
 
     /**
      * Takes null, the same as setFirstCount.
      */
-    public abstract void setSecondCount(@Nullable Integer num);
+    public abstract void setSecondCount(@Nullable Integer secondCount);
 }

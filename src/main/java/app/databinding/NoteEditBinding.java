@@ -15,7 +15,7 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binds the note editor screen with an included header, and colours its root from two values.
+ * Binds the note editor screen with an included header, and pads its root by two values.
  */
 public class NoteEditBinding extends InputLayoutBinding {
 
@@ -45,12 +45,12 @@ public class NoteEditBinding extends InputLayoutBinding {
         VIEW_IDS.put(R.id.ads_container, 6);
     }
 
-    public NoteEditBinding(DataBindingComponent databindingcomponent, View view) {
-        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 7, INCLUDES, VIEW_IDS));
+    public NoteEditBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, INCLUDES, VIEW_IDS));
     }
 
-    private NoteEditBinding(DataBindingComponent databindingcomponent, View view, Object[] objects) {
-        super(databindingcomponent, view, 1, (FrameLayout) objects[6], (EmptyIconLayoutBinding) objects[1], (LinearLayout) objects[3], (EditText) objects[5], (RelativeLayout) objects[2], (ImageView) objects[4]);
+    private NoteEditBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
+        super(bindingComponent, view, 1, (FrameLayout) objects[6], (EmptyIconLayoutBinding) objects[1], (LinearLayout) objects[3], (EditText) objects[5], (RelativeLayout) objects[2], (ImageView) objects[4]);
         // Registers the header as a child, so its pending work and invalidation follow this
         // binding.
         setContainedBinding(header);
@@ -63,39 +63,37 @@ public class NoteEditBinding extends InputLayoutBinding {
 
     @Override
     public void executeBindings() {
-        long j;
+        long flags;
         Integer mSecondValue;
         Integer mFirstValue;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         mSecondValue = this.mSecondValue;
         mFirstValue = this.mFirstValue;
 
 
-        int unBoxMFirstValue = 0;
         int unBoxMSecondValue = 0;
+        int unBoxMFirstValue = 0;
         // 10 is the second-value bit 0x2 plus the invalidate-all bit 0x8. 12 is the first-value
         // bit 0x4 plus 0x8.
-        long dirtyFlags = j & 10;
-        long dirtyFlags2 = j & 12;
+        long secondValueDirty = flags & 10;
+        long firstValueDirty = flags & 12;
 
-        // unBoxMFirstValue holds the second value and feeds setBackgroundColor. The first value
-        // feeds setColor.
-        if (dirtyFlags != 0)
-            unBoxMFirstValue = ViewDataBinding.safeUnbox(mSecondValue);
+        if (secondValueDirty != 0)
+            unBoxMSecondValue = ViewDataBinding.safeUnbox(mSecondValue);
 
-        if (dirtyFlags2 != 0)
-            unBoxMSecondValue = ViewDataBinding.safeUnbox(mFirstValue);
+        if (firstValueDirty != 0)
+            unBoxMFirstValue = ViewDataBinding.safeUnbox(mFirstValue);
 
-        if ((dirtyFlags2) != 0)
-            InsetPaddingAdapters.padTop(this.noteRoot, unBoxMSecondValue);
+        if ((firstValueDirty) != 0)
+            InsetPaddingAdapters.padTop(this.noteRoot, unBoxMFirstValue);
 
-        if ((dirtyFlags) != 0)
-            InsetPaddingAdapters.padBottom(this.noteRoot, unBoxMFirstValue);
+        if ((secondValueDirty) != 0)
+            InsetPaddingAdapters.padBottom(this.noteRoot, unBoxMSecondValue);
 
-        // This runs every pass, even when neither colour changed, so header changes are still
+        // This runs every pass, even when neither value changed, so header changes are still
         // flushed.
         header.executePendingBindings();
     }
@@ -114,7 +112,7 @@ public class NoteEditBinding extends InputLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x8 is in both masks, so both colours re-apply.
+            // Bit 0x8 is in both masks, so both paddings re-apply.
             dirtyFlags = 8L;
         }
         header.invalidateAll();
@@ -122,8 +120,8 @@ public class NoteEditBinding extends InputLayoutBinding {
     }
 
     @Override
-    public void setFirstValue(Integer num) {
-        mFirstValue = num;
+    public void setFirstValue(Integer firstValue) {
+        mFirstValue = firstValue;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -132,8 +130,8 @@ public class NoteEditBinding extends InputLayoutBinding {
     }
 
     @Override
-    public void setSecondValue(Integer num) {
-        mSecondValue = num;
+    public void setSecondValue(Integer secondValue) {
+        mSecondValue = secondValue;
         synchronized (this) {
             dirtyFlags |= 2L;
         }

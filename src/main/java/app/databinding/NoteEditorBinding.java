@@ -68,16 +68,16 @@ public class NoteEditorBinding extends InputLayoutBinding {
         Integer secondValue = this.mSecondValue;
         Integer firstValue = this.mFirstValue;
         // Bit 2 marks the second value, bit 4 the first value, bit 8 a full refresh.
-        long flags2 = flags & 10;
+        long secondValueDirty = flags & 10;
         // A null value is bound as 0.
-        int safeUnbox = flags2 != 0 ? ViewDataBinding.safeUnbox(secondValue) : 0;
-        long flags3 = flags & 12;
-        int safeUnbox2 = flags3 != 0 ? ViewDataBinding.safeUnbox(firstValue) : 0;
+        int secondValueUnboxed = secondValueDirty != 0 ? ViewDataBinding.safeUnbox(secondValue) : 0;
+        long firstValueDirty = flags & 12;
+        int firstValueUnboxed = firstValueDirty != 0 ? ViewDataBinding.safeUnbox(firstValue) : 0;
         if ((flags & 12) != 0) {
-            InsetPaddingAdapters.padTop(this.mboundView0, safeUnbox2);
+            InsetPaddingAdapters.padTop(this.mboundView0, firstValueUnboxed);
         }
-        if (flags2 != 0) {
-            InsetPaddingAdapters.padBottom(this.mboundView0, safeUnbox);
+        if (secondValueDirty != 0) {
+            InsetPaddingAdapters.padBottom(this.mboundView0, secondValueUnboxed);
         }
         this.header.executePendingBindings();
     }
@@ -103,9 +103,9 @@ public class NoteEditorBinding extends InputLayoutBinding {
     }
 
     @Override
-    public void setFirstValue(Integer num) {
+    public void setFirstValue(Integer firstValue) {
         // The field is written before its bit is set, so a pass that sees bit 4 reads this value.
-        this.mFirstValue = num;
+        this.mFirstValue = firstValue;
         synchronized (this) {
             this.pendingFlags |= 4;
         }
@@ -114,8 +114,8 @@ public class NoteEditorBinding extends InputLayoutBinding {
     }
 
     @Override
-    public void setSecondValue(Integer num) {
-        this.mSecondValue = num;
+    public void setSecondValue(Integer secondValue) {
+        this.mSecondValue = secondValue;
         synchronized (this) {
             this.pendingFlags |= 2;
         }

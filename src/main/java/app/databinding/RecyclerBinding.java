@@ -16,7 +16,7 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binds a list screen with a header bar and an ad container, and colours one view from two values.
+ * Binds a list screen with a header bar and an ad container, and pads its root by two values.
  */
 public class RecyclerBinding extends ListLayoutBinding2 {
 
@@ -39,15 +39,15 @@ public class RecyclerBinding extends ListLayoutBinding2 {
         VIEW_IDS.put(R.id.ads_container, 8);
     }
 
-    public RecyclerBinding(DataBindingComponent databindingcomponent, View view) {
+    public RecyclerBinding(DataBindingComponent bindingComponent, View view) {
         // There are 9 slots: the root at 0 plus the eight VIEW_IDS entries, with no includes.
-        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 9, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, VIEW_IDS));
     }
 
-    private RecyclerBinding(DataBindingComponent databindingcomponent, View view, Object[] objects) {
-        super(databindingcomponent, view, 0, (FrameLayout) objects[8], (ImageView) objects[3], (ImageView) objects[6], (LinearLayout) objects[2], (LinearLayout) objects[5], (RecyclerView) objects[7], (RelativeLayout) objects[0], (RelativeLayout) objects[1], (TextView) objects[4]);
+    private RecyclerBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
+        super(bindingComponent, view, 0, (FrameLayout) objects[8], (ImageView) objects[3], (ImageView) objects[6], (LinearLayout) objects[2], (LinearLayout) objects[5], (RecyclerView) objects[7], (RelativeLayout) objects[0], (RelativeLayout) objects[1], (TextView) objects[4]);
         // Clears the tag that mapBindings used to find this view.
-        this.mRootLayout.setTag((Object) null);
+        this.mRootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -69,16 +69,16 @@ public class RecyclerBinding extends ListLayoutBinding2 {
 
         // 5 is the second-value bit 0x1 plus the invalidate-all bit 0x4. 6 is the first-value bit
         // 0x2 plus 0x4.
-        long j = dirtyFlags & 5;
-        long j2 = dirtyFlags & 6;
+        long secondValueDirty = dirtyFlags & 5;
+        long firstValueDirty = dirtyFlags & 6;
 
-        if (j != 0) unboxMSecondValue = ViewDataBinding.safeUnbox(mSecondValue);
+        if (secondValueDirty != 0) unboxMSecondValue = ViewDataBinding.safeUnbox(mSecondValue);
 
-        if (j2 != 0) unboxMFirstValue = ViewDataBinding.safeUnbox(mFirstValue);
+        if (firstValueDirty != 0) unboxMFirstValue = ViewDataBinding.safeUnbox(mFirstValue);
 
-        // The first value sets the colour and the second the background, both on the same view.
-        if ((j2) != 0) InsetPaddingAdapters.padTop(this.mRootLayout, unboxMFirstValue);
-        if ((j) != 0) InsetPaddingAdapters.padBottom(this.mRootLayout, unboxMSecondValue);
+        // The first value pads the top and the second the bottom, both on the same view.
+        if ((firstValueDirty) != 0) InsetPaddingAdapters.padTop(this.mRootLayout, unboxMFirstValue);
+        if ((secondValueDirty) != 0) InsetPaddingAdapters.padBottom(this.mRootLayout, unboxMSecondValue);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class RecyclerBinding extends ListLayoutBinding2 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x4 is in both masks, so a full rebind applies both colours, with a null value
+            // Bit 0x4 is in both masks, so a full rebind applies both paddings, with a null value
             // applied as 0.
             dirtyFlags = 4L;
         }
@@ -100,8 +100,8 @@ public class RecyclerBinding extends ListLayoutBinding2 {
     }
 
     @Override
-    public void setFirstValue(Integer num) {
-        mFirstValue = num;
+    public void setFirstValue(Integer firstValue) {
+        mFirstValue = firstValue;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -110,8 +110,8 @@ public class RecyclerBinding extends ListLayoutBinding2 {
     }
 
     @Override
-    public void setSecondValue(Integer num) {
-        mSecondValue = num;
+    public void setSecondValue(Integer secondValue) {
+        mSecondValue = secondValue;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

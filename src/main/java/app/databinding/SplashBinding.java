@@ -16,8 +16,9 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binds the splash layout and sends two integer values to the root layout through
- * LayoutBindingAdapters.
+ * Binds the splash layout and pads the root layout by two values through InsetPaddingAdapters:
+ * themeValue (the status-bar height) at the top, colorValue (the navigation-bar height) at the
+ * bottom.
  */
 public class SplashBinding extends SplashBaseBinding {
 
@@ -54,36 +55,36 @@ public class SplashBinding extends SplashBaseBinding {
     @Override
     public void executeBindings() {
         long flags;
-        int primary;
-        int secondary;
+        int navigationBarHeight;
+        int statusBarHeight;
         synchronized (this) {
             // Snapshot and reset under the lock, so a value set during this pass marks itself
             // dirty again.
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer primaryInput = this.colorValue;
-        Integer secondaryInput = this.themeValue;
-        // Bit 1 marks the primary value, bit 2 the secondary value, bit 4 a full rebind.
-        long primaryDirty = flags & 5;
-        if (primaryDirty != 0) {
-            primary = ViewDataBinding.safeUnbox(primaryInput);
+        Integer colorValue = this.colorValue;
+        Integer themeValue = this.themeValue;
+        // Bit 1 marks colorValue, bit 2 themeValue, bit 4 a full rebind.
+        long navigationBarDirty = flags & 5;
+        if (navigationBarDirty != 0) {
+            navigationBarHeight = ViewDataBinding.safeUnbox(colorValue);
         } else {
-            primary = 0;
+            navigationBarHeight = 0;
         }
-        // Either bit 2 or bit 4 rebinds the secondary value.
-        long secondaryDirty = flags & 6;
-        if (secondaryDirty != 0) {
-            secondary = ViewDataBinding.safeUnbox(secondaryInput);
+        // Either bit 2 or bit 4 rebinds themeValue.
+        long statusBarDirty = flags & 6;
+        if (statusBarDirty != 0) {
+            statusBarHeight = ViewDataBinding.safeUnbox(themeValue);
         } else {
-            secondary = 0;
+            statusBarHeight = 0;
         }
-        // The secondary value is applied first, then the primary.
-        if (secondaryDirty != 0) {
-            InsetPaddingAdapters.padTop(this.rootLayout, secondary);
+        // The top padding is applied first, then the bottom.
+        if (statusBarDirty != 0) {
+            InsetPaddingAdapters.padTop(this.rootLayout, statusBarHeight);
         }
-        if (primaryDirty != 0) {
-            InsetPaddingAdapters.padBottom(this.rootLayout, primary);
+        if (navigationBarDirty != 0) {
+            InsetPaddingAdapters.padBottom(this.rootLayout, navigationBarHeight);
         }
     }
 
@@ -104,8 +105,8 @@ public class SplashBinding extends SplashBaseBinding {
     }
 
     @Override
-    public void setThemeValue(Integer num) {
-        this.themeValue = num;
+    public void setThemeValue(Integer themeValue) {
+        this.themeValue = themeValue;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -114,8 +115,8 @@ public class SplashBinding extends SplashBaseBinding {
     }
 
     @Override
-    public void setColorValue(Integer num) {
-        this.colorValue = num;
+    public void setColorValue(Integer colorValue) {
+        this.colorValue = colorValue;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

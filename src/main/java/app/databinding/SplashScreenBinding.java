@@ -15,7 +15,9 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Binds the splash layout. Both values are drawn by BindingAdapters on the root layout rl.
+ * Binds the splash layout. Both values pad the root layout rl through InsetPaddingAdapters:
+ * themeValue (the status-bar height) at the top, colorValue (the navigation-bar height) at the
+ * bottom.
  */
 public class SplashScreenBinding extends SplashBaseBinding {
     /**
@@ -42,33 +44,33 @@ public class SplashScreenBinding extends SplashBaseBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
-        int isThemeValue;
+        long flags;
+        int statusBarHeight;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             // Clearing under the lock keeps a setter call made during this pass for the next one.
             this.dirtyFlags = 0L;
         }
-        Integer intText = this.colorValue;
-        Integer ivBgRes = this.themeValue;
-        // 5 is bit 0 (primary changed) or bit 2 (full rebind).
-        long j2 = j & 5;
-        int intTextValue = 0;
-        if (j2 != 0) {
-            intTextValue = ViewDataBinding.safeUnbox(intText);
+        Integer colorValue = this.colorValue;
+        Integer themeValue = this.themeValue;
+        // 5 is bit 0 (colorValue changed) or bit 2 (full rebind).
+        long navigationBarDirty = flags & 5;
+        int navigationBarHeight = 0;
+        if (navigationBarDirty != 0) {
+            navigationBarHeight = ViewDataBinding.safeUnbox(colorValue);
         }
-        // 6 is bit 1 (secondary changed) or bit 2 (full rebind). A null value unboxes to 0.
-        if ((j & 6) != 0) {
-            isThemeValue = ViewDataBinding.safeUnbox(ivBgRes);
+        // 6 is bit 1 (themeValue changed) or bit 2 (full rebind). A null value unboxes to 0.
+        if ((flags & 6) != 0) {
+            statusBarHeight = ViewDataBinding.safeUnbox(themeValue);
         } else {
-            isThemeValue = 0;
+            statusBarHeight = 0;
         }
-        if ((j & 6) != 0) {
-            // The secondary value is always applied before the primary.
-            InsetPaddingAdapters.padTop(this.rl, isThemeValue);
+        if ((flags & 6) != 0) {
+            // The top padding is always applied before the bottom padding.
+            InsetPaddingAdapters.padTop(this.rl, statusBarHeight);
         }
-        if (j2 != 0) {
-            InsetPaddingAdapters.padBottom(this.rl, intTextValue);
+        if (navigationBarDirty != 0) {
+            InsetPaddingAdapters.padBottom(this.rl, navigationBarHeight);
         }
     }
 

@@ -21,8 +21,8 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binds the home screen layout and pushes two integer counts onto the root layout through
- * LayoutBindingAdapters.
+ * Binds the home screen layout and pads the root layout by the two counts through
+ * InsetPaddingAdapters: firstCount at the top, secondCount at the bottom.
  */
 public class VaultHomeBinding extends MainScreenBinding {
 
@@ -109,7 +109,7 @@ public class VaultHomeBinding extends MainScreenBinding {
         }
         Integer second = this.secondCount;
         Integer first = this.firstCount;
-        // Bit 1 marks the selected count, bit 2 the total count, bit 4 a full rebind.
+        // Bit 1 marks secondCount, bit 2 firstCount, bit 4 a full rebind.
         long secondDirty = flags & 5;
         if (secondDirty != 0) {
             // A null count unboxes to 0.
@@ -117,15 +117,14 @@ public class VaultHomeBinding extends MainScreenBinding {
         } else {
             secondValue = 0;
         }
-        // A mask of 6 is bits 2 and 4, for the total count.
+        // A mask of 6 is bits 2 and 4, for firstCount.
         long firstDirty = flags & 6;
         if (firstDirty != 0) {
             firstValue = ViewDataBinding.safeUnbox(first);
         } else {
             firstValue = 0;
         }
-        // The total count goes to the secondary adapter and is applied before the selected count,
-        // which goes to the primary adapter.
+        // firstCount pads the top and is applied before secondCount, which pads the bottom.
         if (firstDirty != 0) {
             InsetPaddingAdapters.padTop(this.rootLayout, firstValue);
         }
@@ -152,8 +151,8 @@ public class VaultHomeBinding extends MainScreenBinding {
     }
 
     @Override
-    public void setFirstCount(Integer num) {
-        this.firstCount = num;
+    public void setFirstCount(Integer firstCount) {
+        this.firstCount = firstCount;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -162,8 +161,8 @@ public class VaultHomeBinding extends MainScreenBinding {
     }
 
     @Override
-    public void setSecondCount(Integer num) {
-        this.secondCount = num;
+    public void setSecondCount(Integer secondCount) {
+        this.secondCount = secondCount;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -67,13 +67,13 @@ public class VideoPlayerBinding extends PlayerBinding {
      * Ignores the value and sets no bit, so no pass is scheduled.
      */
     @Override
-    public void setPageCount(Integer num) {
+    public void setPageCount(Integer pageCount) {
     }
 
     /**
      * Same as setPageCount: nothing is stored or scheduled.
      */
     @Override
-    public void setPageIndex(Integer num) {
+    public void setPageIndex(Integer pageIndex) {
     }
 }
