@@ -9,10 +9,10 @@ public abstract class ContentBindingBase extends ViewDataBinding {
     public final Object contentView;
 
     /**
-     * Stores only the third argument, view2, as contentView.
+     * Stores only the last view argument, contentView.
      */
-    public ContentBindingBase(Object obj, View view, int i, ImageView imageView, ImageView imageView2, View view2) {
-        super(obj, view, i);
-        this.contentView = view2;
+    public ContentBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView imageView, ImageView imageView2, View contentView) {
+        super(bindingComponent, root, localFieldCount);
+        this.contentView = contentView;
     }
 }

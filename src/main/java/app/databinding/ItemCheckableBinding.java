@@ -22,10 +22,10 @@ public abstract class ItemCheckableBinding extends ViewDataBinding {
   
   public final RoundishImageView image;
   
-  public ItemCheckableBinding(Object paramObject, View paramView, int paramInt, CheckBox paramCheckBox, LinearLayout paramLinearLayout1, RelativeLayout paramRelativeLayout, RoundishImageView paramRoundishImageView) {
-    super(paramObject, paramView, paramInt);
-    this.checkBox = paramCheckBox;
-    this.container = paramLinearLayout1;
-    this.image = paramRoundishImageView;
+  public ItemCheckableBinding(Object bindingComponent, View root, int localFieldCount, CheckBox checkBox, LinearLayout container, RelativeLayout relativeLayout, RoundishImageView image) {
+    super(bindingComponent, root, localFieldCount);
+    this.checkBox = checkBox;
+    this.container = container;
+    this.image = image;
   }
 }

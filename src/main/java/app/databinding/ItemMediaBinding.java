@@ -21,10 +21,10 @@ public abstract class ItemMediaBinding extends ViewDataBinding {
   
   public final TextView firstText;
   
-  public ItemMediaBinding(Object paramObject, View paramView, int paramInt, RoundishImageView paramRoundishImageView, LinearLayout paramLinearLayout1, LinearLayout paramLinearLayout2, TextView paramTextView1, TextView paramTextView2) {
-    super(paramObject, paramView, paramInt);
-    this.image = paramRoundishImageView;
-    this.firstText = paramTextView1;
-    this.secondText = paramTextView2;
+  public ItemMediaBinding(Object bindingComponent, View root, int localFieldCount, RoundishImageView image, LinearLayout linearLayout, LinearLayout linearLayout2, TextView firstText, TextView secondText) {
+    super(bindingComponent, root, localFieldCount);
+    this.image = image;
+    this.firstText = firstText;
+    this.secondText = secondText;
   }
 }

@@ -24,13 +24,12 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
     public final TextView descriptionText;
 
-    public ListItemBinding(Object object, View view, int vd, ImageView imageView2, LinearLayout linearLayout, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3) {
-        // vd goes to ViewDataBinding as its local field count.
-        super(object, view, vd);
-        this.imageView = imageView2;
-        this.layoutContainer = linearLayout;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.descriptionText = textView3;
+    public ListItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, LinearLayout layoutContainer, RelativeLayout relativeLayout, TextView titleText, TextView subtitleText, TextView descriptionText) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageView = imageView;
+        this.layoutContainer = layoutContainer;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.descriptionText = descriptionText;
     }
 }

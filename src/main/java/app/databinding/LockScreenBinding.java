@@ -61,8 +61,8 @@ public abstract class LockScreenBinding extends ViewDataBinding {
     /**
      * Arguments are matched by position, so subclasses must keep this exact order of view types.
      */
-    public LockScreenBinding(Object object, View view, int vd, FrameLayout frameLayout, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, ImageView imageView, CardView cardView, CardView cardView2, CardView cardView3, CardView cardView4, IndicatorDots indicatorDots, RelativeLayout relativeLayout, LinearLayout linearLayout2, ImageView imageView2, RelativeLayout relativeLayout2, ImageView imageView3, PatternLockView patternLockView2, ImageView imageView4, PinLockView pinLockView2, TextView textView, RelativeLayout relativeLayout3, LinearLayout linearLayout3, LinearLayout linearLayout4, TextView textView2, RelativeLayout relativeLayout4, TextView textView3, TextView textView4) {
-        super(object, view, vd);
+    public LockScreenBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout frameLayout, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, ImageView imageView, CardView cardView, CardView cardView2, CardView cardView3, CardView cardView4, IndicatorDots indicatorDots, RelativeLayout relativeLayout, LinearLayout linearLayout2, ImageView imageView2, RelativeLayout relativeLayout2, ImageView imageView3, PatternLockView patternLockView2, ImageView imageView4, PinLockView pinLockView2, TextView textView, RelativeLayout relativeLayout3, LinearLayout linearLayout3, LinearLayout linearLayout4, TextView textView2, RelativeLayout relativeLayout4, TextView textView3, TextView textView4) {
+        super(bindingComponent, root, localFieldCount);
         this.adContainer = frameLayout;
         this.containerLayout = linearLayout;
         this.logoImage = imageView;

@@ -20,17 +20,17 @@ public abstract class OnboardingBinding extends ViewDataBinding {
   
   public final ViewPager viewPager;
   
-  public OnboardingBinding(Object paramObject, View paramView, int paramInt, Guideline paramGuideline1, Guideline paramGuideline2, IndicatorView paramIndicatorView, TextView paramTextView, ViewPager paramViewPager) {
-    super(paramObject, paramView, paramInt);
-    this.indicator = paramIndicatorView;
-    this.titleText = paramTextView;
-    this.viewPager = paramViewPager;
+  public OnboardingBinding(Object bindingComponent, View root, int localFieldCount, Guideline guideline, Guideline guideline2, IndicatorView indicator, TextView titleText, ViewPager viewPager) {
+    super(bindingComponent, root, localFieldCount);
+    this.indicator = indicator;
+    this.titleText = titleText;
+    this.viewPager = viewPager;
   }
   
   /**
    * Subclasses receive the start and end positions through these setters.
    */
-  public abstract void setEndPosition(Integer paramInteger);
+  public abstract void setEndPosition(Integer endPosition);
   
-  public abstract void setStartPosition(Integer paramInteger);
+  public abstract void setStartPosition(Integer startPosition);
 }

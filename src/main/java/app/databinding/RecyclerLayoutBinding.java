@@ -17,8 +17,8 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public RecyclerLayoutBinding(Object obj, View view, int i, RecyclerView recyclerView, RelativeLayout parent) {
-        super(obj, view, i);
+    public RecyclerLayoutBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, RelativeLayout parent) {
+        super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.parent = parent;
     }

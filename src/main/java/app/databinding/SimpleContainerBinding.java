@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SimpleContainerBinding extends ViewDataBinding {
   public final LinearLayout container;
   
-  public SimpleContainerBinding(Object paramObject, View paramView, int paramInt, LinearLayout paramLinearLayout) {
-    super(paramObject, paramView, paramInt);
-    this.container = paramLinearLayout;
+  public SimpleContainerBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container) {
+    super(bindingComponent, root, localFieldCount);
+    this.container = container;
   }
 }

@@ -27,12 +27,11 @@ public abstract class SortDialogBinding extends ViewDataBinding {
      */
     public Integer checkedCount;
 
-    public SortDialogBinding(Object obj, View v, int vId,
+    public SortDialogBinding(Object bindingComponent, View root, int localFieldCount,
                              EditText inputField, ConstraintLayout container,
                              TextView titleView, LinearLayout sortContainer, Spinner sortSpinner,
                              RelativeLayout relNumberInput, TextView tvCounterMax) {
-        // vId is passed to ViewDataBinding unchanged.
-        super(obj, v, vId);
+        super(bindingComponent, root, localFieldCount);
         this.inputField = inputField;
         this.container = container;
         this.titleView = titleView;

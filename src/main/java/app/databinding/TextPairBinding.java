@@ -15,8 +15,8 @@ public abstract class TextPairBinding extends ViewDataBinding {
     @NonNull
     public final TextView title;
 
-    public TextPairBinding(Object obj, View view, int i, TextView summary, TextView title) {
-        super(obj, view, i);
+    public TextPairBinding(Object bindingComponent, View root, int localFieldCount, TextView summary, TextView title) {
+        super(bindingComponent, root, localFieldCount);
         this.summary = summary;
         this.title = title;
     }

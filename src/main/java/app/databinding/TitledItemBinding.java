@@ -16,10 +16,10 @@ public abstract class TitledItemBinding extends ViewDataBinding {
     public final TextView subtitle;
     public final TextView title;
 
-    public TitledItemBinding(Object obj, View view, int i, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2) {
-        super(obj, view, i);
-        this.icon = imageView;
-        this.title = textView;
-        this.subtitle = textView2;
+    public TitledItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView icon, LinearLayout linearLayout, TextView title, TextView subtitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
     }
 }
