@@ -66,20 +66,20 @@ public class CalculatorKeypadBinding9 extends AbstractLayoutBinding {
     sViewsWithIds.put(R.id.img_equal, 43);
   }
   
-  public CalculatorKeypadBinding9(DataBindingComponent paramDataBindingComponent, View paramView) {
+  public CalculatorKeypadBinding9(DataBindingComponent bindingComponent, View view) {
     // 44 must equal the highest index in the map plus one. A view added to the map without raising
     // it would get an index outside the array.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 44, null, sViewsWithIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 44, null, sViewsWithIds));
   }
   
-  private CalculatorKeypadBinding9(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  private CalculatorKeypadBinding9(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Casts follow superclass parameter order, which differs from index order. The first is the
     // double-zero key at index 32 and the last is the root at index 0. Each index must match its
     // map entry and each cast its view type, or construction throws a ClassCastException.
-    super(paramDataBindingComponent, paramView, 0, (LinearLayout)paramArrayOfObject[32], (ImageView)paramArrayOfObject[41], (ImageView)paramArrayOfObject[33], (ImageView)paramArrayOfObject[15], (ImageView)paramArrayOfObject[43], (ImageView)paramArrayOfObject[24], (ImageView)paramArrayOfObject[22], (ImageView)paramArrayOfObject[19], (ImageView)paramArrayOfObject[6], (ImageView)paramArrayOfObject[10], (ImageView)paramArrayOfObject[17], (ImageView)paramArrayOfObject[31], (ImageView)paramArrayOfObject[28], (ImageView)paramArrayOfObject[3], (ImageView)paramArrayOfObject[13], (ImageView)paramArrayOfObject[26], (ImageView)paramArrayOfObject[8], (ImageView)paramArrayOfObject[39], (ImageView)paramArrayOfObject[35], (ImageView)paramArrayOfObject[37], (LinearLayout)paramArrayOfObject[4], (LinearLayout)paramArrayOfObject[40], (LinearLayout)paramArrayOfObject[14], (LinearLayout)paramArrayOfObject[42], (LinearLayout)paramArrayOfObject[23], (LinearLayout)paramArrayOfObject[21], (LinearLayout)paramArrayOfObject[18], (LinearLayout)paramArrayOfObject[20], (LinearLayout)paramArrayOfObject[5], (LinearLayout)paramArrayOfObject[9], (LinearLayout)paramArrayOfObject[11], (LinearLayout)paramArrayOfObject[16], (LinearLayout)paramArrayOfObject[30], (LinearLayout)paramArrayOfObject[27], (LinearLayout)paramArrayOfObject[29], (LinearLayout)paramArrayOfObject[2], (LinearLayout)paramArrayOfObject[12], (LinearLayout)paramArrayOfObject[25], (LinearLayout)paramArrayOfObject[7], (LinearLayout)paramArrayOfObject[1], (LinearLayout)paramArrayOfObject[38], (LinearLayout)paramArrayOfObject[34], (LinearLayout)paramArrayOfObject[36], (RelativeLayout)paramArrayOfObject[0]);
+    super(bindingComponent, view, 0, (LinearLayout)bindings[32], (ImageView)bindings[41], (ImageView)bindings[33], (ImageView)bindings[15], (ImageView)bindings[43], (ImageView)bindings[24], (ImageView)bindings[22], (ImageView)bindings[19], (ImageView)bindings[6], (ImageView)bindings[10], (ImageView)bindings[17], (ImageView)bindings[31], (ImageView)bindings[28], (ImageView)bindings[3], (ImageView)bindings[13], (ImageView)bindings[26], (ImageView)bindings[8], (ImageView)bindings[39], (ImageView)bindings[35], (ImageView)bindings[37], (LinearLayout)bindings[4], (LinearLayout)bindings[40], (LinearLayout)bindings[14], (LinearLayout)bindings[42], (LinearLayout)bindings[23], (LinearLayout)bindings[21], (LinearLayout)bindings[18], (LinearLayout)bindings[20], (LinearLayout)bindings[5], (LinearLayout)bindings[9], (LinearLayout)bindings[11], (LinearLayout)bindings[16], (LinearLayout)bindings[30], (LinearLayout)bindings[27], (LinearLayout)bindings[29], (LinearLayout)bindings[2], (LinearLayout)bindings[12], (LinearLayout)bindings[25], (LinearLayout)bindings[7], (LinearLayout)bindings[1], (LinearLayout)bindings[38], (LinearLayout)bindings[34], (LinearLayout)bindings[36], (RelativeLayout)bindings[0]);
     // The root tag is cleared, and the binding itself is then stored under R.id.dataBinding.
     this.rootLayout.setTag(null);
-    paramView.setTag(R.id.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   

@@ -25,14 +25,14 @@ public class FrameContainerBinding3 extends FrameContainerBinding2 {
     sViewsWithIds.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.container, 1);
   }
   
-  public FrameContainerBinding3(DataBindingComponent paramDataBindingComponent, View paramView) {
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 2, null, sViewsWithIds));
+  public FrameContainerBinding3(DataBindingComponent bindingComponent, View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
   }
   
-  private FrameContainerBinding3(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
-    super(paramDataBindingComponent, paramView, 0, (FrameLayout)paramArrayOfObject[1]);
-    ((RelativeLayout)paramArrayOfObject[0]).setTag(null);
-    paramView.setTag(R.id.dataBinding, this);
+  private FrameContainerBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    super(bindingComponent, view, 0, (FrameLayout)bindings[1]);
+    ((RelativeLayout)bindings[0]).setTag(null);
+    view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   

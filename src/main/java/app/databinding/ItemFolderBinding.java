@@ -31,16 +31,16 @@ public class ItemFolderBinding extends ListItemBindingBase {
     sViewsWithIds.put(R.id.tv_file_count_single, 8);
   }
   
-  public ItemFolderBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 9, null, sViewsWithIds));
+  public ItemFolderBinding(DataBindingComponent bindingComponent, View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
   }
   
-  private ItemFolderBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  private ItemFolderBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Arguments follow superclass order, not index order. The root at index 0 is passed fifth and
     // exposed as layoutEnd.
-    super(paramDataBindingComponent, paramView, 0, (ImageView)paramArrayOfObject[2], (ImageView)paramArrayOfObject[6], (LinearLayout)paramArrayOfObject[1], (LinearLayout)paramArrayOfObject[5], (LinearLayout)paramArrayOfObject[0], (TextView)paramArrayOfObject[4], (TextView)paramArrayOfObject[8], (TextView)paramArrayOfObject[3], (TextView)paramArrayOfObject[7]);
+    super(bindingComponent, view, 0, (ImageView)bindings[2], (ImageView)bindings[6], (LinearLayout)bindings[1], (LinearLayout)bindings[5], (LinearLayout)bindings[0], (TextView)bindings[4], (TextView)bindings[8], (TextView)bindings[3], (TextView)bindings[7]);
     this.layoutEnd.setTag(null);
-    paramView.setTag(R.id.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   

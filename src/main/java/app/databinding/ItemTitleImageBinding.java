@@ -25,15 +25,15 @@ public class ItemTitleImageBinding extends ImageTextBinding {
     sViewsWithIds.put(R.id.tv_title, 2);
   }
   
-  public ItemTitleImageBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 3, null, sViewsWithIds));
+  public ItemTitleImageBinding(DataBindingComponent bindingComponent, View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
   }
   
-  private ItemTitleImageBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  private ItemTitleImageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The root is cast only to clear its tag; it is not stored as a field.
-    super(paramDataBindingComponent, paramView, 0, (ImageView)paramArrayOfObject[1], (TextView)paramArrayOfObject[2]);
-    ((LinearLayout)paramArrayOfObject[0]).setTag(null);
-    paramView.setTag(R.id.dataBinding, this);
+    super(bindingComponent, view, 0, (ImageView)bindings[1], (TextView)bindings[2]);
+    ((LinearLayout)bindings[0]).setTag(null);
+    view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   
