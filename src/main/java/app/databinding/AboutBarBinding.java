@@ -13,8 +13,8 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binding that applies two Integer values to the root layout, one as the bar tint and one as the
- * bar color.
+ * Binding that pads the root layout by two Integer values, firstValue at the top and
+ * secondValue at the bottom.
  */
 public class AboutBarBinding extends PickerBinding  {
 
@@ -64,8 +64,7 @@ public class AboutBarBinding extends PickerBinding  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x4 falls inside both masks, 0x5 and 0x6, so a full rebind applies both tint and
-            // color.
+            // 0x4 falls inside both masks, 0x5 and 0x6, so a full rebind applies both paddings.
             dirtyFlags = 0x4l;
         }
         requestRebind();
@@ -83,34 +82,34 @@ public class AboutBarBinding extends PickerBinding  {
         // Each field is read once after the flags are taken, so every check sees the same value.
         Integer secondValue = this.secondValue;
         Integer firstValue = this.firstValue;
-        int secondValueRootLayoutGetBarColor0 = 0;
-        int firstValueRootLayoutGetBarTint0 = 0;
+        int secondValueUnboxed = 0;
+        int firstValueUnboxed = 0;
 
         // 0x5 is the secondValue bit 0x1 plus the full-rebind bit 0x4. A null value unboxes to 0.
         if ((dirtyFlags & 0x5l) != 0) {
-            secondValueRootLayoutGetBarColor0 = (ViewDataBinding.safeUnbox(secondValue));
+            secondValueUnboxed = (ViewDataBinding.safeUnbox(secondValue));
         }
         // 0x6 is the firstValue bit 0x2 plus the full-rebind bit 0x4.
         if ((dirtyFlags & 0x6l) != 0) {
-            firstValueRootLayoutGetBarTint0 = (ViewDataBinding.safeUnbox(firstValue));
+            firstValueUnboxed = (ViewDataBinding.safeUnbox(firstValue));
         }
         if ((dirtyFlags & 0x6l) != 0) {
-            InsetPaddingAdapters.padTop(this.rootLayout, firstValueRootLayoutGetBarTint0);
+            InsetPaddingAdapters.padTop(this.rootLayout, firstValueUnboxed);
         }
         if ((dirtyFlags & 0x5l) != 0) {
-            InsetPaddingAdapters.padBottom(this.rootLayout, secondValueRootLayoutGetBarColor0);
+            InsetPaddingAdapters.padBottom(this.rootLayout, secondValueUnboxed);
         }
     }
     /* flag mapping
         flag 0 (0x1L): secondValue
         flag 1 (0x2L): firstValue
-        flag 2 (0x4L): null
+        flag 2 (0x4L): full rebind
     flag mapping end*/
 
 
     @Override
-    public void setSecondValue(Integer FirstValue) {
-        this.firstValue = FirstValue;
+    public void setSecondValue(Integer secondValue) {
+        this.firstValue = secondValue;
         synchronized(this) {
             dirtyFlags |= 0x2l;
         }
@@ -119,8 +118,8 @@ public class AboutBarBinding extends PickerBinding  {
     }
 
     @Override
-    public void setFirstValue(Integer SecondValue) {
-        this.secondValue = SecondValue;
+    public void setFirstValue(Integer firstValue) {
+        this.secondValue = firstValue;
         synchronized(this) {
             dirtyFlags |= 0x1l;
         }

@@ -14,7 +14,7 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binding for the about screen. Two Integer values are applied to the root RelativeLayout.
+ * Binding for the about screen. Two Integer values pad the root RelativeLayout.
  */
 public class AboutBinding2 extends PickerBinding {
     
@@ -73,9 +73,9 @@ public class AboutBinding2 extends PickerBinding {
     }
 
     @Override
-    public void setSecondValue(@Nullable Integer SecondValue) {
+    public void setSecondValue(@Nullable Integer secondValue) {
         // The value is stored before its flag is set, so the pass that sees 0x2 reads this value.
-        this.secondValue = SecondValue;
+        this.secondValue = secondValue;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -83,8 +83,8 @@ public class AboutBinding2 extends PickerBinding {
         requestRebind();
     }
     @Override
-    public void setFirstValue(@Nullable Integer FirstValue) {
-        this.firstValue = FirstValue;
+    public void setFirstValue(@Nullable Integer firstValue) {
+        this.firstValue = firstValue;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -103,24 +103,24 @@ public class AboutBinding2 extends PickerBinding {
         }
         Integer firstValue = this.firstValue;
         Integer secondValue = this.secondValue;
-        int javalangIntegerViewBindingAdapterGetBackgroundColorSecondValue = 0;
-        int javalangIntegerViewBindingAdapterGetBackgroundColorFirstValue = 0;
+        int secondValueUnboxed = 0;
+        int firstValueUnboxed = 0;
 
         // 0x5 covers a first-value change (0x1) or a full rebind (0x4). 0x6 below covers a
         // second-value change (0x2) or a full rebind. A null value unboxes to 0.
         if ((dirtyFlags & 0x5L) != 0) {
-            javalangIntegerViewBindingAdapterGetBackgroundColorFirstValue = ViewDataBinding.safeUnbox(firstValue);
+            firstValueUnboxed = ViewDataBinding.safeUnbox(firstValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            javalangIntegerViewBindingAdapterGetBackgroundColorSecondValue = ViewDataBinding.safeUnbox(secondValue);
+            secondValueUnboxed = ViewDataBinding.safeUnbox(secondValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // On a full rebind, both calls run on the same root view, with secondary first and
-            // primary last. Swapping them changes which one is applied last.
-            InsetPaddingAdapters.padTop(this.rootLayout, javalangIntegerViewBindingAdapterGetBackgroundColorSecondValue);
+            // On a full rebind, both calls run on the same root view, with the top padding first
+            // and the bottom padding last.
+            InsetPaddingAdapters.padTop(this.rootLayout, secondValueUnboxed);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            InsetPaddingAdapters.padBottom(this.rootLayout, javalangIntegerViewBindingAdapterGetBackgroundColorFirstValue);
+            InsetPaddingAdapters.padBottom(this.rootLayout, firstValueUnboxed);
         }
     }
 }

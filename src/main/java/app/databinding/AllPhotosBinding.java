@@ -17,8 +17,8 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binds mTextResId as the root's start value and mIconResId as its end value. The twelve mapped
- * ids are only looked up, never bound.
+ * Pads the root's top by mTextResId and its bottom by mIconResId. The twelve mapped ids are only
+ * looked up, never bound.
  */
 public class AllPhotosBinding extends ContentListBinding {
 

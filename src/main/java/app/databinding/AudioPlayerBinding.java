@@ -68,19 +68,19 @@ public class AudioPlayerBinding extends OptionPanelBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer format = this.secondaryValue;
-        Integer message = this.primaryValue;
-        int heightDiff = 0;
+        Integer secondaryValue = this.secondaryValue;
+        Integer primaryValue = this.primaryValue;
+        int bottomPadding = 0;
         // Bit 1 marks secondaryValue, bit 2 primaryValue and bit 4 a full invalidate. Masks 5 and
-        // 6 each pick one value plus the full case. With flags 2 only applyEndValue runs; with 4
+        // 6 each pick one value plus the full case. With flags 2 only padBottom runs; with 4
         // both run. safeUnbox turns a null into 0.
-        int topPadding = (dirtyFlags & 5) != 0 ? ViewDataBinding.safeUnbox(format) : 0;
-        long heightMeasureSpec = dirtyFlags & 6;
-        if (heightMeasureSpec != 0) {
-            heightDiff = ViewDataBinding.safeUnbox(message);
+        int topPadding = (dirtyFlags & 5) != 0 ? ViewDataBinding.safeUnbox(secondaryValue) : 0;
+        long primaryValueDirty = dirtyFlags & 6;
+        if (primaryValueDirty != 0) {
+            bottomPadding = ViewDataBinding.safeUnbox(primaryValue);
         }
-        if (heightMeasureSpec != 0) {
-            InsetPaddingAdapters.padBottom(this.rootLayout, heightDiff);
+        if (primaryValueDirty != 0) {
+            InsetPaddingAdapters.padBottom(this.rootLayout, bottomPadding);
         }
         if ((dirtyFlags & 5) != 0) {
             InsetPaddingAdapters.padTop(this.rootLayout, topPadding);
@@ -104,8 +104,8 @@ public class AudioPlayerBinding extends OptionPanelBinding {
     }
 
     @Override // app.databinding.OptionPanelBinding
-    public void setPrimaryValue(Integer message) {
-        this.primaryValue = message;
+    public void setPrimaryValue(Integer primaryValue) {
+        this.primaryValue = primaryValue;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -116,8 +116,8 @@ public class AudioPlayerBinding extends OptionPanelBinding {
     }
 
     @Override // app.databinding.OptionPanelBinding
-    public void setSecondaryValue(Integer format) {
-        this.secondaryValue = format;
+    public void setSecondaryValue(Integer secondaryValue) {
+        this.secondaryValue = secondaryValue;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -75,8 +75,8 @@ public class AudioPlayerBinding2 extends OptionPanelBinding {
     }
 
     @Override
-    public void setSecondaryValue(Integer SecondaryValue) {
-        this.secondaryValue = SecondaryValue;
+    public void setSecondaryValue(Integer secondaryValue) {
+        this.secondaryValue = secondaryValue;
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
@@ -84,8 +84,8 @@ public class AudioPlayerBinding2 extends OptionPanelBinding {
         requestRebind();
     }
     @Override
-    public void setPrimaryValue(Integer PrimaryValue) {
-        this.primaryValue = PrimaryValue;
+    public void setPrimaryValue(Integer primaryValue) {
+        this.primaryValue = primaryValue;
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
@@ -105,20 +105,20 @@ public class AudioPlayerBinding2 extends OptionPanelBinding {
         Integer primaryValue = this.primaryValue;
         Integer secondaryValue = this.secondaryValue;
 
-		int secondaryValueJavaLangIntegerNull = 0;
+		int secondaryValueUnboxed = 0;
 		// safeUnbox turns a null Integer into 0. Example: after only setPrimaryValue, 0x1 & 0x5 is
 		// nonzero and 0x1 & 0x6 is zero, so only the primary value is reapplied.
-		int primaryValueJavaLangIntegerNull = (dirtyFlags & 0x5L) != 0 ? ViewDataBinding.safeUnbox(primaryValue) : 0;
+		int primaryValueUnboxed = (dirtyFlags & 0x5L) != 0 ? ViewDataBinding.safeUnbox(primaryValue) : 0;
 
         if ((dirtyFlags & 0x6L) != 0) {
-                secondaryValueJavaLangIntegerNull = ViewDataBinding.safeUnbox(secondaryValue);
+                secondaryValueUnboxed = ViewDataBinding.safeUnbox(secondaryValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // When both values are dirty, the secondary value is applied before the primary.
-            v0.InsetPaddingAdapters.padTop(this.mboundView0, secondaryValueJavaLangIntegerNull);
+            v0.InsetPaddingAdapters.padTop(this.mboundView0, secondaryValueUnboxed);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            v0.InsetPaddingAdapters.padBottom(this.mboundView0, primaryValueJavaLangIntegerNull);
+            v0.InsetPaddingAdapters.padBottom(this.mboundView0, primaryValueUnboxed);
         }
     }
     // dirty flag
@@ -126,6 +126,6 @@ public class AudioPlayerBinding2 extends OptionPanelBinding {
     /* flag mapping
         flag 0 (0x1L): primaryValue
         flag 1 (0x2L): secondaryValue
-        flag 2 (0x4L): null
+        flag 2 (0x4L): full rebind
     flag mapping end*/
 }

@@ -16,8 +16,8 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binds two Integer values onto the root layout: the secondary value through bindStartValue and
- * the primary value through bindEndValue.
+ * Pads the root layout by two Integer values: the secondary value at the top and the primary value
+ * at the bottom.
  */
 public class AudioPlayerBinding3 extends OptionPanelBinding {
 

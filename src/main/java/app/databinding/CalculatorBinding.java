@@ -102,7 +102,7 @@ public class CalculatorBinding extends PinEntryBinding {
   public void invalidateAll() {
     synchronized(this) {
         // Only bit 0x10 is set. It falls inside both masks 0x14 and 0x18, so the next executeBindings applies
-        // both colors.
+        // both values.
         mDirtyFlags = 0x10L;
     }
     includedIcon.invalidateAll();
@@ -138,23 +138,24 @@ public class CalculatorBinding extends PinEntryBinding {
     }
         Integer backgroundColor = this.backgroundColor;
         Integer textColor = this.textColor;
-        int textColorColorInt = 0;
-        // 0x4: background color changed, 0x8: text color changed, 0x10: full rebind
+        int textColorUnboxed = 0;
+        // 0x4: backgroundColor (the navigation-bar height) changed, 0x8: textColor (the status-bar
+        // height) changed, 0x10: full rebind
         long dirtyFlagsAnd0x14 = dirtyFlags & 0x14L;
-        // For example, flags 0x8 give 0x8 here and 0 for the 0x14 mask, so only the text color is
+        // For example, flags 0x8 give 0x8 here and 0 for the 0x14 mask, so only the top padding is
         // applied.
         long dirtyFlagsAnd0x18 = dirtyFlags & 0x18L;
         if (dirtyFlagsAnd0x18 != 0) {
                     // safeUnbox turns a null textColor into 0.
-                    textColorColorInt = ViewDataBinding.safeUnbox(textColor);
+                    textColorUnboxed = ViewDataBinding.safeUnbox(textColor);
         }
         if (dirtyFlagsAnd0x14 != 0) {
-            // The color is passed on still boxed, so null reaches the includes unchanged.
+            // The value is passed on still boxed, so null reaches the includes unchanged.
             includedIcon.setSelectedValue(backgroundColor);
             pinState.setBarColor(backgroundColor);
         }
         if (dirtyFlagsAnd0x18 != 0) {
-                InsetPaddingAdapters.padTop(rightRelative, textColorColorInt);
+                InsetPaddingAdapters.padTop(rightRelative, textColorUnboxed);
         }
     // Both includes get executePendingBindings after this binding's own views are updated.
     includedIcon.executePendingBindings();

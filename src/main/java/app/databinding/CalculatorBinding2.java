@@ -17,7 +17,8 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import keyboard.OtpKeyboardBinder;
 
 /**
- * Binds the calculator screen and pushes its two colours into the two included keypad bindings.
+ * Binds the calculator screen: pads rightRelative by textColor (the status-bar height) and pushes
+ * backgroundColor (the navigation-bar height) into the two included keypad bindings.
  */
 public class CalculatorBinding2 extends PinEntryBinding {
 
@@ -99,21 +100,21 @@ public class CalculatorBinding2 extends PinEntryBinding {
 
         // 24 is the textColor bit 0x8 plus the invalidate-all bit 0x10. 20 is the backgroundColor
         // bit 0x4 plus 0x10.
-        long dirtyFlag = flags & 24L;
-        long dirtyFlag2 = flags & 20L;
+        long textColorDirty = flags & 24L;
+        long backgroundColorDirty = flags & 20L;
 
-        // safeUnbox turns a null colour into 0.
-        if (dirtyFlag != 0L) unboxTextColor = ViewDataBinding.safeUnbox(textColor);
+        // safeUnbox turns a null value into 0.
+        if (textColorDirty != 0L) unboxTextColor = ViewDataBinding.safeUnbox(textColor);
 
-        if (dirtyFlag2 != 0L) {
+        if (backgroundColorDirty != 0L) {
             includedIcon.setSelectedValue(backgroundColor);
             pinState.setBarColor(backgroundColor);
         }
 
-        if ((dirtyFlag) != 0L) InsetPaddingAdapters.padTop(rightRelative, unboxTextColor);
+        if ((textColorDirty) != 0L) InsetPaddingAdapters.padTop(rightRelative, unboxTextColor);
         
-        // These run after the background colour is pushed, so the included layouts apply it in
-        // this same pass.
+        // These run after backgroundColor is pushed, so the included layouts apply it in this same
+        // pass.
         includedIcon.executePendingBindings();
         pinState.executePendingBindings();
     }

@@ -66,7 +66,7 @@ public class CalculatorBinding3 extends GridPanelBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long dirtyFlags;
-        int inverseBindingAdapter_onGridShown_0;
+        int selectedValueUnboxed;
         // The flags are read and cleared under the lock, so a value set during this pass gets a
         // pass of its own.
         synchronized (this) {
@@ -74,15 +74,15 @@ public class CalculatorBinding3 extends GridPanelBinding {
             this.dirtyFlags = 0L;
         }
         Integer selectedValue = this.selectedValue;
-        // Mask 3 covers bits 1 and 2. safeUnbox maps a null value to 0, so bindValue then receives
+        // Mask 3 covers bits 1 and 2. safeUnbox maps a null value to 0, so padBottom then receives
         // 0.
         if ((dirtyFlags & 3) != 0) {
-            inverseBindingAdapter_onGridShown_0 = ViewDataBinding.safeUnbox(selectedValue);
+            selectedValueUnboxed = ViewDataBinding.safeUnbox(selectedValue);
         } else {
-            inverseBindingAdapter_onGridShown_0 = 0;
+            selectedValueUnboxed = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            InsetPaddingAdapters.padBottom(this.calculatorLayout, inverseBindingAdapter_onGridShown_0);
+            InsetPaddingAdapters.padBottom(this.calculatorLayout, selectedValueUnboxed);
         }
     }
 

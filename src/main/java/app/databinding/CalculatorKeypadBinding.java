@@ -54,16 +54,16 @@ public class CalculatorKeypadBinding extends GridPanelBinding {
             this.dirtyFlags = 0;
         }
         Integer selectedValue = this.selectedValue;
-        int xselectedValue = 0;
+        int selectedValueUnboxed = 0;
 
         // Mask 3 covers both bits, so the value is applied on a full rebind or after a change. A
         // null value unboxes to 0.
         if ((dirtyFlags & 3) != 0) {
-            xselectedValue = ViewDataBinding.safeUnbox(selectedValue);
+            selectedValueUnboxed = ViewDataBinding.safeUnbox(selectedValue);
         }
 
         if ((dirtyFlags & 3) != 0) {
-            v0.InsetPaddingAdapters.padBottom(this.calculatorLayout, xselectedValue);
+            v0.InsetPaddingAdapters.padBottom(this.calculatorLayout, selectedValueUnboxed);
         }
     }
 

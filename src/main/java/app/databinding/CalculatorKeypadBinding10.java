@@ -136,8 +136,8 @@ public class CalculatorKeypadBinding10 extends GridPanelBinding {
     }
 
     @Override
-    public void setSelectedValue(Integer SelectedValue) {
-        this.selectedValue = SelectedValue;
+    public void setSelectedValue(Integer selectedValue) {
+        this.selectedValue = selectedValue;
         synchronized(this) {
             // Bit 0x1 marks selectedValue. Since 0x3 = 0x1 | 0x2, either a set or a full
             // invalidation triggers the update.
@@ -158,23 +158,23 @@ public class CalculatorKeypadBinding10 extends GridPanelBinding {
         }
         Integer selectedValue = this.selectedValue;
 
-		int selectedValueJavaLangIntegerNull = 0;
+		int selectedValueUnboxed = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // safeUnbox turns a null selection into 0. Example: selectedValue null with flags
                 // 0x1 passes 0 to the call below.
-                selectedValueJavaLangIntegerNull = ViewDataBinding.safeUnbox(selectedValue);
+                selectedValueUnboxed = ViewDataBinding.safeUnbox(selectedValue);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs only when 0x1 or 0x2 was dirty; with no bits set, executeBindings changes
             // nothing.
-            v0.InsetPaddingAdapters.padBottom(this.calculatorLayout, selectedValueJavaLangIntegerNull);
+            v0.InsetPaddingAdapters.padBottom(this.calculatorLayout, selectedValueUnboxed);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): selectedValue
-        flag 1 (0x2L): null
+        flag 1 (0x2L): full rebind
     flag mapping end*/
 }

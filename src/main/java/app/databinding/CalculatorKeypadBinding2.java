@@ -11,12 +11,12 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binding for the calculator keypad layout. Its only bound variable is the bar color, which is
- * applied to the root layout.
+ * Binding for the calculator keypad layout. Its only bound variable, barColor, pads the bottom of
+ * scientificLayout.
  */
 public class CalculatorKeypadBinding2 extends ListBaseBinding {
     
-    // Bit 0x1: bar color changed; bit 0x2: full rebind requested.
+    // Bit 0x1: barColor changed; bit 0x2: full rebind requested.
     public long dirtyFlags = -1L;
 
     
@@ -167,8 +167,8 @@ public class CalculatorKeypadBinding2 extends ListBaseBinding {
         this.scientificLayout.setTag(null);
         // Lets this binding be looked up later from the root view.
         root.setTag(R.id.dataBinding, this);
-        // Marks a full rebind, so the first pass applies the bar color even if setBarColor is
-        // never called.
+        // Marks a full rebind, so the first pass applies barColor even if setBarColor is never
+        // called.
         invalidateAll();
     }
 
@@ -195,10 +195,10 @@ public class CalculatorKeypadBinding2 extends ListBaseBinding {
     }
 
     @Override
-    public void setBarColor(@Nullable Integer BarColor) {
+    public void setBarColor(@Nullable Integer barColor) {
         // The value is stored before the flag is set, so the pass that sees bit 0x1 also reads
         // this value.
-        this.mBarColor = BarColor;
+        this.mBarColor = barColor;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -215,17 +215,17 @@ public class CalculatorKeypadBinding2 extends ListBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int javalangIntegerViewBindingAdapterGetBackgroundColorBarColor = 0;
+        int barColorUnboxed = 0;
         Integer barColor = mBarColor;
 
-        // 0x3 covers a bar color change (0x1) or a full rebind (0x2); either one re-applies the
-        // color.
+        // 0x3 covers a barColor change (0x1) or a full rebind (0x2); either one re-applies the
+        // padding.
         if ((dirtyFlags & 0x3L) != 0) {
-            // A null bar color unboxes to 0.
-            javalangIntegerViewBindingAdapterGetBackgroundColorBarColor = ViewDataBinding.safeUnbox(barColor);
+            // A null barColor unboxes to 0.
+            barColorUnboxed = ViewDataBinding.safeUnbox(barColor);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            InsetPaddingAdapters.padBottom(this.scientificLayout, javalangIntegerViewBindingAdapterGetBackgroundColorBarColor);
+            InsetPaddingAdapters.padBottom(this.scientificLayout, barColorUnboxed);
         }
     }
 }

@@ -8,7 +8,7 @@ import v0.InsetPaddingAdapters;
 
 /**
  * Binding for the calculator keypad. Each key is a LinearLayout with an ImageView, and img_ac is
- * an image with no container. A single Integer bar colour is applied to the root.
+ * an image with no container. A single Integer, barColor, pads the bottom of scientificLayout.
  */
 public class CalculatorKeypadBinding3 extends ListBaseBinding {
 
@@ -159,8 +159,8 @@ public class CalculatorKeypadBinding3 extends ListBaseBinding {
         // Clears any tag on the root, so its only tag is this binding under R.id.dataBinding.
         this.scientificLayout.setTag(null);
         root.setTag(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.dataBinding, this);
-        // Forces a first pass so the bar colour is applied even if setBarColor is never called. A
-        // null colour is applied as 0.
+        // Forces a first pass so barColor is applied even if setBarColor is never called. A null
+        // value is applied as 0.
         invalidateAll();
     }
 
@@ -185,10 +185,10 @@ public class CalculatorKeypadBinding3 extends ListBaseBinding {
     }
 
     @Override
-    public void setBarColor(java.lang.Integer BarColor) {
+    public void setBarColor(java.lang.Integer barColor) {
         // The value is stored before the flag is set under the lock. A pass that sees the flag
         // then reads this value or a newer one.
-        this.mBarColor = BarColor;
+        this.mBarColor = barColor;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -207,17 +207,15 @@ public class CalculatorKeypadBinding3 extends ListBaseBinding {
             mDirtyFlags = 0;
         }
         int unboxedBarColor = 0;
-        java.lang.Integer BarColor = mBarColor;
+        java.lang.Integer barColor = mBarColor;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                    // safeUnbox maps a null colour to 0 rather than throwing.
-                    unboxedBarColor = ViewDataBinding.safeUnbox(BarColor);
+                    // safeUnbox maps a null value to 0 rather than throwing.
+                    unboxedBarColor = ViewDataBinding.safeUnbox(barColor);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The colour reaches the root through applySecondaryValue, the same adapter other
-            // bindings use for secondaryValue.
             InsetPaddingAdapters.padBottom(this.scientificLayout, unboxedBarColor);
         }
     }

@@ -128,26 +128,26 @@ public class CalculatorKeypadBindingImpl extends GridPanelBinding  {
         // Field declarations.
         Integer selectedValue = this.selectedValue;
         // int declarations.
-        int colorDrawable = 0;
+        int selectedValueUnboxed = 0;
 
         // batch executions
         if ((dirtyFlags & 0x3L) != 0) {
 
             // read selectedValue
-            colorDrawable = safeUnbox(selectedValue);
+            selectedValueUnboxed = safeUnbox(selectedValue);
         }
         // batch executions
         if ((dirtyFlags & 0x3L) != 0) {
 
             // This runs for a selectedValue change or a full invalidation (mask 0x3). A null
             // selectedValue is unboxed to 0 and applied as 0.
-            InsetPaddingAdapters.padBottom(this.calculatorLayout, colorDrawable);
+            InsetPaddingAdapters.padBottom(this.calculatorLayout, selectedValueUnboxed);
         }
     }
 
     @Override
-    public void setSelectedValue(Integer SelectedValue) {
-        this.selectedValue = SelectedValue;
+    public void setSelectedValue(Integer selectedValue) {
+        this.selectedValue = selectedValue;
         synchronized(this) {
             // Only the selectedValue bit is set here, so a pending full invalidation is kept.
             dirtyFlags |= 0x1L;

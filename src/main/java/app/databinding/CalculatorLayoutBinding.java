@@ -98,13 +98,13 @@ public class CalculatorLayoutBinding extends PinEntryBinding {
             this.mDirtyFlags = 0;
         }
         Integer backgroundColor = this.backgroundColor;
-        int textColorToUn = 0;
+        int textColorUnboxed = 0;
         Integer textColor = this.textColor;
 
         // flag 4: backgroundColor, flag 8: textColor, flag 16: full rebind
-        textColorToUn = ((dirtyFlags & 24L) != 0 ? ViewDataBinding.safeUnbox(textColor) : 0);
+        textColorUnboxed = ((dirtyFlags & 24L) != 0 ? ViewDataBinding.safeUnbox(textColor) : 0);
 
-        // 20 is 4 | 16, so this is a background colour change or a full rebind.
+        // 20 is 4 | 16, so this is a backgroundColor change or a full rebind.
         if (((dirtyFlags & 20L) != 0)) {
             this.includedIcon.setSelectedValue(backgroundColor);
             this.pinState.setBarColor(backgroundColor);
@@ -112,7 +112,7 @@ public class CalculatorLayoutBinding extends PinEntryBinding {
         }
 
         if (((dirtyFlags & 24L) != 0)) {
-            InsetPaddingAdapters.padTop(this.rightRelative, textColorToUn);
+            InsetPaddingAdapters.padTop(this.rightRelative, textColorUnboxed);
 
         }
         // Children run after the parent, so they see the values just pushed into them.
@@ -140,7 +140,7 @@ public class CalculatorLayoutBinding extends PinEntryBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs. Bit 16 alone covers both colour masks, so dropping
+            // This assigns rather than ORs. Bit 16 alone covers both masks, so dropping
             // bits 4 and 8 loses nothing.
             mDirtyFlags = 16L;
         }

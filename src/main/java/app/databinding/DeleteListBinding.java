@@ -64,30 +64,30 @@ public class DeleteListBinding extends ListLayoutBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int secondValueJavaLangObjectNull = 0;
+        int secondValueUnboxed = 0;
         Integer secondValue = mSecondValue;
-        int firstValueJavaLangObjectNull = 0;
+        int firstValueUnboxed = 0;
         Integer firstValue = mFirstValue;
         // Mask 0x5 means second value or full rebind, and 0x6 means first value or full rebind.
         // For example, after setFirstValue(7) the flags are 0x2. Only the 0x6 branches run, so
-        // bindFirstValue gets 7 and bindSecondValue is skipped.
+        // padTop gets 7 and padBottom is skipped.
         if ((dirtyFlags & 0x5L) != 0) {
             if ((dirtyFlags & 0x5L) != 0) {
                 // safeUnbox turns a null Integer into 0, so an unset value binds as 0.
-                secondValueJavaLangObjectNull = ViewDataBinding.safeUnbox(secondValue);
+                secondValueUnboxed = ViewDataBinding.safeUnbox(secondValue);
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
             if ((dirtyFlags & 0x6L) != 0) {
-                firstValueJavaLangObjectNull = ViewDataBinding.safeUnbox(firstValue);
+                firstValueUnboxed = ViewDataBinding.safeUnbox(firstValue);
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            InsetPaddingAdapters.padTop(mRootLayout, firstValueJavaLangObjectNull);
+            InsetPaddingAdapters.padTop(mRootLayout, firstValueUnboxed);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            InsetPaddingAdapters.padBottom(mRootLayout, secondValueJavaLangObjectNull);
+            InsetPaddingAdapters.padBottom(mRootLayout, secondValueUnboxed);
         }
     }
 
@@ -116,10 +116,10 @@ public class DeleteListBinding extends ListLayoutBinding2 {
 
 
     @Override
-    public void setFirstValue(Integer FirstValue) {
+    public void setFirstValue(Integer firstValue) {
         // The field is written before the dirty bit, so the pass that sees the bit also reads the
         // new value.
-        this.mFirstValue = FirstValue;
+        this.mFirstValue = firstValue;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,8 +127,8 @@ public class DeleteListBinding extends ListLayoutBinding2 {
         requestRebind();
     }
     @Override
-    public void setSecondValue(Integer SecondValue) {
-        this.mSecondValue = SecondValue;
+    public void setSecondValue(Integer secondValue) {
+        this.mSecondValue = secondValue;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -107,28 +107,28 @@ public class EmptyStateListBinding extends RecyclerPanelBinding  {
         Integer pageValue = this.pageValue;
         Integer countValue = this.countValue;
 
-        int countBindingTextInt = 0;
-        int pageBindingTextInt = 0;
+        int countValueUnboxed = 0;
+        int pageValueUnboxed = 0;
         // 0x14 = 0x10 | 0x4 selects the page, and 0x18 = 0x10 | 0x8 selects the count. A null
         // value unboxes to 0.
         if ((dirtyFlags & 0x14L) != 0) {
 
 
-                pageBindingTextInt = ViewDataBinding.safeUnbox(pageValue);
+                pageValueUnboxed = ViewDataBinding.safeUnbox(pageValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
 
-                countBindingTextInt = ViewDataBinding.safeUnbox(countValue);
+                countValueUnboxed = ViewDataBinding.safeUnbox(countValue);
         }
-        // The count goes to applyFirstValue and the page to applySecondValue.
+        // The count pads the top and the page the bottom.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            InsetPaddingAdapters.padTop(this.rootLayout, countBindingTextInt);
+            InsetPaddingAdapters.padTop(this.rootLayout, countValueUnboxed);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            InsetPaddingAdapters.padBottom(this.rootLayout, pageBindingTextInt);
+            InsetPaddingAdapters.padBottom(this.rootLayout, pageValueUnboxed);
         }
         // Both included layouts are handled only after this binding's own values are applied.
         this.headerInclude.executePendingBindings();

@@ -146,8 +146,8 @@ public class FileCategoriesBinding extends HomeContentBinding {
     }
 
     @Override
-    public void setTintColor(Integer iconResId) {
-        this.iconResId = iconResId;
+    public void setTintColor(Integer tintColor) {
+        this.iconResId = tintColor;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -157,8 +157,8 @@ public class FileCategoriesBinding extends HomeContentBinding {
     }
 
     @Override
-    public void setIconResId(Integer tintColor) {
-        this.tintColor = tintColor;
+    public void setIconResId(Integer iconResId) {
+        this.tintColor = iconResId;
         synchronized (this) {
             mDirtyFlags |= 2;
         }

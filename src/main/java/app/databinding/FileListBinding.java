@@ -114,24 +114,24 @@ public class FileListBinding extends RecyclerPanelBinding {
         }
         Integer pageValue = this.pageValue;
         Integer countValue = this.countValue;
-        int pageValueViewVISIBLEViewGONE = 0;
-        int countValueViewVISIBLEViewGONE = 0;
+        int pageValueUnboxed = 0;
+        int countValueUnboxed = 0;
         // 0x4: page value changed, 0x8: count value changed, 0x10: full rebind
         if ((dirtyFlags & 0x14L) != 0) {
             // safeUnbox turns a null Integer into 0.
-            pageValueViewVISIBLEViewGONE = safeUnbox(pageValue);
+            pageValueUnboxed = safeUnbox(pageValue);
         }
         // Example: after only setCountValue the flags are 0x8. 0x18 matches and 0x14 does not, so
         // only the count is applied.
         if ((dirtyFlags & 0x18L) != 0) {
-            countValueViewVISIBLEViewGONE = safeUnbox(countValue);
+            countValueUnboxed = safeUnbox(countValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            // The count goes to applyFirstValue and the page to applySecondValue.
-            InsetPaddingAdapters.padTop(this.rootLayout, countValueViewVISIBLEViewGONE);
+            // The count pads the top and the page the bottom.
+            InsetPaddingAdapters.padTop(this.rootLayout, countValueUnboxed);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            InsetPaddingAdapters.padBottom(this.rootLayout, pageValueViewVISIBLEViewGONE);
+            InsetPaddingAdapters.padBottom(this.rootLayout, pageValueUnboxed);
         }
         // The includes are bound after this layout on every pass.
         headerInclude.executePendingBindings();

@@ -24,8 +24,8 @@ public class FileListBinding2 extends ItemCounterBinding {
     public final RelativeLayout mboundView0;
 
     /**
-     * Dirty bits: 0x1 background tint, 0x2 icon tint, 0x4 full rebind. Starting at all ones makes
-     * the first executeBindings apply both tints.
+     * Dirty bits: 0x1 primaryValue, 0x2 secondaryValue, 0x4 full rebind. Starting at all ones makes
+     * the first executeBindings apply both values.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -81,7 +81,7 @@ public class FileListBinding2 extends ItemCounterBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // 4 is the only bit no setter sets, and it is part of both 0x5 and 0x6, so both
-                // tints are applied again.
+                // paddings are applied again.
                 mDirtyFlags = 4;
         }
         requestRebind();
@@ -96,33 +96,33 @@ public class FileListBinding2 extends ItemCounterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer secondaryValue = primaryValue;
-        int androidX0Nullable1 = 0;
-        java.lang.Integer primaryValue = this.secondaryValue;
-        int androidX0Nullable2 = 0;
+        java.lang.Integer primaryValue = this.primaryValue;
+        int primaryValueUnboxed = 0;
+        java.lang.Integer secondaryValue = this.secondaryValue;
+        int secondaryValueUnboxed = 0;
 
-        // 0x5 is the background bit 0x1 plus the rebind bit 0x4, and 0x6 is the icon bit 0x2 plus
-        // 0x4. Unboxing turns a null tint into 0.
+        // 0x5 is the primaryValue bit 0x1 plus the rebind bit 0x4, and 0x6 is the secondaryValue
+        // bit 0x2 plus 0x4. Unboxing turns a null value into 0.
         if ((dirtyFlags & 0x5L) != 0) {
-                // read secondaryValue
-                androidX0Nullable1 = ViewDataBinding.safeUnbox(secondaryValue);
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
                 // read primaryValue
-                androidX0Nullable2 = ViewDataBinding.safeUnbox(primaryValue);
+                primaryValueUnboxed = ViewDataBinding.safeUnbox(primaryValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            InsetPaddingAdapters.padTop(this.mboundView0, androidX0Nullable2);
+                // read secondaryValue
+                secondaryValueUnboxed = ViewDataBinding.safeUnbox(secondaryValue);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            InsetPaddingAdapters.padTop(this.mboundView0, secondaryValueUnboxed);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            InsetPaddingAdapters.padBottom(this.mboundView0, androidX0Nullable1);
+            InsetPaddingAdapters.padBottom(this.mboundView0, primaryValueUnboxed);
         }
     }
 
 
     @Override
-    public void setSecondaryValue(java.lang.Integer IconTint) {
-        this.secondaryValue = IconTint;
+    public void setSecondaryValue(java.lang.Integer secondaryValue) {
+        this.secondaryValue = secondaryValue;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,8 +131,8 @@ public class FileListBinding2 extends ItemCounterBinding {
     }
 
     @Override
-    public void setPrimaryValue(java.lang.Integer backgroundTint) {
-        this.primaryValue = backgroundTint;
+    public void setPrimaryValue(java.lang.Integer primaryValue) {
+        this.primaryValue = primaryValue;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

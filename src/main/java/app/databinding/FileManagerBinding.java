@@ -83,16 +83,16 @@ public class FileManagerBinding extends ItemDetailBinding {
         Integer titleValue = this.titleValue;
         Integer stateValue = this.stateValue;
         // Bit 2 marks the title value, bit 4 the state value, bit 8 a full refresh.
-        long flags2 = flags & 10;
+        long titleValueDirty = flags & 10;
         // Null values are bound as 0.
-        int safeUnbox = flags2 != 0 ? ViewDataBinding.safeUnbox(titleValue) : 0;
-        long flags3 = flags & 12;
-        int safeUnbox2 = flags3 != 0 ? ViewDataBinding.safeUnbox(stateValue) : 0;
+        int titleValueUnboxed = titleValueDirty != 0 ? ViewDataBinding.safeUnbox(titleValue) : 0;
+        long stateValueDirty = flags & 12;
+        int stateValueUnboxed = stateValueDirty != 0 ? ViewDataBinding.safeUnbox(stateValue) : 0;
         if ((flags & 12) != 0) {
-            InsetPaddingAdapters.padTop(this.mboundView0, safeUnbox2);
+            InsetPaddingAdapters.padTop(this.mboundView0, stateValueUnboxed);
         }
-        if (flags2 != 0) {
-            InsetPaddingAdapters.padBottom(this.mboundView0, safeUnbox);
+        if (titleValueDirty != 0) {
+            InsetPaddingAdapters.padBottom(this.mboundView0, titleValueUnboxed);
         }
         this.emptyIconLayout.executePendingBindings();
     }
@@ -120,8 +120,8 @@ public class FileManagerBinding extends ItemDetailBinding {
     }
 
     @Override
-    public void setStateValue(Integer num) {
-        this.stateValue = num;
+    public void setStateValue(Integer stateValue) {
+        this.stateValue = stateValue;
         synchronized (this) {
             // Picked up by mask 12 in executeBindings.
             this.pendingFlags |= 4;
@@ -131,10 +131,10 @@ public class FileManagerBinding extends ItemDetailBinding {
     }
 
     @Override
-    public void setTitleValue(Integer num) {
+    public void setTitleValue(Integer titleValue) {
         // The field is written before bit 2 is set, so any pass that sees the bit reads this
         // value.
-        this.titleValue = num;
+        this.titleValue = titleValue;
         synchronized (this) {
             this.pendingFlags |= 2;
         }

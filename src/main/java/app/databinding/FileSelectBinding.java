@@ -134,23 +134,23 @@ public class FileSelectBinding extends ItemDetailBinding {
         }
         Integer titleValue = this.titleValue;
         Integer stateValue = this.stateValue;
-        int titleValueViewVISIBLEViewGONE = 0;
-        int stateValueViewVISIBLEViewGONE = 0;
+        int titleValueUnboxed = 0;
+        int stateValueUnboxed = 0;
         // 0xa is the title bit 0x2 plus 0x8, and 0xc is the state bit 0x4 plus 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
             // A null value unboxes to 0.
-            titleValueViewVISIBLEViewGONE = safeUnbox(titleValue);
+            titleValueUnboxed = safeUnbox(titleValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            stateValueViewVISIBLEViewGONE = safeUnbox(stateValue);
+            stateValueUnboxed = safeUnbox(stateValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            // State goes to applyFirstValue and title to applySecondValue. Example: setTitleValue
-            // alone leaves 0x2, so only applySecondValue runs.
-            InsetPaddingAdapters.padTop(this.rootLayout, stateValueViewVISIBLEViewGONE);
+            // State pads the top and title the bottom. Example: setTitleValue alone leaves 0x2, so
+            // only padBottom runs.
+            InsetPaddingAdapters.padTop(this.rootLayout, stateValueUnboxed);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            InsetPaddingAdapters.padBottom(this.rootLayout, titleValueViewVISIBLEViewGONE);
+            InsetPaddingAdapters.padBottom(this.rootLayout, titleValueUnboxed);
         }
         // The include is bound after this layout's own views on every pass.
         emptyIconLayout.executePendingBindings();

@@ -129,8 +129,8 @@ public class FileSelectionBinding extends ItemDetailBinding {
 
     @Override
     public void executeBindings() {
-        int titleValue1;
-        int stateValue1;
+        int titleValueUnboxed;
+        int stateValueUnboxed;
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a setter that runs during this
@@ -144,23 +144,23 @@ public class FileSelectionBinding extends ItemDetailBinding {
         long stateValueDirty = 0xcL & dirtyFlags;
         if (stateValueDirty != 0) {
             // safeUnbox turns null into 0.
-            stateValue1 = ViewDataBinding.safeUnbox(stateValue);
+            stateValueUnboxed = ViewDataBinding.safeUnbox(stateValue);
         } else {
-            stateValue1 = 0;
+            stateValueUnboxed = 0;
         }
         // 0xa is 2 plus 8. After only setTitleValue, the flags are 2: 2 & 0xa is nonzero, but 2 &
         // 0xc is 0, so stateValue is left untouched.
         long titleValueDirty = dirtyFlags & 0xaL;
         if (titleValueDirty != 0) {
-            titleValue1 = ViewDataBinding.safeUnbox(titleValue);
+            titleValueUnboxed = ViewDataBinding.safeUnbox(titleValue);
         } else {
-            titleValue1 = 0;
+            titleValueUnboxed = 0;
         }
         if (stateValueDirty != 0) {
-            InsetPaddingAdapters.padTop(this.mboundView0, stateValue1);
+            InsetPaddingAdapters.padTop(this.mboundView0, stateValueUnboxed);
         }
         if (titleValueDirty != 0) {
-            InsetPaddingAdapters.padBottom(this.mboundView0, titleValue1);
+            InsetPaddingAdapters.padBottom(this.mboundView0, titleValueUnboxed);
         }
         // The included layout runs its own pass after the root values are set.
         this.emptyIconLayout.executePendingBindings();

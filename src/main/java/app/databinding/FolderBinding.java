@@ -99,9 +99,9 @@ public class FolderBinding extends MainScreenBindingBase  {
     }
 
     @Override
-    public void setBackgroundTint(Integer TotalCount) {
+    public void setBackgroundTint(Integer backgroundTint) {
         // Bit 0x2 marks this value. The pass reads the field when any bit of 0xa is set.
-        this.backgroundColorId = TotalCount;
+        this.backgroundColorId = backgroundTint;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,8 +109,8 @@ public class FolderBinding extends MainScreenBindingBase  {
         requestRebind();
     }
     @Override
-    public void setIconTint(Integer SelectedCount) {
-        this.tintColorId = SelectedCount;
+    public void setIconTint(Integer iconTint) {
+        this.tintColorId = iconTint;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,8 +129,8 @@ public class FolderBinding extends MainScreenBindingBase  {
         }
         java.lang.Integer backgroundColorId = this.backgroundColorId;
         java.lang.Integer tintColorId = this.tintColorId;
-        int intContainerWidth = 0;
-        int selectedCountInt = 0;
+        int backgroundColorIdUnboxed = 0;
+        int tintColorIdUnboxed = 0;
 
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -139,7 +139,7 @@ public class FolderBinding extends MainScreenBindingBase  {
                 // A null value is applied as 0.
                 if (backgroundColorId != null) {
                     // read backgroundColorId
-                    intContainerWidth = backgroundColorId;
+                    backgroundColorIdUnboxed = backgroundColorId;
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -148,17 +148,18 @@ public class FolderBinding extends MainScreenBindingBase  {
 
                 if (tintColorId != null) {
                     // read tintColorId
-                    selectedCountInt = tintColorId;
+                    tintColorIdUnboxed = tintColorId;
                 }
         }
-        // Tint is applied before background. Each is applied only when its own mask matched.
+        // The top padding is applied before the bottom. Each is applied only when its own mask
+        // matched.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            InsetPaddingAdapters.padTop(this.root, selectedCountInt);
+            InsetPaddingAdapters.padTop(this.root, tintColorIdUnboxed);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            InsetPaddingAdapters.padBottom(this.root, intContainerWidth);
+            InsetPaddingAdapters.padBottom(this.root, backgroundColorIdUnboxed);
         }
         // The include is applied after this binding's own views.
         drawerPanel.executePendingBindings();
@@ -167,8 +168,8 @@ public class FolderBinding extends MainScreenBindingBase  {
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): drawerPanel
-        flag 1 (0x2L): totalCount
-        flag 2 (0x4L): selectedCount
-        flag 3 (0x8L): null
+        flag 1 (0x2L): backgroundColorId
+        flag 2 (0x4L): tintColorId
+        flag 3 (0x8L): full rebind
       flag mapping end*/
 }

@@ -92,7 +92,7 @@ public class FolderGridBinding extends ListBindingBase {
             badgeCountUnboxed = ViewDataBinding.safeUnbox(badgeCount);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            // The badge count goes to c and the item count goes to b.
+            // The badge count pads the top and the item count the bottom.
             v0.InsetPaddingAdapters.padTop(this.rootLayout, badgeCountUnboxed);
         }
         if ((dirtyFlags & 0xaL) != 0) {

@@ -107,22 +107,22 @@ public class FolderGridBinding2 extends ListBindingBase {
         }
         Integer totalCount = this.totalCount;
         Integer selectedCount = this.selectedCount;
-        int totalColor = 0;
+        int totalCountUnboxed = 0;
         // 0xa is bit 2 (totalCount) plus bit 8. A null totalCount becomes 0 through safeUnbox, and
         // that 0 is applied.
         if ((0xaL & dirtyFlags) != 0L) {
-            totalColor = safeUnbox(totalCount);
+            totalCountUnboxed = safeUnbox(totalCount);
         }
-        int selectedColor = 0;
+        int selectedCountUnboxed = 0;
         // 0xc is bit 4 (selectedCount) plus bit 8.
         if ((dirtyFlags & 0xcL) != 0L) {
-            selectedColor = safeUnbox(selectedCount);
+            selectedCountUnboxed = safeUnbox(selectedCount);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            InsetPaddingAdapters.padTop(this.mRootLayout, selectedColor);
+            InsetPaddingAdapters.padTop(this.mRootLayout, selectedCountUnboxed);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            InsetPaddingAdapters.padBottom(this.mRootLayout, totalColor);
+            InsetPaddingAdapters.padBottom(this.mRootLayout, totalCountUnboxed);
         }
         this.emptyIconInclude.executePendingBindings();
     }

@@ -16,8 +16,8 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binding whose root RelativeLayout includes empty_icon_layout. totalCount sets the top inset of
- * rootLayout and selectedCount sets its bottom inset.
+ * Binding whose root RelativeLayout includes empty_icon_layout. selectedCount sets the top inset
+ * of rootLayout and totalCount sets its bottom inset.
  */
 public class FolderGridBinding3 extends ListBindingBase {
 
@@ -88,22 +88,22 @@ public class FolderGridBinding3 extends ListBindingBase {
         }
         Integer totalCount = this.totalCount;
         Integer selectedCount = this.selectedCount;
-        int viewColor = 0;
-        int tintColor_android_viewColor = 0;
-        // 0xa is 0x2 | 0x8, so the top inset follows totalCount changes or invalidate all. A null
-        // count unboxes to 0.
+        int totalCountUnboxed = 0;
+        int selectedCountUnboxed = 0;
+        // 0xa is 0x2 | 0x8, so the bottom inset follows totalCount changes or invalidate all. A
+        // null count unboxes to 0.
         if ((dirtyFlags & 0xaL) != 0L) {
-            viewColor = ViewDataBinding.safeUnbox(totalCount);
+            totalCountUnboxed = ViewDataBinding.safeUnbox(totalCount);
         }
-        // 0xc is 0x4 | 0x8, which does the same for selectedCount and the bottom inset.
+        // 0xc is 0x4 | 0x8, which does the same for selectedCount and the top inset.
         if ((dirtyFlags & 0xcL) != 0L) {
-            tintColor_android_viewColor = ViewDataBinding.safeUnbox(selectedCount);
+            selectedCountUnboxed = ViewDataBinding.safeUnbox(selectedCount);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            InsetPaddingAdapters.padTop(this.rootLayout, tintColor_android_viewColor);
+            InsetPaddingAdapters.padTop(this.rootLayout, selectedCountUnboxed);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            InsetPaddingAdapters.padBottom(this.rootLayout, viewColor);
+            InsetPaddingAdapters.padBottom(this.rootLayout, totalCountUnboxed);
         }
         // The include is bound on every pass, whatever this mask holds.
         ViewDataBinding.executeBindingsOn(this.emptyIconInclude);

@@ -92,16 +92,16 @@ public class FolderGuideLayoutBinding extends ToolbarBindingBase {
          totalValue = 0;
       }
 
-      // Example: after only setTotalCount, flags is 2. 2 & 10 = 2, so the background is taken from
-      // totalCount, while 2 & 12 = 0, so the tint is skipped. After invalidateAll, flags is 8 and
-      // both apply.
+      // Example: after only setTotalCount, flags is 2. 2 & 10 = 2, so the bottom padding is taken
+      // from totalCount, while 2 & 12 = 0, so the top padding is skipped. After invalidateAll,
+      // flags is 8 and both apply.
       long selectedDirty = flags & 12L;
       if (selectedDirty != 0L) {
          selectedValue = ViewDataBinding.safeUnbox(selected);
       }
 
       if (selectedDirty != 0L) {
-         // The tint value comes from selectedCount and is applied before the background.
+         // The top padding comes from selectedCount and is applied before the bottom padding.
          InsetPaddingAdapters.padTop(this.guideRoot, selectedValue);
       }
 

@@ -80,22 +80,22 @@ public class FolderLayoutBinding extends MainScreenBindingBase {
       int tintValue = 0;
       int backgroundValue;
       if (backgroundDirty != 0L) {
-         // safeUnbox turns a null Integer into 0, so an unset color is applied as 0.
+         // safeUnbox turns a null Integer into 0, so an unset value is applied as 0.
          backgroundValue = ViewDataBinding.safeUnbox(backgroundColor);
       } else {
          backgroundValue = 0;
       }
 
-      // Example: after only setIconTint, flags is 4. 4 & 12 = 4, so the tint is reapplied, while 4
-      // & 10 = 0, so the background is skipped. After invalidateAll, flags is 8 and both masks
-      // match.
+      // Example: after only setIconTint, flags is 4. 4 & 12 = 4, so the top padding is reapplied,
+      // while 4 & 10 = 0, so the bottom padding is skipped. After invalidateAll, flags is 8 and
+      // both masks match.
       long tintDirty = flags & 12L;
       if (tintDirty != 0L) {
          tintValue = ViewDataBinding.safeUnbox(tintColor);
       }
 
       if (tintDirty != 0L) {
-         // The tint is applied before the background.
+         // The top padding is applied before the bottom padding.
          InsetPaddingAdapters.padTop(this.emptyIconRoot, tintValue);
       }
 

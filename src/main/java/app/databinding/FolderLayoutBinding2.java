@@ -99,7 +99,7 @@ public class FolderLayoutBinding2 extends ToolbarBindingBase {
             badgeCountUnboxed = ViewDataBinding.safeUnbox(badgeCount);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            // The badge count goes to c and the item count goes to b.
+            // The badge count pads the top and the item count the bottom.
             v0.InsetPaddingAdapters.padTop(this.rootLayout, badgeCountUnboxed);
         }
         if ((dirtyFlags & 0xaL) != 0) {

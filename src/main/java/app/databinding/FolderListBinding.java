@@ -26,8 +26,8 @@ public class FolderListBinding extends MainScreenBindingBase {
     public final RelativeLayout mboundView0;
 
     /**
-     * Dirty bits: 0x2 background tint, 0x4 icon tint, 0x8 full rebind. Starting at all ones makes
-     * the first executeBindings apply both tints.
+     * Dirty bits: 0x2 backgroundColorId, 0x4 tintColorId, 0x8 full rebind. Starting at all ones
+     * makes the first executeBindings apply both values.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -100,7 +100,7 @@ public class FolderListBinding extends MainScreenBindingBase {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 8 is the only bit no setter sets. Both masks in executeBindings contain it, so both tints are
+                // 8 is the only bit no setter sets. Both masks in executeBindings contain it, so both paddings are
                 // applied again.
                 mDirtyFlags = 8;
         }
@@ -117,26 +117,26 @@ public class FolderListBinding extends MainScreenBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int androidX0Nullable2 = 0;
+        int tintColorIdUnboxed = 0;
         java.lang.Integer backgroundColorId = this.backgroundColorId;
         java.lang.Integer tintColorId = this.tintColorId;
-        int androidX0Nullable1 = 0;
+        int backgroundColorIdUnboxed = 0;
 
         // 0xa is the background bit 0x2 plus the rebind bit 0x8, and 0xc is the icon bit 0x4 plus
         // 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
                 // read backgroundColorId
-                androidX0Nullable1 = ViewDataBinding.safeUnbox(backgroundColorId);
+                backgroundColorIdUnboxed = ViewDataBinding.safeUnbox(backgroundColorId);
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 // read tintColorId
-                androidX0Nullable2 = ViewDataBinding.safeUnbox(tintColorId);
+                tintColorIdUnboxed = ViewDataBinding.safeUnbox(tintColorId);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            InsetPaddingAdapters.padTop(this.mboundView0, androidX0Nullable2);
+            InsetPaddingAdapters.padTop(this.mboundView0, tintColorIdUnboxed);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            InsetPaddingAdapters.padBottom(this.mboundView0, androidX0Nullable1);
+            InsetPaddingAdapters.padBottom(this.mboundView0, backgroundColorIdUnboxed);
         }
         // The included binding is run in the same pass as its parent.
         drawerPanel.executePendingBindings();
@@ -144,8 +144,8 @@ public class FolderListBinding extends MainScreenBindingBase {
 
 
     @Override
-    public void setIconTint(java.lang.Integer IconTint) {
-        this.tintColorId = IconTint;
+    public void setIconTint(java.lang.Integer iconTint) {
+        this.tintColorId = iconTint;
         synchronized(this) {
             // The bit is set before notifyPropertyChanged and requestRebind are called, so the next executeBindings picks it up.
             mDirtyFlags |= 0x4L;

@@ -11,7 +11,7 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binding for the folder list screen. backgroundColorId and tintColorId style rootLayout, and an
+ * Binding for the folder list screen. backgroundColorId and tintColorId pad rootLayout, and an
  * included empty-icon layout is bound into slot 1.
  */
 public class FolderListBinding2 extends MainScreenBindingBase {
@@ -86,25 +86,25 @@ public class FolderListBinding2 extends MainScreenBindingBase {
         // meantime.
         java.lang.Integer backgroundColorId = this.backgroundColorId;
         java.lang.Integer tintColorId = this.tintColorId;
-        int backgroundColorIdViewBindingAdapterColor = 0;
-        int tintColorIdViewBindingAdapterColor = 0;
+        int backgroundColorIdUnboxed = 0;
+        int tintColorIdUnboxed = 0;
 
         // 0xa is backgroundColorId (0x2) plus invalidateAll (0x8). safeUnbox maps a null to 0.
         if ((dirtyFlags & 0xaL) != 0) {
             // read backgroundColorId
-            backgroundColorIdViewBindingAdapterColor = ViewDataBinding.safeUnbox(backgroundColorId);
+            backgroundColorIdUnboxed = ViewDataBinding.safeUnbox(backgroundColorId);
         }
         // 0xc is tintColorId (0x4) plus invalidateAll (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
             // read tintColorId
-            tintColorIdViewBindingAdapterColor = ViewDataBinding.safeUnbox(tintColorId);
+            tintColorIdUnboxed = ViewDataBinding.safeUnbox(tintColorId);
         }
-        // Tint is applied before background; both calls target rootLayout.
+        // The top padding is applied before the bottom; both calls target rootLayout.
         if ((dirtyFlags & 0xcL) != 0) {
-            InsetPaddingAdapters.padTop(this.rootLayout, tintColorIdViewBindingAdapterColor);
+            InsetPaddingAdapters.padTop(this.rootLayout, tintColorIdUnboxed);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            InsetPaddingAdapters.padBottom(this.rootLayout, backgroundColorIdViewBindingAdapterColor);
+            InsetPaddingAdapters.padBottom(this.rootLayout, backgroundColorIdUnboxed);
         }
         // Runs on every pass, whatever the dirty bits.
         this.drawerPanel.executePendingBindings();
@@ -128,7 +128,7 @@ public class FolderListBinding2 extends MainScreenBindingBase {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 8 is the invalidate bit. Both masks include it, so both colors are reapplied.
+            // 8 is the invalidate bit. Both masks include it, so both paddings are reapplied.
             dirtyFlags = 8L;
         }
         // The child is invalidated too, so a full rebind refreshes it.
@@ -163,6 +163,6 @@ public class FolderListBinding2 extends MainScreenBindingBase {
     /* flag mapping
         flag 1 (0x2L): backgroundColorId
         flag 2 (0x4L): tintColorId
-        flag 3 (0x8L): null
+        flag 3 (0x8L): full rebind
     flag mapping end*/
 }

@@ -140,7 +140,7 @@ public class FolderListBinding3 extends ListBindingBase {
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            // selectedCount drives the tint of the root layout and totalCount its background.
+            // selectedCount pads the top of the root layout and totalCount its bottom.
             InsetPaddingAdapters.padTop(this.rootLayout, selectedCount);
         }
         if ((dirtyFlags & 0xaL) != 0) {

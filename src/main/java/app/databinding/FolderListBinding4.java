@@ -129,8 +129,8 @@ public class FolderListBinding4 extends FolderLayoutBindingBase {
   public void setEmptyVisibility(Integer emptyVisibility) {
     this.emptyVisibility = emptyVisibility;
     synchronized (this) {
-      // For example, after only this setter the flags are 0x4. Then 0x4 & 0xc is nonzero, so
-      // visibility is applied, while 0x4 & 0xa is 0, so tint is skipped.
+      // For example, after only this setter the flags are 0x4. Then 0x4 & 0xc is nonzero, so the
+      // top padding is applied, while 0x4 & 0xa is 0, so the bottom padding is skipped.
       dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(2);
@@ -141,8 +141,8 @@ public class FolderListBinding4 extends FolderLayoutBindingBase {
   public void setTintColor(Integer tintColor) {
     this.tintColor = tintColor;
     synchronized (this) {
-      // For example, after only this setter the flags are 0x2. Then 0x2 & 0xa applies the tint,
-      // while 0x2 & 0xc is 0, so visibility is skipped.
+      // For example, after only this setter the flags are 0x2. Then 0x2 & 0xa applies the bottom
+      // padding, while 0x2 & 0xc is 0, so the top padding is skipped.
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(3);

@@ -118,11 +118,11 @@ public class FolderListBinding5 extends FolderLayoutBindingBase {
         Integer tintColor = this.tintColor;
         int emptyVisibilityValue = 0;
         Integer emptyVisibility = this.emptyVisibility;
-        int tintValues = 0;
+        int tintColorValue = 0;
         // Mask 0xA is the tint bit 0x2 together with the invalidate-all bit 0x8.
         if ((dirtyFlags & 0xA) != 0) {
             // safeUnbox turns a null Integer into 0.
-            tintValues = ViewDataBinding.safeUnbox(tintColor);
+            tintColorValue = ViewDataBinding.safeUnbox(tintColor);
         }
         // Mask 0xC is the emptyVisibility bit 0x4 together with the invalidate-all bit 0x8.
         if ((dirtyFlags & 0xC) != 0) {
@@ -133,7 +133,7 @@ public class FolderListBinding5 extends FolderLayoutBindingBase {
         }
         if ((dirtyFlags & 0xA) != 0) {
 
-            InsetPaddingAdapters.padBottom(this.rootLayout, tintValues);
+            InsetPaddingAdapters.padBottom(this.rootLayout, tintColorValue);
         }
 
 

@@ -15,8 +15,8 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binds the folder list screen. Two Integer values are pushed onto the root layout; everything
- * else is a plain view reference.
+ * Binds the folder list screen. Two Integer values pad the root layout; everything else is a
+ * plain view reference.
  */
 public class FolderListBinding6 extends ToolbarBindingBase {
 
@@ -113,22 +113,22 @@ public class FolderListBinding6 extends ToolbarBindingBase {
         }
         Integer totalCount = this.totalCount;
         Integer selectedCount = this.selectedCount;
-        int totalColor = 0;
+        int totalCountUnboxed = 0;
         // 0xa is bit 2 (totalCount) plus bit 8. safeUnbox turns a null totalCount into 0, and that
         // 0 is applied.
         if ((0xaL & dirtyFlags) != 0L) {
-            totalColor = safeUnbox(totalCount);
+            totalCountUnboxed = safeUnbox(totalCount);
         }
-        int selectedColor = 0;
+        int selectedCountUnboxed = 0;
         // 0xc is bit 4 (selectedCount) plus bit 8.
         if ((dirtyFlags & 0xcL) != 0L) {
-            selectedColor = safeUnbox(selectedCount);
+            selectedCountUnboxed = safeUnbox(selectedCount);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            InsetPaddingAdapters.padTop(this.mRootLayout, selectedColor);
+            InsetPaddingAdapters.padTop(this.mRootLayout, selectedCountUnboxed);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            InsetPaddingAdapters.padBottom(this.mRootLayout, totalColor);
+            InsetPaddingAdapters.padBottom(this.mRootLayout, totalCountUnboxed);
         }
         this.toolbarInclude.executePendingBindings();
     }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binds the folder list screen and an included empty_icon_layout. It applies the tint and
- * visibility variables to the root RelativeLayout.
+ * Binds the folder list screen and an included empty_icon_layout. It pads the root RelativeLayout
+ * by the tintColor and emptyVisibility variables.
  */
 public class FolderListBinding7 extends FolderLayoutBindingBase {
 
@@ -90,10 +90,10 @@ public class FolderListBinding7 extends FolderLayoutBindingBase {
     }
 
     @Override
-    public void setTintColor(@Nullable Integer TintColor) {
+    public void setTintColor(@Nullable Integer tintColor) {
         // The field is written before the flag is set, so the pass that sees 0x2 reads the new
         // value.
-        this.tintColor = TintColor;
+        this.tintColor = tintColor;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -101,9 +101,9 @@ public class FolderListBinding7 extends FolderLayoutBindingBase {
         requestRebind();
     }
     @Override
-    public void setEmptyVisibility(@Nullable Integer EmptyVisibility) {
+    public void setEmptyVisibility(@Nullable Integer emptyVisibility) {
         // Same order as setTintColor: the value first, then bit 0x4, then the rebind request.
-        this.emptyVisibility = EmptyVisibility;
+        this.emptyVisibility = emptyVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -122,23 +122,23 @@ public class FolderListBinding7 extends FolderLayoutBindingBase {
         }
         Integer tintColor = this.tintColor;
         Integer emptyVisibility = this.emptyVisibility;
-        int tintColorJavaLangObjectNull = 0;
-        int emptyVisibilityJavaLangObjectNull = 0;
+        int tintColorUnboxed = 0;
+        int emptyVisibilityUnboxed = 0;
 
-        // 0x2: tint color changed, 0x4: visibility changed, 0x8: everything invalidated
+        // 0x2: tintColor changed, 0x4: emptyVisibility changed, 0x8: everything invalidated
         if ((dirtyFlags & 0xaL) != 0) {
             // Example: after only setTintColor the flags are 0x2. 0x2 & 0xa is non-zero and 0x2 &
-            // 0xc is zero, so only the tint is applied. A null value unboxes to 0.
-            tintColorJavaLangObjectNull = ViewDataBinding.safeUnbox(tintColor);
+            // 0xc is zero, so only the bottom padding is applied. A null value unboxes to 0.
+            tintColorUnboxed = ViewDataBinding.safeUnbox(tintColor);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            emptyVisibilityJavaLangObjectNull = ViewDataBinding.safeUnbox(emptyVisibility);
+            emptyVisibilityUnboxed = ViewDataBinding.safeUnbox(emptyVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            v0.InsetPaddingAdapters.padTop(this.mboundView0, emptyVisibilityJavaLangObjectNull);
+            v0.InsetPaddingAdapters.padTop(this.mboundView0, emptyVisibilityUnboxed);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            v0.InsetPaddingAdapters.padBottom(this.mboundView0, tintColorJavaLangObjectNull);
+            v0.InsetPaddingAdapters.padBottom(this.mboundView0, tintColorUnboxed);
         }
         emptyIconBinding.executePendingBindings();
     }

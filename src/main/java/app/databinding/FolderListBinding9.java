@@ -23,7 +23,7 @@ public class FolderListBinding9 extends FolderLayoutBindingBase {
 
   public final RelativeLayout mboundView0;
 
-  // 0x2: tint color changed, 0x4: empty visibility changed, 0x8: full rebind
+  // 0x2: tintColor changed, 0x4: emptyVisibility changed, 0x8: full rebind
   public long mDirtyFlags = -1L;
 
   static {
@@ -77,7 +77,7 @@ public class FolderListBinding9 extends FolderLayoutBindingBase {
   public void invalidateAll() {
     synchronized(this) {
         // 0x8 is part of both masks in executeBindings, so a full invalidate applies both
-        // visibility and tint.
+        // paddings.
         mDirtyFlags = 0x8L;
     }
     // The included layout is invalidated too, so hasPendingBindings stays true until it has also
@@ -100,9 +100,9 @@ public class FolderListBinding9 extends FolderLayoutBindingBase {
   }
 
   @Override
-  public void setTintColor(Integer TintColor) {
+  public void setTintColor(Integer tintColor) {
     // The field is written before the flag, so a pass that sees the bit also sees the new value.
-    this.tintColor = TintColor;
+    this.tintColor = tintColor;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -110,8 +110,8 @@ public class FolderListBinding9 extends FolderLayoutBindingBase {
     super.requestRebind();
   }
   @Override
-  public void setEmptyVisibility(Integer EmptyVisibility) {
-    this.emptyVisibility = EmptyVisibility;
+  public void setEmptyVisibility(Integer emptyVisibility) {
+    this.emptyVisibility = emptyVisibility;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -130,28 +130,28 @@ public class FolderListBinding9 extends FolderLayoutBindingBase {
     }
     java.lang.Integer emptyVisibility = this.emptyVisibility;
     java.lang.Integer tintColor = this.tintColor;
-    int emptyVisibilityInt1 = 0;
-    int tintColorUnboxIntTintColor = 0;
+    int emptyVisibilityUnboxed = 0;
+    int tintColorUnboxed = 0;
 
-    // 0xc means visibility or full rebind, and 0xa means tint or full rebind. With flags 0x2, 0x2
-    // & 0xa is 0x2 and 0x2 & 0xc is 0, so only the tint is applied.
+    // 0xc means emptyVisibility or full rebind, and 0xa means tintColor or full rebind. With flags
+    // 0x2, 0x2 & 0xa is 0x2 and 0x2 & 0xc is 0, so only the bottom padding is applied.
     if ((dirtyFlags & 0xcL) != 0) {
 
-        // A null visibility unboxes to 0.
-        emptyVisibilityInt1 = androidx.databinding.ViewDataBinding.safeUnbox(emptyVisibility);
+        // A null emptyVisibility unboxes to 0.
+        emptyVisibilityUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(emptyVisibility);
     }
     if ((dirtyFlags & 0xaL) != 0) {
 
-        // A null tint unboxes to 0.
-        tintColorUnboxIntTintColor = androidx.databinding.ViewDataBinding.safeUnbox(tintColor);
+        // A null tintColor unboxes to 0.
+        tintColorUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(tintColor);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-        InsetPaddingAdapters.padTop(this.mboundView0, emptyVisibilityInt1);
+        InsetPaddingAdapters.padTop(this.mboundView0, emptyVisibilityUnboxed);
     }
     if ((dirtyFlags & 0xaL) != 0) {
 
-        InsetPaddingAdapters.padBottom(this.mboundView0, tintColorUnboxIntTintColor);
+        InsetPaddingAdapters.padBottom(this.mboundView0, tintColorUnboxed);
     }
     // Runs after the parent's own views are updated.
     emptyIconBinding.executePendingBindings();

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the about screen. Besides four tagged views, it applies two integer values to the
- * root RelativeLayout.
+ * Binding for the about screen. Besides four tagged views, it pads the root RelativeLayout by two
+ * integer values.
  */
 public class FragmentAboutBinding extends PickerBinding {
 
@@ -102,9 +102,9 @@ public class FragmentAboutBinding extends PickerBinding {
     }
 
     @Override
-    public void setSecondValue(java.lang.Integer SecondValue) {
+    public void setSecondValue(java.lang.Integer secondValue) {
         // The field is written before the flag is set, so the scheduled pass reads the new value.
-        this.firstValue = SecondValue;
+        this.firstValue = secondValue;
         synchronized(this) {;
             mDirtyFlags |= 2L;
         };
@@ -113,8 +113,8 @@ public class FragmentAboutBinding extends PickerBinding {
     }
 
     @Override
-    public void setFirstValue(java.lang.Integer FirstValue) {
-        this.secondValue = FirstValue;
+    public void setFirstValue(java.lang.Integer firstValue) {
+        this.secondValue = firstValue;
         synchronized(this) {;
             mDirtyFlags |= 1L;
         };

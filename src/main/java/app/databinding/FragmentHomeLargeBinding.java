@@ -160,7 +160,7 @@ public class FragmentHomeLargeBinding extends MainScreenBinding {
         int firstCountUnboxed = 0;
         // Bit 1 comes from setSecondCount (mSecondCount), bit 2 from setFirstCount
         // (mFirstCount), and bit 4 from invalidateAll. After only setFirstCount, the flags are 2:
-        // 2 & 6 = 2 applies the total, and 2 & 5 = 0 skips the selected count.
+        // 2 & 6 = 2 applies firstCount, and 2 & 5 = 0 skips secondCount.
         long secondCountDirty = dirtyFlags & 5L;
         if (secondCountDirty != 0) {
             // A null count unboxes to 0, so an unset count is applied as 0 rather than throwing.
@@ -170,7 +170,8 @@ public class FragmentHomeLargeBinding extends MainScreenBinding {
             firstCountUnboxed = ViewDataBinding.safeUnbox(firstCount);
         }
         if ((dirtyFlags & 6L) != 0) {
-            // The total count is applied before the selected count whenever both bits are set.
+            // firstCount (the top padding) is applied before secondCount (the bottom padding)
+            // whenever both bits are set.
             v0.InsetPaddingAdapters.padTop(this.rootLayout, firstCountUnboxed);
         }
         if ((dirtyFlags & 5L) != 0) {
@@ -199,9 +200,9 @@ public class FragmentHomeLargeBinding extends MainScreenBinding {
     }
 
     @Override
-    public void setFirstCount(java.lang.Integer TotalCount) {
+    public void setFirstCount(java.lang.Integer firstCount) {
         // The field is written before the flag, so the next executeBindings reads this value.
-        this.firstCount = TotalCount;
+        this.firstCount = firstCount;
         synchronized(this) {;
             mDirtyFlags |= 2L;
         };
@@ -210,9 +211,9 @@ public class FragmentHomeLargeBinding extends MainScreenBinding {
     }
 
     @Override
-    public void setSecondCount(java.lang.Integer SelectedCount) {
+    public void setSecondCount(java.lang.Integer secondCount) {
         // Sets bit 1, which the mask-5 check in executeBindings picks up.
-        this.secondCount = SelectedCount;
+        this.secondCount = secondCount;
         synchronized(this) {;
             mDirtyFlags |= 1L;
         };

@@ -8,7 +8,7 @@ import v0.InsetPaddingAdapters;
 
 /**
  * Binding for the hidden-files screen: a top bar, back, hide and restore controls, a list, and a
- * loader. Two Integer values are applied to the RelativeLayout root through ViewAdapters.
+ * loader. Two Integer values pad the RelativeLayout root through InsetPaddingAdapters.
  */
 public class HiddenFilesBinding extends RecyclerPanelBinding2 {
 
@@ -75,8 +75,8 @@ public class HiddenFilesBinding extends RecyclerPanelBinding2 {
     }
 
     @Override
-    public void setPrimaryValue(java.lang.Integer PrimaryValue) {
-        this.mPrimaryValue = PrimaryValue;
+    public void setPrimaryValue(java.lang.Integer primaryValue) {
+        this.mPrimaryValue = primaryValue;
         synchronized(this) {
             // Bit 0x2 marks primaryValue only. It is in mask 0x6, so secondaryValue is not
             // reapplied.
@@ -86,8 +86,8 @@ public class HiddenFilesBinding extends RecyclerPanelBinding2 {
         super.requestRebind();
     }
     @Override
-    public void setSecondaryValue(java.lang.Integer SecondaryValue) {
-        this.mSecondaryValue = SecondaryValue;
+    public void setSecondaryValue(java.lang.Integer secondaryValue) {
+        this.mSecondaryValue = secondaryValue;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,19 +104,19 @@ public class HiddenFilesBinding extends RecyclerPanelBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer SecondaryValue = this.mSecondaryValue;
-        java.lang.Integer PrimaryValue = this.mPrimaryValue;
+        java.lang.Integer secondaryValue = this.mSecondaryValue;
+        java.lang.Integer primaryValue = this.mPrimaryValue;
         int unboxedSecondaryValue = 0;
         int unboxedPrimaryValue = 0;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
                     // safeUnbox maps a null value to 0 instead of throwing.
-                    unboxedSecondaryValue = ViewDataBinding.safeUnbox(SecondaryValue);
+                    unboxedSecondaryValue = ViewDataBinding.safeUnbox(secondaryValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                    unboxedPrimaryValue = ViewDataBinding.safeUnbox(PrimaryValue);
+                    unboxedPrimaryValue = ViewDataBinding.safeUnbox(primaryValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -20,7 +20,7 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binds the home screen. 0x1 marks the selected count, 0x2 the total count and 0x4 a full rebind.
+ * Binds the home screen. 0x1 marks secondCount, 0x2 firstCount and 0x4 a full rebind.
  * Only the two counts are bound; every other view is just handed to the superclass.
  */
 public class HomeBinding extends MainScreenBinding {
@@ -155,31 +155,30 @@ public class HomeBinding extends MainScreenBinding {
         }
         Integer secondCount = this.secondCount;
         Integer firstCount = this.firstCount;
-        int secondCountViewVISIBLEViewGONE = 0;
-        int firstCountViewVISIBLEViewGONE = 0;
-        // 0x5 is the selected count bit 0x1 plus the full rebind bit 0x4.
+        int secondCountUnboxed = 0;
+        int firstCountUnboxed = 0;
+        // 0x5 is the secondCount bit 0x1 plus the full rebind bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
             // A null count unboxes to 0.
-            secondCountViewVISIBLEViewGONE = safeUnbox(secondCount);
+            secondCountUnboxed = safeUnbox(secondCount);
         }
-        // 0x6 is the total count bit 0x2 plus 0x4. Example: setFirstCount alone leaves 0x2, so
-        // only applyFirstValue runs.
+        // 0x6 is the firstCount bit 0x2 plus 0x4. Example: setFirstCount alone leaves 0x2, so
+        // only padTop runs.
         if ((dirtyFlags & 0x6L) != 0) {
-            firstCountViewVISIBLEViewGONE = safeUnbox(firstCount);
+            firstCountUnboxed = safeUnbox(firstCount);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            InsetPaddingAdapters.padTop(this.rootLayout, firstCountViewVISIBLEViewGONE);
+            InsetPaddingAdapters.padTop(this.rootLayout, firstCountUnboxed);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            InsetPaddingAdapters.padBottom(this.rootLayout, secondCountViewVISIBLEViewGONE);
+            InsetPaddingAdapters.padBottom(this.rootLayout, secondCountUnboxed);
         }
     }
 
     @Override
-    public void setFirstCount(Integer totalCount) {
-        // The total count is stored as firstCount and reaches applyFirstValue. The selected count
-        // goes to applySecondValue.
-        this.firstCount = totalCount;
+    public void setFirstCount(Integer firstCount) {
+        // firstCount pads the top. secondCount pads the bottom.
+        this.firstCount = firstCount;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -189,8 +188,8 @@ public class HomeBinding extends MainScreenBinding {
     }
 
     @Override
-    public void setSecondCount(Integer selectedCount) {
-        this.secondCount = selectedCount;
+    public void setSecondCount(Integer secondCount) {
+        this.secondCount = secondCount;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

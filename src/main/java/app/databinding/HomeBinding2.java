@@ -20,8 +20,8 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binds start and end icon ids onto coordinatorRoot and drives one included layout. That layout is
- * executed, queried and invalidated together with this binding.
+ * Pads coordinatorRoot by mTextResId (top) and mIconResId (bottom) and drives one included layout.
+ * That layout is executed, queried and invalidated together with this binding.
  */
 public class HomeBinding2 extends OnboardingBinding3 {
 
@@ -112,8 +112,8 @@ public class HomeBinding2 extends OnboardingBinding3 {
     public void executeBindings(){
         long dirtyFlag;
 
-        Integer endIconValue;
-        Integer startIconValue;
+        Integer iconResId;
+        Integer textResId;
         synchronized (this) {
             dirtyFlag = mDirtyFlags;
             mDirtyFlags = 0;
@@ -121,26 +121,25 @@ public class HomeBinding2 extends OnboardingBinding3 {
 
         // The values are read after the flags are cleared, so a setter racing this pass sets its
         // bit again for a later pass.
-        endIconValue = this.mIconResId;
-        startIconValue = this.mTextResId;
+        iconResId = this.mIconResId;
+        textResId = this.mTextResId;
 
         // bit 8 is set by invalidateAll and re-applies both values
-        long endIconFlag = 0xaL & dirtyFlag;
-        int viewStartIconValue = 0;
-        // Mask 0xa is bits 2 and 8 (end icon), and mask 0xc is bits 4 and 8 (start icon). For
-        // example, flags 4 apply only the start icon and flags 8 apply both. A null id unboxes to
-        // 0.
-        int viewEndIconValue = endIconFlag != 0L ? ViewDataBinding.safeUnbox(endIconValue) : 0;
-        long startIconFlag = dirtyFlag & 0xcL;
-        if (startIconFlag != 0L) {
-            viewStartIconValue = ViewDataBinding.safeUnbox(startIconValue);
+        long iconResIdDirty = 0xaL & dirtyFlag;
+        int textResIdUnboxed = 0;
+        // Mask 0xa is bits 2 and 8 (mIconResId), and mask 0xc is bits 4 and 8 (mTextResId). For
+        // example, flags 4 apply only mTextResId and flags 8 apply both. A null id unboxes to 0.
+        int iconResIdUnboxed = iconResIdDirty != 0L ? ViewDataBinding.safeUnbox(iconResId) : 0;
+        long textResIdDirty = dirtyFlag & 0xcL;
+        if (textResIdDirty != 0L) {
+            textResIdUnboxed = ViewDataBinding.safeUnbox(textResId);
         }
 
-        if (startIconFlag != 0L) {
-            InsetPaddingAdapters.padTop(this.coordinatorRoot,viewStartIconValue);
+        if (textResIdDirty != 0L) {
+            InsetPaddingAdapters.padTop(this.coordinatorRoot,textResIdUnboxed);
         }
-        if (endIconFlag != 0L) {
-            InsetPaddingAdapters.padBottom(this.coordinatorRoot , viewEndIconValue);
+        if (iconResIdDirty != 0L) {
+            InsetPaddingAdapters.padBottom(this.coordinatorRoot , iconResIdUnboxed);
 
         }
         // The child runs after this binding's own values, so one pass settles both.

@@ -20,8 +20,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 /**
- * Binds the home dashboard layout. The two counts are drawn by BindingAdapters on the root layout,
- * not on the counter TextViews.
+ * Binds the home dashboard layout. The two counts pad the root layout through InsetPaddingAdapters;
+ * the counter TextViews are not bound.
  */
 public class HomeDashboardBinding extends MainScreenBinding {
     public final RelativeLayout rootLayout;
@@ -108,23 +108,23 @@ public class HomeDashboardBinding extends MainScreenBinding {
             dirtyFlag = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer selectedCount = secondCount;
-        Integer totalCount = firstCount;
-        // 5 is bit 0 or bit 2, so the selected count is rebound when it changed or on a full
-        // rebind. For example 4 & 5 = 4.
-        long currentDirtyFlag = dirtyFlag & 5;
-        int selectedValue = 0;
-        if (currentDirtyFlag != 0)
-            selectedValue = ViewDataBinding.safeUnbox(selectedCount);
-        int totalValue = 0;
-        // 6 is bit 1 or bit 2: the total count changed or a full rebind.
-        long totalDirtyFlag = dirtyFlag & 6;
-        if (totalDirtyFlag != 0)
-            totalValue = ViewDataBinding.safeUnbox(totalCount);
-        if (totalDirtyFlag != 0)
-            InsetPaddingAdapters.padTop(this.rootLayout, totalValue);
-        if (currentDirtyFlag != 0)
-            InsetPaddingAdapters.padBottom(this.rootLayout, selectedValue);
+        Integer secondCount = this.secondCount;
+        Integer firstCount = this.firstCount;
+        // 5 is bit 0 or bit 2, so secondCount is rebound when it changed or on a full rebind. For
+        // example 4 & 5 = 4.
+        long secondCountDirty = dirtyFlag & 5;
+        int secondCountUnboxed = 0;
+        if (secondCountDirty != 0)
+            secondCountUnboxed = ViewDataBinding.safeUnbox(secondCount);
+        int firstCountUnboxed = 0;
+        // 6 is bit 1 or bit 2: firstCount changed or a full rebind.
+        long firstCountDirty = dirtyFlag & 6;
+        if (firstCountDirty != 0)
+            firstCountUnboxed = ViewDataBinding.safeUnbox(firstCount);
+        if (firstCountDirty != 0)
+            InsetPaddingAdapters.padTop(this.rootLayout, firstCountUnboxed);
+        if (secondCountDirty != 0)
+            InsetPaddingAdapters.padBottom(this.rootLayout, secondCountUnboxed);
     }
 
     @Override
@@ -150,8 +150,7 @@ public class HomeDashboardBinding extends MainScreenBinding {
     public void setFirstCount(Integer count) {
         firstCount = count;
         synchronized (this) {
-            // Only bit 1 is set, so the next pass rebinds the total and leaves the selected count
-            // alone.
+            // Only bit 1 is set, so the next pass rebinds firstCount and leaves secondCount alone.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
@@ -162,7 +161,7 @@ public class HomeDashboardBinding extends MainScreenBinding {
     public void setSecondCount(Integer count) {
         secondCount = count;
         synchronized (this) {
-            // Only bit 0 is set, so the next pass rebinds the selected count only.
+            // Only bit 0 is set, so the next pass rebinds secondCount only.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);

@@ -14,8 +14,7 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binds a list screen with two included layouts and pushes two Integer values onto the root
- * layout.
+ * Binds a list screen with two included layouts and pads the root layout by two Integer values.
  */
 public class ListScreenBinding2 extends RecyclerPanelBinding {
 
@@ -83,24 +82,24 @@ public class ListScreenBinding2 extends RecyclerPanelBinding {
         Integer pageValue = this.pageValue;
         Integer countValue = this.countValue;
 
-        int pageValueJavaLangObjectNull = 0;
-        int countValueJavaLangObjectNull = 0;
+        int pageValueUnboxed = 0;
+        int countValueUnboxed = 0;
 
         // 0x4 marks pageValue, 0x8 countValue and 0x10 a full rebind.
         if ((dirtyFlags & 0x14L) != 0) {
             // safeUnbox turns a null value into 0.
-            pageValueJavaLangObjectNull = ViewDataBinding.safeUnbox(pageValue);
+            pageValueUnboxed = ViewDataBinding.safeUnbox(pageValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            countValueJavaLangObjectNull = ViewDataBinding.safeUnbox(countValue);
+            countValueUnboxed = ViewDataBinding.safeUnbox(countValue);
         }
-        // After setCountValue alone the flags are 0x8, so only bindFirstValue runs; after
+        // After setCountValue alone the flags are 0x8, so only padTop runs; after
         // invalidateAll they are 0x10 and both run.
         if ((dirtyFlags & 0x18L) != 0) {
-            InsetPaddingAdapters.padTop(this.rootLayout, countValueJavaLangObjectNull);
+            InsetPaddingAdapters.padTop(this.rootLayout, countValueUnboxed);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            InsetPaddingAdapters.padBottom(this.rootLayout, pageValueJavaLangObjectNull);
+            InsetPaddingAdapters.padBottom(this.rootLayout, pageValueUnboxed);
         }
         // The included layouts are bound in the same pass, after this layout's values.
         this.headerInclude.executePendingBindings();

@@ -16,8 +16,8 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binds the list settings layout. Two Integer values, total count and orientation, are tracked as
- * bits in mDirtyFlags so that only changed values are pushed to the root view.
+ * Binds the list settings layout. Two Integer values, pageValue and countValue, are tracked as bits
+ * in mDirtyFlags so that only changed values pad the root view.
  */
 public class ListSettingsBinding extends RecyclerPanelBinding {
 
@@ -101,7 +101,7 @@ public class ListSettingsBinding extends RecyclerPanelBinding {
     public void setPageValue(@Nullable Integer pageValue) {
         this.pageValue = pageValue;
         synchronized (this) {
-            // Bit 4 marks orientation. The value 3 passed to notifyPropertyChanged is that
+            // Bit 4 marks pageValue. The value 3 passed to notifyPropertyChanged is that
             // property's field id.
             this.mDirtyFlags |= 4;
         }
@@ -113,7 +113,7 @@ public class ListSettingsBinding extends RecyclerPanelBinding {
     public void setCountValue(@Nullable Integer countValue) {
         this.countValue = countValue;
         synchronized (this) {
-            // Bit 8 marks total count, reported as field id 2.
+            // Bit 8 marks countValue, reported as field id 2.
             this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged(2);
@@ -122,8 +122,8 @@ public class ListSettingsBinding extends RecyclerPanelBinding {
 
     @Override
     public void executeBindings() {
-        int totalCount1;
-        int rvOrientation1;
+        int countValueUnboxed;
+        int pageValueUnboxed;
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a setter that runs during this
@@ -134,26 +134,26 @@ public class ListSettingsBinding extends RecyclerPanelBinding {
         Integer pageValue = this.pageValue;
         Integer countValue = this.countValue;
         // Bit 16 is set by invalidateAll, so both values are rebound then as well.
-        long rvOrientationDirty = 0x14L & dirtyFlags;
-        if (rvOrientationDirty != 0) {
+        long pageValueDirty = 0x14L & dirtyFlags;
+        if (pageValueDirty != 0) {
             // safeUnbox turns null into 0.
-            rvOrientation1 = ViewDataBinding.safeUnbox(pageValue);
+            pageValueUnboxed = ViewDataBinding.safeUnbox(pageValue);
         } else {
-            rvOrientation1 = 0;
+            pageValueUnboxed = 0;
         }
         // 0x18 is 8 plus 16. After only setCountValue, the flags are 8: 8 & 0x18 is nonzero, but 8
-        // & 0x14 is 0, so the orientation is left untouched.
-        long totalCountDirty = dirtyFlags & 0x18L;
-        if (totalCountDirty != 0) {
-            totalCount1 = ViewDataBinding.safeUnbox(countValue);
+        // & 0x14 is 0, so pageValue is left untouched.
+        long countValueDirty = dirtyFlags & 0x18L;
+        if (countValueDirty != 0) {
+            countValueUnboxed = ViewDataBinding.safeUnbox(countValue);
         } else {
-            totalCount1 = 0;
+            countValueUnboxed = 0;
         }
-        if (totalCountDirty != 0) {
-            InsetPaddingAdapters.padTop(this.mboundView0, totalCount1);
+        if (countValueDirty != 0) {
+            InsetPaddingAdapters.padTop(this.mboundView0, countValueUnboxed);
         }
-        if (rvOrientationDirty != 0) {
-            InsetPaddingAdapters.padBottom(this.mboundView0, rvOrientation1);
+        if (pageValueDirty != 0) {
+            InsetPaddingAdapters.padBottom(this.mboundView0, pageValueUnboxed);
         }
         // Included layouts run their own pass after the root values are set.
         this.headerInclude.executePendingBindings();

@@ -15,7 +15,7 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binds a list screen with a delete button and pushes two Integer values onto the root layout.
+ * Binds a list screen with a delete button and pads the root layout by two Integer values.
  */
 public class ListWithDeleteBinding extends ListLayoutBinding2 {
 
@@ -64,24 +64,24 @@ public class ListWithDeleteBinding extends ListLayoutBinding2 {
         Integer secondValue = this.mSecondValue;
         Integer firstValue = this.mFirstValue;
 
-        int secondValueJavaLangObjectNull = 0;
-        int firstValueJavaLangObjectNull = 0;
+        int secondValueUnboxed = 0;
+        int firstValueUnboxed = 0;
 
         // 0x1 marks secondValue, 0x2 firstValue and 0x4 a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
             // safeUnbox turns a null value into 0.
-            secondValueJavaLangObjectNull = ViewDataBinding.safeUnbox(secondValue);
+            secondValueUnboxed = ViewDataBinding.safeUnbox(secondValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            firstValueJavaLangObjectNull = ViewDataBinding.safeUnbox(firstValue);
+            firstValueUnboxed = ViewDataBinding.safeUnbox(firstValue);
         }
         // Mask 0x6 means firstValue changed or a full rebind. For example, setSecondValue(null)
-        // leaves the flags at 0x1, so only bindSecondValue runs, with 0.
+        // leaves the flags at 0x1, so only padBottom runs, with 0.
         if ((dirtyFlags & 0x6L) != 0) {
-            InsetPaddingAdapters.padTop(this.mRootLayout, firstValueJavaLangObjectNull);
+            InsetPaddingAdapters.padTop(this.mRootLayout, firstValueUnboxed);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            InsetPaddingAdapters.padBottom(this.mRootLayout, secondValueJavaLangObjectNull);
+            InsetPaddingAdapters.padBottom(this.mRootLayout, secondValueUnboxed);
         }
     }
 

@@ -82,22 +82,22 @@ public class MainFilesBinding extends HomeContentBinding {
         }
         Integer tintColor = this.tintColor;
         Integer iconResId = this.iconResId;
-        int viewColor = 0;
-        int tintColor_android_viewColor = 0;
+        int tintColorUnboxed = 0;
+        int iconResIdUnboxed = 0;
         // 0xa is 0x2 | 0x8, so the top inset is recomputed when tintColor changes or everything is
         // invalidated. A null value unboxes to 0.
         if ((dirtyFlags & 0xaL) != 0L) {
-            viewColor = ViewDataBinding.safeUnbox(tintColor);
+            tintColorUnboxed = ViewDataBinding.safeUnbox(tintColor);
         }
         // 0xc is 0x4 | 0x8, which does the same for iconResId and the bottom inset.
         if ((dirtyFlags & 0xcL) != 0L) {
-            tintColor_android_viewColor = ViewDataBinding.safeUnbox(iconResId);
+            iconResIdUnboxed = ViewDataBinding.safeUnbox(iconResId);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            InsetPaddingAdapters.padBottom(this.rootLayout, tintColor_android_viewColor);
+            InsetPaddingAdapters.padBottom(this.rootLayout, iconResIdUnboxed);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            InsetPaddingAdapters.padTop(this.rootLayout, viewColor);
+            InsetPaddingAdapters.padTop(this.rootLayout, tintColorUnboxed);
         }
         // The include is bound on every pass, whatever this mask holds.
         ViewDataBinding.executeBindingsOn(this.emptyIconBinding);

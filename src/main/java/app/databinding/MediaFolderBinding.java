@@ -50,49 +50,49 @@ public class MediaFolderBinding extends HomeContentBinding {
     sViewsWithIds.put(R.id.ads_container, 13);
   }
   
-  public MediaFolderBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 14, sIncludes, sViewsWithIds));
+  public MediaFolderBinding(DataBindingComponent bindingComponent, View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
   }
   
-  private MediaFolderBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  private MediaFolderBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Arguments follow the superclass parameter order, not index order. Each cast index must match
     // the slot assigned in the static block.
-    super(paramDataBindingComponent, paramView, 1, (FrameLayout)paramArrayOfObject[13], (CardView)paramArrayOfObject[8], (CardView)paramArrayOfObject[10], (CardView)paramArrayOfObject[6], (EmptyIconLayoutBinding)paramArrayOfObject[1], (LinearLayout)paramArrayOfObject[3], (LinearLayout)paramArrayOfObject[11], (TextView)paramArrayOfObject[12], (CardView)paramArrayOfObject[9], (RecyclerView)paramArrayOfObject[5], (RecyclerView)paramArrayOfObject[4], (RelativeLayout)paramArrayOfObject[2], (CardView)paramArrayOfObject[7]);
+    super(bindingComponent, view, 1, (FrameLayout)bindings[13], (CardView)bindings[8], (CardView)bindings[10], (CardView)bindings[6], (EmptyIconLayoutBinding)bindings[1], (LinearLayout)bindings[3], (LinearLayout)bindings[11], (TextView)bindings[12], (CardView)bindings[9], (RecyclerView)bindings[5], (RecyclerView)bindings[4], (RelativeLayout)bindings[2], (CardView)bindings[7]);
     ViewDataBinding viewDataBinding = this.emptyIconBinding;
     if (viewDataBinding != null)
       setContainedBinding(viewDataBinding); 
-    this.rootLayout = (RelativeLayout)paramArrayOfObject[0];
+    this.rootLayout = (RelativeLayout)bindings[0];
     this.rootLayout.setTag(null);
     // Stores this binding on the view under R.id.dataBinding so it can be looked up from the view
     // later.
-    paramView.setTag(R.id.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   
   @Override
   public void executeBindings() {
-    long l;
+    long dirtyFlags;
     // Flags are read and cleared under the lock and applied outside it. A setter that runs in
     // between sets its bit again, so the next pass picks the change up.
     synchronized (this) {
-      l = this.mDirtyFlags;
+      dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    Integer integer2 = this.iconResId;
-    Integer integer1 = this.tintColor;
-    // Example: after only setIconResId the flags are 2, so 2 & 0xA applies the icon and 2 & 0xC
-    // skips the tint. A null Integer unboxes to 0.
-    int i = 0;
-    int j = 0;
+    Integer iconResId = this.iconResId;
+    Integer tintColor = this.tintColor;
+    // Example: after only setIconResId the flags are 2, so 2 & 0xA applies the bottom padding and
+    // 2 & 0xC skips the top padding. A null Integer unboxes to 0.
+    int tintColorUnboxed = 0;
+    int iconResIdUnboxed = 0;
     // bit 8 marks everything dirty; bit 2 tracks iconResId, bit 4 tracks tintColor
-    if ((l & 0xAL) != 0L)
-      j = ViewDataBinding.safeUnbox(integer2); 
-    if ((l & 0xCL) != 0L)
-      i = ViewDataBinding.safeUnbox(integer1); 
-    if ((l & 0xCL) != 0L)
-      InsetPaddingAdapters.padTop(this.rootLayout, i); 
-    if ((l & 0xAL) != 0L)
-      InsetPaddingAdapters.padBottom(this.rootLayout, j); 
+    if ((dirtyFlags & 0xAL) != 0L)
+      iconResIdUnboxed = ViewDataBinding.safeUnbox(iconResId); 
+    if ((dirtyFlags & 0xCL) != 0L)
+      tintColorUnboxed = ViewDataBinding.safeUnbox(tintColor); 
+    if ((dirtyFlags & 0xCL) != 0L)
+      InsetPaddingAdapters.padTop(this.rootLayout, tintColorUnboxed); 
+    if ((dirtyFlags & 0xAL) != 0L)
+      InsetPaddingAdapters.padBottom(this.rootLayout, iconResIdUnboxed); 
     // The include is refreshed on every pass, even when neither bit is set.
     this.emptyIconBinding.executePendingBindings();
   }
@@ -120,8 +120,8 @@ public class MediaFolderBinding extends HomeContentBinding {
   }
   
   @Override
-  public void setIconResId(Integer paramInteger) {
-    this.iconResId = paramInteger;
+  public void setIconResId(Integer iconResId) {
+    this.iconResId = iconResId;
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
@@ -130,8 +130,8 @@ public class MediaFolderBinding extends HomeContentBinding {
   }
   
   @Override
-  public void setTintColor(Integer paramInteger) {
-    this.tintColor = paramInteger;
+  public void setTintColor(Integer tintColor) {
+    this.tintColor = tintColor;
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     } 

@@ -108,7 +108,7 @@ public class MediaHomeBinding extends HomeContentBinding {
         int tintColorValue = 0;
         int iconResIdValue = 0;
         // 0xa is the tintColor bit 0x2 plus the full bit 0x8. After only setIconResId the flags
-        // are 0x4, and 0x4 & 0xa is 0, so the tint is skipped.
+        // are 0x4, and 0x4 & 0xa is 0, so the top padding is skipped.
         if ((dirtyFlags & 0xaL) != 0) {
             // A null tintColor unboxes to 0.
             tintColorValue = ViewDataBinding.safeUnbox(tintColor);
@@ -130,7 +130,7 @@ public class MediaHomeBinding extends HomeContentBinding {
     public void setTintColor(Integer tintColor) {
         this.tintColor = tintColor;
         synchronized (this) {
-            // Marks only this property, so the next pass skips the icon adapter.
+            // Marks only this property, so the next pass skips the bottom padding.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);

@@ -15,8 +15,8 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binds two Integer values onto rootLayout. In dirtyFlags, bit 1 marks mSecondaryValue as changed,
- * bit 2 marks mPrimaryValue, and bit 4 asks for a full rebind.
+ * Pads rootLayout by two Integer values. In dirtyFlags, bit 1 marks secondaryValue as changed,
+ * bit 2 marks primaryValue, and bit 4 asks for a full rebind.
  */
 public class MediaPlayerBinding extends OptionPanelBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -43,8 +43,8 @@ public class MediaPlayerBinding extends OptionPanelBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long dirtyFlags;
-        int inverseBindingAdapter_onMediaPlayerShown_0;
-        int inverseBindingAdapter_onMediaPlayerShown_02;
+        int secondaryValueUnboxed;
+        int primaryValueUnboxed;
         // The flags are read and cleared under the lock, so a setter running during this pass sets
         // its bit again and gets another pass.
         synchronized (this) {
@@ -54,22 +54,22 @@ public class MediaPlayerBinding extends OptionPanelBinding {
         Integer secondaryValue = this.secondaryValue;
         Integer primaryValue = this.primaryValue;
         // Mask 5 covers bits 1 and 4, and safeUnbox turns a null value into 0. With flags 1,
-        // bindValue runs and bindSecondValue is skipped.
+        // padBottom runs and padTop is skipped.
         if ((dirtyFlags & 5) != 0) {
-            inverseBindingAdapter_onMediaPlayerShown_0 = ViewDataBinding.safeUnbox(secondaryValue);
+            secondaryValueUnboxed = ViewDataBinding.safeUnbox(secondaryValue);
         } else {
-            inverseBindingAdapter_onMediaPlayerShown_0 = 0;
+            secondaryValueUnboxed = 0;
         }
         if ((dirtyFlags & 6) != 0) {
-            inverseBindingAdapter_onMediaPlayerShown_02 = ViewDataBinding.safeUnbox(primaryValue);
+            primaryValueUnboxed = ViewDataBinding.safeUnbox(primaryValue);
         } else {
-            inverseBindingAdapter_onMediaPlayerShown_02 = 0;
+            primaryValueUnboxed = 0;
         }
         if ((dirtyFlags & 6) != 0) {
-            InsetPaddingAdapters.padTop(this.rootLayout, inverseBindingAdapter_onMediaPlayerShown_02);
+            InsetPaddingAdapters.padTop(this.rootLayout, primaryValueUnboxed);
         }
         if ((dirtyFlags & 5) != 0) {
-            InsetPaddingAdapters.padBottom(this.rootLayout, inverseBindingAdapter_onMediaPlayerShown_0);
+            InsetPaddingAdapters.padBottom(this.rootLayout, secondaryValueUnboxed);
         }
     }
 
@@ -106,8 +106,8 @@ public class MediaPlayerBinding extends OptionPanelBinding {
     }
 
     @Override // app.databinding.OptionPanelBinding
-    public void setSecondaryValue(Integer SecondaryValue) {
-        this.primaryValue = SecondaryValue;
+    public void setSecondaryValue(Integer secondaryValue) {
+        this.primaryValue = secondaryValue;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -116,8 +116,8 @@ public class MediaPlayerBinding extends OptionPanelBinding {
     }
 
     @Override // app.databinding.OptionPanelBinding
-    public void setPrimaryValue(Integer PrimaryValue) {
-        this.secondaryValue = PrimaryValue;
+    public void setPrimaryValue(Integer primaryValue) {
+        this.secondaryValue = primaryValue;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -72,29 +72,29 @@ public class NoteEditBinding2 extends InputLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int secondValueJavaLangObjectNull = 0;
+        int secondValueUnboxed = 0;
         Integer secondValue = mSecondValue;
-        int firstValueJavaLangObjectNull = 0;
+        int firstValueUnboxed = 0;
         Integer firstValue = mFirstValue;
         // Bits sit one place higher than in DeleteListBinding: 0x2 is second, 0x4 is first and 0x8
         // is full. So 0xa means second or full, and 0xc means first or full. For example,
-        // setSecondValue(null) sets 0x2, which matches 0xa, so bindSecondValue receives 0.
+        // setSecondValue(null) sets 0x2, which matches 0xa, so padBottom receives 0.
         if ((dirtyFlags & 0xaL) != 0) {
             if ((dirtyFlags & 0xaL) != 0) {
-                secondValueJavaLangObjectNull = ViewDataBinding.safeUnbox(secondValue);
+                secondValueUnboxed = ViewDataBinding.safeUnbox(secondValue);
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
             if ((dirtyFlags & 0xcL) != 0) {
-                firstValueJavaLangObjectNull = ViewDataBinding.safeUnbox(firstValue);
+                firstValueUnboxed = ViewDataBinding.safeUnbox(firstValue);
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            InsetPaddingAdapters.padTop(topLayout, firstValueJavaLangObjectNull);
+            InsetPaddingAdapters.padTop(topLayout, firstValueUnboxed);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            InsetPaddingAdapters.padBottom(topLayout, secondValueJavaLangObjectNull);
+            InsetPaddingAdapters.padBottom(topLayout, secondValueUnboxed);
         }
         header.executePendingBindings();
     }
@@ -123,8 +123,8 @@ public class NoteEditBinding2 extends InputLayoutBinding {
 
 
     @Override
-    public void setFirstValue(Integer FirstValue) {
-        this.mFirstValue = FirstValue;
+    public void setFirstValue(Integer firstValue) {
+        this.mFirstValue = firstValue;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -134,8 +134,8 @@ public class NoteEditBinding2 extends InputLayoutBinding {
 
 
     @Override
-    public void setSecondValue(Integer SecondValue) {
-        this.mSecondValue = SecondValue;
+    public void setSecondValue(Integer secondValue) {
+        this.mSecondValue = secondValue;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

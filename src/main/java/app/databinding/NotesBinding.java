@@ -69,7 +69,7 @@ public class NotesBinding extends ListScreenBinding3 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x8 lies in both masks 0xA and 0xC, so a full pass applies both colors.
+            // Bit 0x8 lies in both masks 0xA and 0xC, so a full pass applies both paddings.
             mDirtyFlags = 0x8L;
         }
         // The include is reset together with this binding.
@@ -93,7 +93,7 @@ public class NotesBinding extends ListScreenBinding3 {
     @Override
     public void executeBindings() {
         // Bit 0x2 is endTime, bit 0x4 is startTime and bit 0x8 is a full rebind. For example,
-        // flags 0x4 give 0x4 & 0xC nonzero and 0x4 & 0xA zero, so only the text color is applied.
+        // flags 0x4 give 0x4 & 0xC nonzero and 0x4 & 0xA zero, so only the top padding is applied.
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -115,13 +115,13 @@ public class NotesBinding extends ListScreenBinding3 {
 
 
         if (dirtyFlagsAnd0xCL != 0) {
-            // startTime sets the text color of rootLayout, and endTime sets its background.
+            // startTime pads the top of rootLayout, and endTime its bottom.
             InsetPaddingAdapters.padTop(rootLayout, startTimeInt);
         }
         if (dirtyFlagsAnd0xAL != 0) {
             InsetPaddingAdapters.padBottom(rootLayout, endTimeInt);
         }
-        // The include gets executePendingBindings after this layout's own colors are applied.
+        // The include gets executePendingBindings after this layout's own paddings are applied.
         adContainer.executePendingBindings();
     }
 

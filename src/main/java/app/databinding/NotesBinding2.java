@@ -15,8 +15,7 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binds the note editor with one included layout and pushes two Integer values onto the root
- * layout.
+ * Binds the note editor with one included layout and pads the root layout by two Integer values.
  */
 public class NotesBinding2 extends InputLayoutBinding {
 
@@ -81,24 +80,24 @@ public class NotesBinding2 extends InputLayoutBinding {
         Integer secondValue = this.mSecondValue;
         Integer firstValue = this.mFirstValue;
 
-        int secondValueJavaLangObjectNull = 0;
-        int firstValueJavaLangObjectNull = 0;
+        int secondValueUnboxed = 0;
+        int firstValueUnboxed = 0;
 
         // 0x2 marks secondValue, 0x4 firstValue and 0x8 a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
             // safeUnbox turns a null value into 0.
-            secondValueJavaLangObjectNull = ViewDataBinding.safeUnbox(secondValue);
+            secondValueUnboxed = ViewDataBinding.safeUnbox(secondValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            firstValueJavaLangObjectNull = ViewDataBinding.safeUnbox(firstValue);
+            firstValueUnboxed = ViewDataBinding.safeUnbox(firstValue);
         }
         // Mask 0xc means firstValue changed or a full rebind. After setFirstValue alone the flags
-        // are 0x4, so only bindFirstValue runs; after invalidateAll they are 0x8 and both run.
+        // are 0x4, so only padTop runs; after invalidateAll they are 0x8 and both run.
         if ((dirtyFlags & 0xcL) != 0) {
-            InsetPaddingAdapters.padTop(this.rootLayout, firstValueJavaLangObjectNull);
+            InsetPaddingAdapters.padTop(this.rootLayout, firstValueUnboxed);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            InsetPaddingAdapters.padBottom(this.rootLayout, secondValueJavaLangObjectNull);
+            InsetPaddingAdapters.padBottom(this.rootLayout, secondValueUnboxed);
         }
         // The included layout is bound in the same pass, after this layout's values.
         this.header.executePendingBindings();

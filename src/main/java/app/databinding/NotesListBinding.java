@@ -69,19 +69,19 @@ public class NotesListBinding extends ListScreenBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer format = this.mEndTime;
-        Integer message = this.mStartTime;
-        int heightDiff = 0;
+        Integer endTime = this.mEndTime;
+        Integer startTime = this.mStartTime;
+        int topPadding = 0;
         // The bits here sit one place higher than in the other bindings: 2 is endTime, 4 startTime
         // and 8 invalidateAll. Mask 10 is 2 or 8, and mask 12 is 4 or 8. After setStartTime the
-        // flags are 4, which reaches only applyStartValue.
-        int bottomPadding = (dirtyFlags & 10) != 0 ? ViewDataBinding.safeUnbox(format) : 0;
-        long heightMeasureSpec = dirtyFlags & 12;
-        if (heightMeasureSpec != 0) {
-            heightDiff = ViewDataBinding.safeUnbox(message);
+        // flags are 4, which reaches only padTop.
+        int bottomPadding = (dirtyFlags & 10) != 0 ? ViewDataBinding.safeUnbox(endTime) : 0;
+        long startTimeDirty = dirtyFlags & 12;
+        if (startTimeDirty != 0) {
+            topPadding = ViewDataBinding.safeUnbox(startTime);
         }
-        if (heightMeasureSpec != 0) {
-            InsetPaddingAdapters.padTop(this.rootLayout, heightDiff);
+        if (startTimeDirty != 0) {
+            InsetPaddingAdapters.padTop(this.rootLayout, topPadding);
         }
         if ((dirtyFlags & 10) != 0) {
             InsetPaddingAdapters.padBottom(this.rootLayout, bottomPadding);
@@ -116,8 +116,8 @@ public class NotesListBinding extends ListScreenBinding3 {
     }
 
     @Override // app.databinding.ListScreenBinding3
-    public void setStartTime(Integer message) {
-        this.mStartTime = message;
+    public void setStartTime(Integer startTime) {
+        this.mStartTime = startTime;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -126,8 +126,8 @@ public class NotesListBinding extends ListScreenBinding3 {
     }
 
     @Override // app.databinding.ListScreenBinding3
-    public void setEndTime(Integer format) {
-        this.mEndTime = format;
+    public void setEndTime(Integer endTime) {
+        this.mEndTime = endTime;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

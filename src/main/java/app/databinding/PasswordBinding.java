@@ -59,19 +59,19 @@ public class PasswordBinding extends DialogInputBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer finalHeight = this.mEndTime;
-        Integer startHeight = this.mStartTime;
-        int heightDiff = 0;
+        Integer endTime = this.mEndTime;
+        Integer startTime = this.mStartTime;
+        int topPadding = 0;
         // Bit 1 is endTime, bit 2 startTime and bit 4 invalidateAll. Mask 5 applies endTime on its
         // own change or a full rebind, and mask 6 does the same for startTime. After setEndTime
-        // alone the flags are 1, so only applyEndValue runs.
-        int bottomPadding = (dirtyFlags & 5) != 0 ? ViewDataBinding.safeUnbox(finalHeight) : 0;
-        long heightMeasureSpec = dirtyFlags & 6;
-        if (heightMeasureSpec != 0) {
-            heightDiff = ViewDataBinding.safeUnbox(startHeight);
+        // alone the flags are 1, so only padBottom runs.
+        int bottomPadding = (dirtyFlags & 5) != 0 ? ViewDataBinding.safeUnbox(endTime) : 0;
+        long startTimeDirty = dirtyFlags & 6;
+        if (startTimeDirty != 0) {
+            topPadding = ViewDataBinding.safeUnbox(startTime);
         }
-        if (heightMeasureSpec != 0) {
-            InsetPaddingAdapters.padTop(this.rootLayout, heightDiff);
+        if (startTimeDirty != 0) {
+            InsetPaddingAdapters.padTop(this.rootLayout, topPadding);
         }
         if ((dirtyFlags & 5) != 0) {
             InsetPaddingAdapters.padBottom(this.rootLayout, bottomPadding);
@@ -94,8 +94,8 @@ public class PasswordBinding extends DialogInputBinding {
     }
 
     @Override // app.databinding.DialogInputBinding
-    public void setStartTime(Integer startHeight) {
-        this.mStartTime = startHeight;
+    public void setStartTime(Integer startTime) {
+        this.mStartTime = startTime;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -104,8 +104,8 @@ public class PasswordBinding extends DialogInputBinding {
     }
 
     @Override // app.databinding.DialogInputBinding
-    public void setEndTime(Integer finalHeight) {
-        this.mEndTime = finalHeight;
+    public void setEndTime(Integer endTime) {
+        this.mEndTime = endTime;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

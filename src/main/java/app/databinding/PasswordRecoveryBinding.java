@@ -29,7 +29,7 @@ public class PasswordRecoveryBinding extends DialogInputBinding {
     }
 
     /**
-     * Kept as a field because executeBindings applies both colors to it.
+     * Kept as a field because executeBindings applies both paddings to it.
      */
     public final RelativeLayout mainLayout;
 
@@ -53,7 +53,7 @@ public class PasswordRecoveryBinding extends DialogInputBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x4 is in both masks 0x5 and 0x6, so a full pass applies both colors.
+            // Bit 0x4 is in both masks 0x5 and 0x6, so a full pass applies both paddings.
             mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -72,7 +72,7 @@ public class PasswordRecoveryBinding extends DialogInputBinding {
     @Override
     public void executeBindings() {
         // Bit 0x1 is endTime and bit 0x2 is startTime. For example, after setStartTime only, 0x2 &
-        // 0x6 is nonzero and 0x2 & 0x5 is 0, so only the text color changes.
+        // 0x6 is nonzero and 0x2 & 0x5 is 0, so only the top padding changes.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -94,8 +94,7 @@ public class PasswordRecoveryBinding extends DialogInputBinding {
 
 
         if (dirtyFlagsAnd0x6L != 0) {
-            // startTime drives the text color of mainLayout, and endTime drives its background
-            // color.
+            // startTime pads the top of mainLayout, and endTime its bottom.
             InsetPaddingAdapters.padTop(mainLayout, startTimeInt);
         }
         if (dirtyFlagsAnd0x5L != 0) {

@@ -139,30 +139,30 @@ public class PickFileBinding extends ItemDetailBinding  {
         Integer stateValue = this.stateValue;
         Integer titleValue = this.titleValue;
 
-        int stateBindingTextInt = 0;
-        int titleBindingTextInt = 0;
+        int stateValueUnboxed = 0;
+        int titleValueUnboxed = 0;
         // 0xa = 0x8 | 0x2, so the title is rebound when it changed or on a full rebind. safeUnbox
         // turns a null Integer into 0.
         if ((dirtyFlags & 0xaL) != 0) {
 
 
-                titleBindingTextInt = ViewDataBinding.safeUnbox(titleValue);
+                titleValueUnboxed = ViewDataBinding.safeUnbox(titleValue);
         }
         // 0xc = 0x8 | 0x4 selects the state value.
         if ((dirtyFlags & 0xcL) != 0) {
 
 
-                stateBindingTextInt = ViewDataBinding.safeUnbox(stateValue);
+                stateValueUnboxed = ViewDataBinding.safeUnbox(stateValue);
         }
-        // The state goes to applyFirstValue and the title to applySecondValue. Each is applied
-        // only when its bit is set.
+        // The state pads the top and the title the bottom. Each is applied only when its bit is
+        // set.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            InsetPaddingAdapters.padTop(this.rootLayout, stateBindingTextInt);
+            InsetPaddingAdapters.padTop(this.rootLayout, stateValueUnboxed);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            InsetPaddingAdapters.padBottom(this.rootLayout, titleBindingTextInt);
+            InsetPaddingAdapters.padBottom(this.rootLayout, titleValueUnboxed);
         }
         this.emptyIconLayout.executePendingBindings();
     }

@@ -13,8 +13,8 @@ import com.noobcode.otpview.OTPView;
 import keyboard.OtpKeyboardBinder;
 
 /**
- * Base for the PIN entry screen binding. View references are final; only the two colour values can
- * change.
+ * Base for the PIN entry screen binding. View references are final; only the two values textColor
+ * (the status-bar height) and backgroundColor (the navigation-bar height) can change.
  */
 public abstract class PinEntryBinding extends ViewDataBinding{
 

@@ -15,7 +15,7 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binds the recycle bin screen, with two includes and two Integer values applied to the root
+ * Binds the recycle bin screen, with two includes and two Integer values that pad the root
  * layout.
  */
 public class RecycleBinBinding extends FolderPageBinding {
@@ -116,21 +116,21 @@ public class RecycleBinBinding extends FolderPageBinding {
         }
         Integer secondaryValue = this.mSecondaryValue;
         Integer primaryValue = this.mPrimaryValue;
-        int secondaryColor = 0;
+        int secondaryValueUnboxed = 0;
         // 0x14 is bit 4 (secondaryValue) plus 0x10. A null value unboxes to 0.
         if ((0x14L & dirtyFlags) != 0L) {
-            secondaryColor = safeUnbox(secondaryValue);
+            secondaryValueUnboxed = safeUnbox(secondaryValue);
         }
-        int primaryColor = 0;
+        int primaryValueUnboxed = 0;
         // 0x18 is bit 8 (primaryValue) plus 0x10.
         if ((dirtyFlags & 0x18L) != 0L) {
-            primaryColor = safeUnbox(primaryValue);
+            primaryValueUnboxed = safeUnbox(primaryValue);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            InsetPaddingAdapters.padTop(this.mRootLayout, primaryColor);
+            InsetPaddingAdapters.padTop(this.mRootLayout, primaryValueUnboxed);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
-            InsetPaddingAdapters.padBottom(this.mRootLayout, secondaryColor);
+            InsetPaddingAdapters.padBottom(this.mRootLayout, secondaryValueUnboxed);
         }
         // The includes run after this binding's own views, on every pass regardless of the flags.
         this.itemLayoutBinding.executePendingBindings();

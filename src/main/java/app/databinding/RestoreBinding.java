@@ -103,9 +103,9 @@ public class RestoreBinding extends FolderPageBinding  {
     }
 
     @Override
-    public void setPrimaryValue(java.lang.Integer CheckedCount) {
+    public void setPrimaryValue(java.lang.Integer primaryValue) {
         // Bit 0x8 marks this value. The pass applies it whenever any bit of 0x18 is set.
-        this.mPrimaryValue = CheckedCount;
+        this.mPrimaryValue = primaryValue;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -113,9 +113,9 @@ public class RestoreBinding extends FolderPageBinding  {
         requestRebind();
     }
     @Override
-    public void setSecondaryValue(java.lang.Integer TotalCount) {
+    public void setSecondaryValue(java.lang.Integer secondaryValue) {
         // Bit 0x4 marks this value. The pass applies it whenever any bit of 0x14 is set.
-        this.mSecondaryValue = TotalCount;
+        this.mSecondaryValue = secondaryValue;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -132,39 +132,39 @@ public class RestoreBinding extends FolderPageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer totalCount = this.mSecondaryValue;
-        java.lang.Integer checkedCount = this.mPrimaryValue;
-        int totalCountInt = 0;
-        int checkedCountInt = 0;
+        java.lang.Integer secondaryValue = this.mSecondaryValue;
+        java.lang.Integer primaryValue = this.mPrimaryValue;
+        int secondaryValueUnboxed = 0;
+        int primaryValueUnboxed = 0;
 
         if ((dirtyFlags & 0x14L) != 0) {
 
 
 
-                // A null total is applied as 0.
-                if (totalCount != null) {
-                    // read totalCount
-                    totalCountInt = totalCount;
+                // A null secondaryValue is applied as 0.
+                if (secondaryValue != null) {
+                    // read secondaryValue
+                    secondaryValueUnboxed = secondaryValue;
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
 
 
-                // A null checked count is applied as 0.
-                if (checkedCount != null) {
-                    // read checkedCount
-                    checkedCountInt = checkedCount;
+                // A null primaryValue is applied as 0.
+                if (primaryValue != null) {
+                    // read primaryValue
+                    primaryValueUnboxed = primaryValue;
                 }
         }
-        // The checked count goes to tint and the total goes to background, tint first.
+        // primaryValue pads the top and secondaryValue the bottom, top first.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            InsetPaddingAdapters.padTop(this.root, checkedCountInt);
+            InsetPaddingAdapters.padTop(this.root, primaryValueUnboxed);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            InsetPaddingAdapters.padBottom(this.root, totalCountInt);
+            InsetPaddingAdapters.padBottom(this.root, secondaryValueUnboxed);
         }
         // Includes are applied after this binding's own views, in the same order they were
         // invalidated.
@@ -176,8 +176,8 @@ public class RestoreBinding extends FolderPageBinding  {
     /* flag mapping
         flag 0 (0x1L): itemLayoutBinding
         flag 1 (0x2L): includedBinding
-        flag 2 (0x4L): totalCount
-        flag 3 (0x8L): checkedCount
-        flag 4 (0x10L): null
+        flag 2 (0x4L): secondaryValue
+        flag 3 (0x8L): primaryValue
+        flag 4 (0x10L): full rebind
       flag mapping end*/
 }

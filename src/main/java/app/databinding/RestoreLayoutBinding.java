@@ -83,8 +83,8 @@ public class RestoreLayoutBinding extends FolderPageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer secondaryVisibleValue = mSecondaryValue;
-        Integer primaryVisibleValue = mPrimaryValue;
+        Integer secondaryValue = mSecondaryValue;
+        Integer primaryValue = mPrimaryValue;
         int secondaryUnboxed = 0;
         int primaryUnboxed = 0;
 
@@ -92,13 +92,13 @@ public class RestoreLayoutBinding extends FolderPageBinding {
         // invalidate all.
         if ((dirtyFlags & 0x14L) != 0) {
             // A null value unboxes to 0.
-            secondaryUnboxed = ViewDataBinding.safeUnbox(secondaryVisibleValue);
+            secondaryUnboxed = ViewDataBinding.safeUnbox(secondaryValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            primaryUnboxed = ViewDataBinding.safeUnbox(primaryVisibleValue);
+            primaryUnboxed = ViewDataBinding.safeUnbox(primaryValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            // The primary value goes to c and the secondary value goes to b.
+            // The primary value pads the top and the secondary value the bottom.
             v0.InsetPaddingAdapters.padTop(this.rootLayout, primaryUnboxed);
         }
         if ((dirtyFlags & 0x14L) != 0) {

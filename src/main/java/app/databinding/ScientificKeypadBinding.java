@@ -12,7 +12,7 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binding for the scientific keypad layout. Its one bound value, the bar color, is applied to
+ * Binding for the scientific keypad layout. Its one bound value, barColor, pads the bottom of
  * scientificLayout.
  */
 public class ScientificKeypadBinding extends ListBaseBinding  {
@@ -109,7 +109,7 @@ public class ScientificKeypadBinding extends ListBaseBinding  {
         // R.id.dataBinding key on the next line.
         this.scientificLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Makes the first executeBindings apply the bar color even if setBarColor is never called.
+        // Makes the first executeBindings apply barColor even if setBarColor is never called.
         invalidateAll();
     }
     private static Object[] bindViews(DataBindingComponent bindingComponent, View view) {
@@ -130,7 +130,7 @@ public class ScientificKeypadBinding extends ListBaseBinding  {
     public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-rebind bit. It falls inside the 0x3 mask in executeBindings, so the
-            // color is applied again.
+            // padding is applied again.
             dirtyFlags = 0x2L;
         }
         requestRebind();
@@ -145,25 +145,25 @@ public class ScientificKeypadBinding extends ListBaseBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int barColorBarColorGet0 = 0;
+        int barColorUnboxed = 0;
         // Read once, so both checks below use the same value.
         Integer barColor = mBarColor;
 
         if ((dirtyFlags & 0x3l) != 0) {
-            // safeUnbox turns a null Integer into 0, so an unset color is applied as 0 and does
+            // safeUnbox turns a null Integer into 0, so an unset value is applied as 0 and does
             // not throw.
-            barColorBarColorGet0 = (ViewDataBinding.safeUnbox(barColor));
+            barColorUnboxed = (ViewDataBinding.safeUnbox(barColor));
         }
         if ((dirtyFlags & 0x3l) != 0) {
-            // 0x3 covers both a color change (0x1) and a full rebind (0x2).
-            InsetPaddingAdapters.padBottom(this.scientificLayout, barColorBarColorGet0);
+            // 0x3 covers both a barColor change (0x1) and a full rebind (0x2).
+            InsetPaddingAdapters.padBottom(this.scientificLayout, barColorUnboxed);
         }
     }
     @Override
-    public void setBarColor(Integer BarColor) {
+    public void setBarColor(Integer barColor) {
         // The field is written before the flag is set. When executeBindings sees the bit, it reads
         // the new value.
-        this.mBarColor = BarColor;
+        this.mBarColor = barColor;
         synchronized(this) {
             dirtyFlags |= 0x1l;
         }

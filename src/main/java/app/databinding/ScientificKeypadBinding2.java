@@ -10,8 +10,8 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binding for the scientific keypad layout. Its only variable is barColor, and that variable sets
- * the background of scientificLayout.
+ * Binding for the scientific keypad layout. Its only variable is barColor, and that variable pads
+ * the bottom of scientificLayout.
  */
 public class ScientificKeypadBinding2 extends ListBaseBinding {
 
@@ -184,16 +184,16 @@ public class ScientificKeypadBinding2 extends ListBaseBinding {
         java.lang.Integer barColor = mBarColor;
         // Stays 0 when neither flag is set. In that case it goes unused, because the same mask
         // guards the adapter call.
-        int barColorViewBindingAdapterColor = 0;
+        int barColorUnboxed = 0;
 
-        // 0x3 covers barColor (0x1) and invalidateAll (0x2), so either one reapplies the color.
+        // 0x3 covers barColor (0x1) and invalidateAll (0x2), so either one reapplies the padding.
         // safeUnbox turns a null barColor into 0 instead of throwing.
         if ((dirtyFlags & 0x3L) != 0) {
             // read barColor
-            barColorViewBindingAdapterColor = ViewDataBinding.safeUnbox(barColor);
+            barColorUnboxed = ViewDataBinding.safeUnbox(barColor);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            InsetPaddingAdapters.padBottom(this.scientificLayout, barColorViewBindingAdapterColor);
+            InsetPaddingAdapters.padBottom(this.scientificLayout, barColorUnboxed);
         }
     }
 
@@ -235,6 +235,6 @@ public class ScientificKeypadBinding2 extends ListBaseBinding {
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): barColor
-        flag 1 (0x2L): null
+        flag 1 (0x2L): full rebind
     flag mapping end*/
 }

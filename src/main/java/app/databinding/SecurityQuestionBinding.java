@@ -15,8 +15,8 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import v0.InsetPaddingAdapters;
 
 /**
- * Binds the security-question dialog and pushes startTime and endTime onto the root RelativeLayout
- * through ViewAdapters.
+ * Binds the security-question dialog and pads the root RelativeLayout by startTime (top) and
+ * endTime (bottom) through InsetPaddingAdapters.
  */
 public class SecurityQuestionBinding extends DialogInputBinding{
 

@@ -14,8 +14,8 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binds seven views (slots 0 to 6) and no includes. rootLayout, in slot 0, receives the start and
- * end values.
+ * Binds seven views (slots 0 to 6) and no includes. rootLayout, in slot 0, is padded by the start
+ * value (top) and the end value (bottom).
  */
 public class SecurityQuestionBinding2 extends DialogInputBinding {
 

@@ -33,34 +33,34 @@ public class SecurityQuestionBinding3 extends SortDialogBinding {
     sViewsWithIds.put(R.id.skip_button, 6);
   }
   
-  public SecurityQuestionBinding3(DataBindingComponent paramDataBindingComponent, View paramView) {
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 7, null, sViewsWithIds));
+  public SecurityQuestionBinding3(DataBindingComponent bindingComponent, View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
   }
   
-  private SecurityQuestionBinding3(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  private SecurityQuestionBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Arguments follow superclass order: the EditText at index 4 comes first and the root at index
     // 0 second.
-    super(paramDataBindingComponent, paramView, 0, (EditText)paramArrayOfObject[4], (ConstraintLayout)paramArrayOfObject[0], (TextView)paramArrayOfObject[5], (LinearLayout)paramArrayOfObject[2], (Spinner)paramArrayOfObject[3], (RelativeLayout)paramArrayOfObject[1], (TextView)paramArrayOfObject[6]);
+    super(bindingComponent, view, 0, (EditText)bindings[4], (ConstraintLayout)bindings[0], (TextView)bindings[5], (LinearLayout)bindings[2], (Spinner)bindings[3], (RelativeLayout)bindings[1], (TextView)bindings[6]);
     this.container.setTag(null);
-    paramView.setTag(R.id.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   
   @Override
   public void executeBindings() {
-    long l;
+    long dirtyFlags;
     synchronized (this) {
-      l = this.mDirtyFlags;
+      dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    Integer integer = this.checkedCount;
-    int i = 0;
+    Integer checkedCount = this.checkedCount;
+    int checkedCountUnboxed = 0;
     // Mask 6 is bit 4, the full refresh from invalidateAll, or bit 2, set by setItemCount. A null value
     // unboxes to 0.
-    if ((l & 0x6L) != 0L)
-      i = ViewDataBinding.safeUnbox(integer); 
-    if ((l & 0x6L) != 0L)
-      InsetPaddingAdapters.padTop(this.container, i); 
+    if ((dirtyFlags & 0x6L) != 0L)
+      checkedCountUnboxed = ViewDataBinding.safeUnbox(checkedCount); 
+    if ((dirtyFlags & 0x6L) != 0L)
+      InsetPaddingAdapters.padTop(this.container, checkedCountUnboxed); 
   }
   
   @Override
@@ -80,11 +80,11 @@ public class SecurityQuestionBinding3 extends SortDialogBinding {
   }
   
   @Override
-  public void setCheckedCount(Integer paramInteger) {}
+  public void setCheckedCount(Integer checkedCount) {}
   
   @Override
-  public void setItemCount(Integer paramInteger) {
-    this.checkedCount = paramInteger;
+  public void setItemCount(Integer itemCount) {
+    this.checkedCount = itemCount;
     synchronized (this) {
       // Bit 2 alone still passes the 0x6 mask, so only this value is reapplied.
       this.mDirtyFlags |= 0x2L;

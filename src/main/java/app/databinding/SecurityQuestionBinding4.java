@@ -88,8 +88,8 @@ public class SecurityQuestionBinding4 extends SortDialogBinding {
     }
 
     @Override
-    public void setItemCount(Integer checkedCount) {
-        this.checkedCount = checkedCount;
+    public void setItemCount(Integer itemCount) {
+        this.checkedCount = itemCount;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -101,7 +101,7 @@ public class SecurityQuestionBinding4 extends SortDialogBinding {
      * checkedCount is neither stored nor marked dirty, so this has no effect.
      */
     @Override
-    public void setCheckedCount(Integer itemCount) {
+    public void setCheckedCount(Integer checkedCount) {
 
     }
 

@@ -59,8 +59,8 @@ public class SecurityQuestionBinding5 extends SortDialogBinding {
     }
 
     @Override
-    public void setItemCount(Integer ItemCount) {
-        this.checkedCount = ItemCount;
+    public void setItemCount(Integer itemCount) {
+        this.checkedCount = itemCount;
         synchronized(this) {
             // Bit 0x2 marks itemCount as changed.
             mDirtyFlags |= 0x2l;
@@ -69,7 +69,7 @@ public class SecurityQuestionBinding5 extends SortDialogBinding {
         requestRebind();
     }
     @Override
-    public void setCheckedCount(Integer CheckedCount) {
+    public void setCheckedCount(Integer checkedCount) {
     }
 
     @Override
@@ -83,20 +83,20 @@ public class SecurityQuestionBinding5 extends SortDialogBinding {
         }
         Integer itemCount = checkedCount;
 
-		int itemCountJavaLangIntegerNull = 0;
+		int itemCountUnboxed = 0;
 
         if ((dirtyFlags & 0x6L) != 0) {
                 // safeUnbox maps a null count to 0, so the value passed on is never null.
-                itemCountJavaLangIntegerNull = ViewDataBinding.safeUnbox(itemCount);
+                itemCountUnboxed = ViewDataBinding.safeUnbox(itemCount);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            v0.InsetPaddingAdapters.padTop(this.container, itemCountJavaLangIntegerNull);
+            v0.InsetPaddingAdapters.padTop(this.container, itemCountUnboxed);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 1 (0x2L): itemCount
-        flag 2 (0x4L): null
+        flag 2 (0x4L): full rebind
     flag mapping end*/
 }

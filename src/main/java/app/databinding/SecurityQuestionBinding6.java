@@ -17,7 +17,7 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Binds only checkedCount, applied as the start value of the container root.
+ * Binds only checkedCount, which pads the top of the container root.
  */
 public class SecurityQuestionBinding6 extends SortDialogBinding {
 
@@ -73,7 +73,7 @@ public class SecurityQuestionBinding6 extends SortDialogBinding {
             this.mDirtyFlags = 0;
         }
 
-        // Read after the flags are cleared, so a concurrent setCheckedCount sets bit 2 again and
+        // Read after the flags are cleared, so a concurrent setItemCount sets bit 2 again and
         // is applied on the next pass.
         itemCountVal = this.checkedCount;
         int viewItemCountVal = 0;
@@ -111,8 +111,8 @@ public class SecurityQuestionBinding6 extends SortDialogBinding {
     }
 
     @Override
-    public void setItemCount(Integer checkedCount) {
-        this.checkedCount = checkedCount;
+    public void setItemCount(Integer itemCount) {
+        this.checkedCount = itemCount;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

@@ -85,25 +85,25 @@ public class SettingsBinding extends CalculatorKeypadBinding11 {
 
         final Integer endTime = this.mEndTime;
         final Integer startTime = this.mStartTime;
-        int xendTime = 0;
-        int xstartTime = 0;
+        int endTimeUnboxed = 0;
+        int startTimeUnboxed = 0;
 
         // Mask 10 is 0x8 | 0x2, so endTime is applied on a full rebind or after it changed. A null
         // endTime unboxes to 0.
         if ((dirtyFlags & 10) != 0) {
-            xendTime = ViewDataBinding.safeUnbox(endTime);
+            endTimeUnboxed = ViewDataBinding.safeUnbox(endTime);
         }
 
         // Mask 12 is 0x8 | 0x4, so the same rule applies to startTime.
         if ((dirtyFlags & 12) != 0) {
-            xstartTime = ViewDataBinding.safeUnbox(startTime);
+            startTimeUnboxed = ViewDataBinding.safeUnbox(startTime);
         }
 
         if ((dirtyFlags & 12) != 0) {
-            v0.InsetPaddingAdapters.padTop(this.rootLayout, xstartTime);
+            v0.InsetPaddingAdapters.padTop(this.rootLayout, startTimeUnboxed);
         }
         if ((dirtyFlags & 10) != 0) {
-            v0.InsetPaddingAdapters.padBottom(this.rootLayout, xendTime);
+            v0.InsetPaddingAdapters.padBottom(this.rootLayout, endTimeUnboxed);
         }
 
         // The included layout rebinds in the same pass, after this layout's own values.

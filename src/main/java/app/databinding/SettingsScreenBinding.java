@@ -134,28 +134,28 @@ public class SettingsScreenBinding extends CalculatorKeypadBinding11 {
             mDirtyFlags = 0;
         }
         Integer endTime = mEndTime;
-        int endTimeGetValue = 0;
+        int endTimeUnboxed = 0;
         Integer startTime = mStartTime;
-        int startTimeGetValue = 0;
+        int startTimeUnboxed = 0;
         // 0xa is end (0x2) or full rebind (0x8), and 0xc is start (0x4) or full rebind. After
         // setEndTime alone the flags are 0x2, so only the end value is applied; after
         // invalidateAll they are 0x8, so both are.
         if ((dirtyFlags & 0xaL) != 0) {
             // safeUnbox turns a null Integer into 0.
-            endTimeGetValue = ViewDataBinding.safeUnbox(endTime);
+            endTimeUnboxed = ViewDataBinding.safeUnbox(endTime);
 
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            startTimeGetValue = ViewDataBinding.safeUnbox(startTime);
+            startTimeUnboxed = ViewDataBinding.safeUnbox(startTime);
 
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            v0.InsetPaddingAdapters.padTop(this.mboundView0, startTimeGetValue);
+            v0.InsetPaddingAdapters.padTop(this.mboundView0, startTimeUnboxed);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            v0.InsetPaddingAdapters.padBottom(this.mboundView0, endTimeGetValue);
+            v0.InsetPaddingAdapters.padBottom(this.mboundView0, endTimeUnboxed);
         }
         adContainer.executePendingBindings();
     }

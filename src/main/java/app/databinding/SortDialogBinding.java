@@ -23,7 +23,7 @@ public abstract class SortDialogBinding extends ViewDataBinding {
     public final Spinner sortSpinner;
 
     /**
-     * Readable by callers. Only subclasses assign it, through setCheckedCount.
+     * Readable by callers. Only subclasses assign it, through setItemCount.
      */
     public Integer checkedCount;
 

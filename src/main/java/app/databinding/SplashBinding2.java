@@ -26,8 +26,8 @@ public class SplashBinding2 extends SplashBaseBinding {
     public final RelativeLayout mboundView0;
 
     /**
-     * Dirty bits: 0x1 background tint, 0x2 icon tint, 0x4 full rebind. Starting at all ones makes
-     * the first executeBindings apply both tints.
+     * Dirty bits: 0x1 colorValue, 0x2 themeValue, 0x4 full rebind. Starting at all ones makes the
+     * first executeBindings apply both values.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -72,7 +72,7 @@ public class SplashBinding2 extends SplashBaseBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // 4 is the only bit no setter sets, and it lies in both masks used by executeBindings, so both
-                // tints are applied again.
+                // paddings are applied again.
                 mDirtyFlags = 4;
         }
         requestRebind();
@@ -86,33 +86,33 @@ public class SplashBinding2 extends SplashBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer backgroundTint = colorValue;
-        java.lang.Integer iconTint = themeValue;
-        int androidX0Nullable1 = 0;
-        int androidX0Nullable2 = 0;
+        java.lang.Integer colorValue = this.colorValue;
+        java.lang.Integer themeValue = this.themeValue;
+        int colorValueUnboxed = 0;
+        int themeValueUnboxed = 0;
 
-        // 0x5 is the background bit 0x1 plus the rebind bit 0x4, and 0x6 is the icon bit 0x2 plus
-        // 0x4. Unboxing turns a null tint into 0.
+        // 0x5 is the colorValue bit 0x1 plus the rebind bit 0x4, and 0x6 is the themeValue bit 0x2
+        // plus 0x4. Unboxing turns a null value into 0.
         if ((dirtyFlags & 0x5L) != 0) {
-                // read backgroundTint
-                androidX0Nullable1 = ViewDataBinding.safeUnbox(backgroundTint);
+                // read colorValue
+                colorValueUnboxed = ViewDataBinding.safeUnbox(colorValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                // read iconTint
-                androidX0Nullable2 = ViewDataBinding.safeUnbox(iconTint);
+                // read themeValue
+                themeValueUnboxed = ViewDataBinding.safeUnbox(themeValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            InsetPaddingAdapters.padTop(this.mboundView0, androidX0Nullable2);
+            InsetPaddingAdapters.padTop(this.mboundView0, themeValueUnboxed);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            InsetPaddingAdapters.padBottom(this.mboundView0, androidX0Nullable1);
+            InsetPaddingAdapters.padBottom(this.mboundView0, colorValueUnboxed);
         }
     }
 
 
     @Override
-    public void setThemeValue(java.lang.Integer iconTint) {
-        this.themeValue = iconTint;
+    public void setThemeValue(java.lang.Integer themeValue) {
+        this.themeValue = themeValue;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,8 +121,8 @@ public class SplashBinding2 extends SplashBaseBinding {
     }
 
     @Override
-    public void setColorValue(java.lang.Integer backgroundTint) {
-        this.colorValue = backgroundTint;
+    public void setColorValue(java.lang.Integer colorValue) {
+        this.colorValue = colorValue;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

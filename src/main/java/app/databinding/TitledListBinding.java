@@ -15,8 +15,7 @@ import v0.InsetPaddingAdapters;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 
 /**
- * Titled list binding. Two Integer values are applied to the root layout through
- * LayoutBindingAdapters.
+ * Titled list binding. Two Integer values pad the root layout through InsetPaddingAdapters.
  */
 public class TitledListBinding extends ListLayoutBinding2  {
 
@@ -72,28 +71,28 @@ public class TitledListBinding extends ListLayoutBinding2  {
         Integer secondValue = this.mSecondValue;
         Integer firstValue = this.mFirstValue;
 
-        int firstValueBindingTextInt = 0;
-        int secondValueBindingTextInt = 0;
+        int firstValueUnboxed = 0;
+        int secondValueUnboxed = 0;
         // 0x5 = 0x4 | 0x1 selects the second value, and 0x6 = 0x4 | 0x2 selects the first. A null
         // value unboxes to 0.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
-                secondValueBindingTextInt = ViewDataBinding.safeUnbox(secondValue);
+                secondValueUnboxed = ViewDataBinding.safeUnbox(secondValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
 
-                firstValueBindingTextInt = ViewDataBinding.safeUnbox(firstValue);
+                firstValueUnboxed = ViewDataBinding.safeUnbox(firstValue);
         }
-        // The first value goes to applyFirstValue and the second to applySecondValue.
+        // The first value pads the top and the second the bottom.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            InsetPaddingAdapters.padTop(this.mRootLayout, firstValueBindingTextInt);
+            InsetPaddingAdapters.padTop(this.mRootLayout, firstValueUnboxed);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            InsetPaddingAdapters.padBottom(this.mRootLayout, secondValueBindingTextInt);
+            InsetPaddingAdapters.padBottom(this.mRootLayout, secondValueUnboxed);
         }
     }
 

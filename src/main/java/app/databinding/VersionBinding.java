@@ -8,8 +8,8 @@ import v0.InsetPaddingAdapters;
 
 /**
  * Binding for a layout with a RelativeLayout root, an icon, a Lottie animation view, a
- * LinearLayout and a version TextView. Two Integer values are pushed onto the root through
- * ViewAdapters.
+ * LinearLayout and a version TextView. Two Integer values pad the root through
+ * InsetPaddingAdapters.
  */
 public class VersionBinding extends SplashBaseBinding {
 
@@ -68,8 +68,8 @@ public class VersionBinding extends SplashBaseBinding {
     }
 
     @Override
-    public void setThemeValue(java.lang.Integer PrimaryValue) {
-        this.themeValue = PrimaryValue;
+    public void setThemeValue(java.lang.Integer themeValue) {
+        this.themeValue = themeValue;
         synchronized(this) {
             // Bit 0x2 marks themeValue only. It sits in mask 0x6, so colorValue is not
             // reapplied.
@@ -79,8 +79,8 @@ public class VersionBinding extends SplashBaseBinding {
         super.requestRebind();
     }
     @Override
-    public void setColorValue(java.lang.Integer SecondaryValue) {
-        this.colorValue = SecondaryValue;
+    public void setColorValue(java.lang.Integer colorValue) {
+        this.colorValue = colorValue;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,27 +97,27 @@ public class VersionBinding extends SplashBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer SecondaryValue = this.colorValue;
-        java.lang.Integer PrimaryValue = this.themeValue;
-        int unboxedSecondaryValue = 0;
-        int unboxedPrimaryValue = 0;
+        java.lang.Integer colorValue = this.colorValue;
+        java.lang.Integer themeValue = this.themeValue;
+        int unboxedColorValue = 0;
+        int unboxedThemeValue = 0;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
                     // safeUnbox turns a null value into 0 instead of throwing.
-                    unboxedSecondaryValue = ViewDataBinding.safeUnbox(SecondaryValue);
+                    unboxedColorValue = ViewDataBinding.safeUnbox(colorValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                    unboxedPrimaryValue = ViewDataBinding.safeUnbox(PrimaryValue);
+                    unboxedThemeValue = ViewDataBinding.safeUnbox(themeValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            InsetPaddingAdapters.padTop(this.mRoot, (unboxedPrimaryValue));
+            InsetPaddingAdapters.padTop(this.mRoot, (unboxedThemeValue));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            InsetPaddingAdapters.padBottom(this.mRoot, unboxedSecondaryValue);
+            InsetPaddingAdapters.padBottom(this.mRoot, unboxedColorValue);
         }
     }
     // dirty flag
