@@ -25,20 +25,19 @@ public class AudioPlayerBinding extends OptionPanelBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.rel_top, 1);
-        sparseIntArray.put(R.id.lin_back, 2);
-        sparseIntArray.put(R.id.name, 3);
-        sparseIntArray.put(R.id.seekBar, 4);
-        sparseIntArray.put(R.id.starttime, 5);
-        sparseIntArray.put(R.id.endtime, 6);
-        sparseIntArray.put(R.id.linear, 7);
-        sparseIntArray.put(R.id.repeat, 8);
-        sparseIntArray.put(R.id.prev, 9);
-        sparseIntArray.put(R.id.play, 10);
-        sparseIntArray.put(R.id.next, 11);
-        sparseIntArray.put(R.id.mute, 12);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.rel_top, 1);
+        viewIdMap.put(R.id.lin_back, 2);
+        viewIdMap.put(R.id.name, 3);
+        viewIdMap.put(R.id.seekBar, 4);
+        viewIdMap.put(R.id.starttime, 5);
+        viewIdMap.put(R.id.endtime, 6);
+        viewIdMap.put(R.id.linear, 7);
+        viewIdMap.put(R.id.repeat, 8);
+        viewIdMap.put(R.id.prev, 9);
+        viewIdMap.put(R.id.play, 10);
+        viewIdMap.put(R.id.next, 11);
+        viewIdMap.put(R.id.mute, 12);
     }
 
     public AudioPlayerBinding(DataBindingComponent bindingComponent, View root) {

@@ -22,13 +22,12 @@ public class CalculatorItemBinding extends CheckBoxRowBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.check_box_normal, 1);
-        sparseIntArray.put(R.id.tv_nor_cal, 2);
-        sparseIntArray.put(R.id.check_box_cal_lock, 3);
-        sparseIntArray.put(R.id.tv_lock_cal, 4);
-        sparseIntArray.put(R.id.img_next, 5);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.check_box_normal, 1);
+        viewIdMap.put(R.id.tv_nor_cal, 2);
+        viewIdMap.put(R.id.check_box_cal_lock, 3);
+        viewIdMap.put(R.id.tv_lock_cal, 4);
+        viewIdMap.put(R.id.img_next, 5);
     }
 
     public CalculatorItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -120,7 +120,7 @@ public class CalculatorKeypadBinding4 extends AbstractLayoutBinding {
       this.dirtyFlags = -1L;
       // Clears the plain tag of rootLayout. The keyed R.id.dataBinding tag set on root below is
       // a separate slot.
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout.setTag(null);
       // The keyed tag lets DataBindingUtil.getBinding find this binding from its root view.
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();

@@ -19,12 +19,11 @@ public class CardMenuBinding extends FourCardsBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.first, 1);
-        sparseIntArray.put(R.id.second, 2);
-        sparseIntArray.put(R.id.third, 3);
-        sparseIntArray.put(R.id.exit, 4);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.first, 1);
+        viewIdMap.put(R.id.second, 2);
+        viewIdMap.put(R.id.third, 3);
+        viewIdMap.put(R.id.exit, 4);
     }
 
     public CardMenuBinding(DataBindingComponent bindingComponent, View root) {

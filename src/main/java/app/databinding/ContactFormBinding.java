@@ -25,9 +25,8 @@ public class ContactFormBinding extends ViewBaseBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.id.tv_question, 1);
+        viewIndexMap = new SparseIntArray();
+        viewIndexMap.put(R.id.tv_question, 1);
         viewIndexMap.put(R.id.name, 2);
         viewIndexMap.put(R.id.email, 3);
         viewIndexMap.put(R.id.msg, 4);

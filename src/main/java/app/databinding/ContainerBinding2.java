@@ -20,11 +20,10 @@ public class ContainerBinding2 extends FrameContainerBinding2 {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIndexMap = sparseIntArray;
+        viewIndexMap = new SparseIntArray();
         // The id comes from another module's R class. It must equal the id the layout uses, or
         // slot 1 stays empty.
-        sparseIntArray.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.container, 1);
+        viewIndexMap.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.container, 1);
     }
 
     public ContainerBinding2(DataBindingComponent bindingComponent, View root) {

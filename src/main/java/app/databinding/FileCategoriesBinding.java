@@ -36,20 +36,19 @@ public class FileCategoriesBinding extends HomeContentBinding {
         // mapBindings places the included layout's binding in slot 1, which is why it is cast to
         // EmptyIconLayoutBinding.
         includes.setIncludes(0, new String[]{"empty_icon_layout"}, new int[]{1}, new int[]{R.layout.empty_icon_layout});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.rel_top, 2);
-        sparseIntArray.put(R.id.lin_back, 3);
-        sparseIntArray.put(R.id.recycler_view_top, 4);
-        sparseIntArray.put(R.id.recycler_view_folder, 5);
-        sparseIntArray.put(R.id.gallery, 6);
-        sparseIntArray.put(R.id.video, 7);
-        sparseIntArray.put(R.id.audio, 8);
-        sparseIntArray.put(R.id.notes, 9);
-        sparseIntArray.put(R.id.document, 10);
-        sparseIntArray.put(R.id.linear, 11);
-        sparseIntArray.put(R.id.name, 12);
-        sparseIntArray.put(R.id.ads_container, 13);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rel_top, 2);
+        sViewsWithIds.put(R.id.lin_back, 3);
+        sViewsWithIds.put(R.id.recycler_view_top, 4);
+        sViewsWithIds.put(R.id.recycler_view_folder, 5);
+        sViewsWithIds.put(R.id.gallery, 6);
+        sViewsWithIds.put(R.id.video, 7);
+        sViewsWithIds.put(R.id.audio, 8);
+        sViewsWithIds.put(R.id.notes, 9);
+        sViewsWithIds.put(R.id.document, 10);
+        sViewsWithIds.put(R.id.linear, 11);
+        sViewsWithIds.put(R.id.name, 12);
+        sViewsWithIds.put(R.id.ads_container, 13);
     }
 
 
@@ -77,9 +76,8 @@ public class FileCategoriesBinding extends HomeContentBinding {
                 , (RelativeLayout) bindings[2]
                 , (CardView) bindings[7]
         );
-        ViewDataBinding viewDataBinding = this.emptyIconBinding;
-        if (viewDataBinding != null) {
-            setContainedBinding(viewDataBinding);
+        if (this.emptyIconBinding != null) {
+            setContainedBinding(this.emptyIconBinding);
         }
         this.rootLayout = (RelativeLayout) bindings[0];
         // The root's layout tag is only needed during mapping, so it is cleared afterwards.

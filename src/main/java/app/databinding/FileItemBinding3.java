@@ -24,11 +24,10 @@ public class FileItemBinding3 extends TitledItemBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.img_icon, 1);
-        sparseIntArray.put(R.id.tv_title, 2);
-        sparseIntArray.put(R.id.tv_file_counter, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_icon, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_file_counter, 3);
     }
 
     public FileItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,9 +24,8 @@ public class FileItemBinding4 extends TitledItemBinding {
     public long dirtyFlags = -1L;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.img_icon, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_icon, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.tv_file_counter, 3);
         sViewsWithIds.put(R.id.lin_tag, 4);

@@ -30,9 +30,8 @@ public class FileManagerBinding extends ItemDetailBinding {
 
     static {
         includes.setIncludes(0, new String[] {"empty_icon_layout"}, new int[] {1}, new int[] {R.layout.empty_icon_layout});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(R.id.rel_top, 2);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.rel_top, 2);
         viewIds.put(R.id.lin_back, 3);
         viewIds.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.text, 4);
         viewIds.put(R.id.lin_top_right_option_container, 5);
@@ -60,9 +59,8 @@ public class FileManagerBinding extends ItemDetailBinding {
     // The views are mapped once and shared by all bound fields.
     private FileManagerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (FrameLayout) bindings[15], (CheckBox) bindings[11], null, (ImageView) bindings[13], (ImageView) bindings[8], (EmptyIconLayoutBinding) bindings[1], (LinearLayout) bindings[3], (LinearLayout) bindings[10], (LinearLayout) bindings[18], (LinearLayout) bindings[19], (LinearLayout) bindings[7], (LinearLayout) bindings[9], (LinearLayout) bindings[6], (LinearLayout) bindings[5], (LinearLayout) bindings[17], (ImageView) bindings[14], (RecyclerView) bindings[12], (RelativeLayout) bindings[16], (RelativeLayout) bindings[20], (RelativeLayout) bindings[2], (TextView) bindings[4]);
-        ViewDataBinding viewDataBinding = this.emptyIconLayout;
-        if (viewDataBinding != null) {
-            setContainedBinding(viewDataBinding);
+        if (this.emptyIconLayout != null) {
+            setContainedBinding(this.emptyIconLayout);
         }
         // The cast requires the layout root to be a RelativeLayout.
         this.mboundView0 = (RelativeLayout) bindings[0];

@@ -38,27 +38,26 @@ public class FileSelectionBinding extends ItemDetailBinding {
         IncludedLayouts includedLayouts = new IncludedLayouts(21);
         sIncludes = includedLayouts;
         includedLayouts.setIncludes(0, new String[]{"empty_icon_layout"}, new int[]{1}, new int[]{R.layout.empty_icon_layout});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.rel_top, 2);
-        sparseIntArray.put(R.id.lin_back, 3);
-        sparseIntArray.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.text, 4);
-        sparseIntArray.put(R.id.lin_top_right_option_container, 5);
-        sparseIntArray.put(R.id.lin_sort, 6);
-        sparseIntArray.put(R.id.lin_rv_orientation, 7);
-        sparseIntArray.put(R.id.img_orientation_indicator, 8);
-        sparseIntArray.put(R.id.lin_select, 9);
-        sparseIntArray.put(R.id.lin_check_box_container, 10);
-        sparseIntArray.put(R.id.check_box, 11);
-        sparseIntArray.put(R.id.recucler_view, 12);
-        sparseIntArray.put(R.id.hand_pointer, 13);
-        sparseIntArray.put(R.id.pick_file, 14);
-        sparseIntArray.put(R.id.ads_container, 15);
-        sparseIntArray.put(R.id.rel_bottom, 16);
-        sparseIntArray.put(R.id.lin_un_hide, 17);
-        sparseIntArray.put(R.id.lin_delete, 18);
-        sparseIntArray.put(R.id.lin_more, 19);
-        sparseIntArray.put(R.id.rel_loader, 20);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rel_top, 2);
+        sViewsWithIds.put(R.id.lin_back, 3);
+        sViewsWithIds.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.text, 4);
+        sViewsWithIds.put(R.id.lin_top_right_option_container, 5);
+        sViewsWithIds.put(R.id.lin_sort, 6);
+        sViewsWithIds.put(R.id.lin_rv_orientation, 7);
+        sViewsWithIds.put(R.id.img_orientation_indicator, 8);
+        sViewsWithIds.put(R.id.lin_select, 9);
+        sViewsWithIds.put(R.id.lin_check_box_container, 10);
+        sViewsWithIds.put(R.id.check_box, 11);
+        sViewsWithIds.put(R.id.recucler_view, 12);
+        sViewsWithIds.put(R.id.hand_pointer, 13);
+        sViewsWithIds.put(R.id.pick_file, 14);
+        sViewsWithIds.put(R.id.ads_container, 15);
+        sViewsWithIds.put(R.id.rel_bottom, 16);
+        sViewsWithIds.put(R.id.lin_un_hide, 17);
+        sViewsWithIds.put(R.id.lin_delete, 18);
+        sViewsWithIds.put(R.id.lin_more, 19);
+        sViewsWithIds.put(R.id.rel_loader, 20);
     }
 
     public FileSelectionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -72,15 +71,13 @@ public class FileSelectionBinding extends ItemDetailBinding {
         super(bindingComponent, root, 1, (FrameLayout) bindings[15], (CheckBox) bindings[11], null, (ImageView) bindings[13], (ImageView) bindings[8], (EmptyIconLayoutBinding) bindings[1], (LinearLayout) bindings[3], (LinearLayout) bindings[10], (LinearLayout) bindings[18], (LinearLayout) bindings[19], (LinearLayout) bindings[7], (LinearLayout) bindings[9], (LinearLayout) bindings[6], (LinearLayout) bindings[5], (LinearLayout) bindings[17], (ImageView) bindings[14], (RecyclerView) bindings[12], (RelativeLayout) bindings[16], (RelativeLayout) bindings[20], (RelativeLayout) bindings[2], (TextView) bindings[4]);
         // -1 marks every bit dirty until invalidateAll narrows it.
         this.mDirtyFlags = -1;
-        ViewDataBinding viewDataBinding = this.emptyIconLayout;
-        if (viewDataBinding != null) {
+        if (this.emptyIconLayout != null) {
             // Linking the include back to this binding lets it request a rebind through the outer
             // binding.
-            setContainedBinding(viewDataBinding);
+            setContainedBinding(this.emptyIconLayout);
         }
-        RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
-        this.mboundView0 = relativeLayout;
-        relativeLayout.setTag(null);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

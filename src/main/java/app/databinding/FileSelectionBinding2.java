@@ -32,9 +32,8 @@ public class FileSelectionBinding2 extends FileSelectionBindingBase {
     public long dirtyFlags = -1L;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.rel_top, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rel_top, 1);
         sViewsWithIds.put(R.id.lin_back, 2);
         sViewsWithIds.put(R.id.lin_all_photos, 3);
         sViewsWithIds.put(R.id.tv_all_photos, 4);
@@ -55,9 +54,8 @@ public class FileSelectionBinding2 extends FileSelectionBindingBase {
 
     private FileSelectionBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (CheckBox) bindings[7], (LinearLayout) bindings[3], (LinearLayout) bindings[2], (LinearLayout) bindings[5], (LinearLayout) bindings[10], (LinearLayout) bindings[6], (RecyclerView) bindings[8], (RelativeLayout) bindings[9], (RelativeLayout) bindings[12], (RelativeLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[11]);
-        final RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
-        this.rootLayout = relativeLayout;
-        relativeLayout.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -64,7 +64,7 @@ public class FolderGuideLayoutBinding extends ToolbarBindingBase {
       }
 
       this.guideRoot = (RelativeLayout)bindings[0];
-      this.guideRoot.setTag((Object)null);
+      this.guideRoot.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

@@ -21,10 +21,9 @@ public class FolderItemBinding7 extends ItemMediaBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIndexMap = sparseIntArray;
+        viewIndexMap = new SparseIntArray();
         // Slot 0 is the root LinearLayout. The thumbnail, name and count views take slots 1 to 5.
-        sparseIntArray.put(R.id.lTop, 1);
+        viewIndexMap.put(R.id.lTop, 1);
         viewIndexMap.put(R.id.imgGalleryFolderThumb, 2);
         viewIndexMap.put(R.id.lB, 3);
         viewIndexMap.put(R.id.tvFolderName, 4);

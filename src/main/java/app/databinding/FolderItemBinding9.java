@@ -59,7 +59,7 @@ public class FolderItemBinding9 extends ThumbnailTextBinding {
         // bindings[2]. Keep these indexes in step with the id table.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.dirtyFlags = -1;
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

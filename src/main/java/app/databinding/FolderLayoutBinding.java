@@ -58,7 +58,7 @@ public class FolderLayoutBinding extends MainScreenBindingBase {
       }
 
       this.emptyIconRoot = (RelativeLayout)bindings[0];
-      this.emptyIconRoot.setTag((Object)null);
+      this.emptyIconRoot.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

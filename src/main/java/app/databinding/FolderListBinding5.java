@@ -70,9 +70,8 @@ public class FolderListBinding5 extends FolderLayoutBindingBase {
         );
         // This value is replaced when invalidateAll runs at the end of the constructor.
         this.mDirtyFlags = -1;
-        ViewDataBinding viewDataBinding = this.emptyIconBinding;
-        if (viewDataBinding != null) {
-            setContainedBinding(viewDataBinding);
+        if (this.emptyIconBinding != null) {
+            setContainedBinding(this.emptyIconBinding);
         }
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -23,11 +23,10 @@ public class FolderNameDialogBinding extends EditTextBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.et_folder_name, 1);
-        sparseIntArray.put(R.id.lin_cancel, 2);
-        sparseIntArray.put(R.id.lin_ok, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_folder_name, 1);
+        sViewsWithIds.put(R.id.lin_cancel, 2);
+        sViewsWithIds.put(R.id.lin_ok, 3);
     }
 
     public FolderNameDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,12 +22,11 @@ public class GridItemBinding extends ItemCheckableBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.rel_grid_container, 1);
-        sparseIntArray.put(R.id.round_image_view, 2);
-        sparseIntArray.put(R.id.lin_check_box_container, 3);
-        sparseIntArray.put(R.id.check_box, 4);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.rel_grid_container, 1);
+        viewIdMap.put(R.id.round_image_view, 2);
+        viewIdMap.put(R.id.lin_check_box_container, 3);
+        viewIdMap.put(R.id.check_box, 4);
     }
 
     public GridItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -19,10 +19,9 @@ public class ImageOkBinding extends SimpleContainerBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIndexMap = sparseIntArray;
+        viewIndexMap = new SparseIntArray();
         // img_ok takes slot 1, and slot 0 is the root.
-        sparseIntArray.put(R.id.img_ok, 1);
+        viewIndexMap.put(R.id.img_ok, 1);
     }
 
     public ImageOkBinding(DataBindingComponent bindingComponent, View root) {

@@ -21,11 +21,10 @@ public class ImageTitleItemBinding extends ImageTextBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIndexMap = sparseIntArray;
+        viewIndexMap = new SparseIntArray();
         // Slot 0 is the root LinearLayout, with the image at 1 and the title at 2. mapBindings is
         // sized 3 to hold them.
-        sparseIntArray.put(R.id.image_view, 1);
+        viewIndexMap.put(R.id.image_view, 1);
         viewIndexMap.put(R.id.tv_title, 2);
     }
 

@@ -25,16 +25,15 @@ public class ImageViewerBinding extends ViewPagerScreenBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.main_image_view, 1);
-        sparseIntArray.put(R.id.custom_view_pager, 2);
-        sparseIntArray.put(R.id.rel_top, 3);
-        sparseIntArray.put(R.id.lin_back, 4);
-        sparseIntArray.put(R.id.rel_bottom, 5);
-        sparseIntArray.put(R.id.lin_un_hide, 6);
-        sparseIntArray.put(R.id.lin_delete, 7);
-        sparseIntArray.put(R.id.lin_rotate, 8);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.main_image_view, 1);
+        sViewsWithIds.put(R.id.custom_view_pager, 2);
+        sViewsWithIds.put(R.id.rel_top, 3);
+        sViewsWithIds.put(R.id.lin_back, 4);
+        sViewsWithIds.put(R.id.rel_bottom, 5);
+        sViewsWithIds.put(R.id.lin_un_hide, 6);
+        sViewsWithIds.put(R.id.lin_delete, 7);
+        sViewsWithIds.put(R.id.lin_rotate, 8);
     }
 
     public ImageViewerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -36,7 +36,7 @@ public class IntroBinding2 extends ContentBindingBase {
         // Slots go to the parent in the order 1, 3, 2, so the description slot comes before the
         // title slot. All three are cast to ImageView.
         super(databindingcomponent, view, 0, (ImageView) objects[1], (ImageView) objects[3], (ImageView) objects[2]);
-        ((RelativeLayout) objects[0]).setTag((Object) null);
+        ((RelativeLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

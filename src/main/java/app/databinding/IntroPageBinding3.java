@@ -23,9 +23,8 @@ public class IntroPageBinding3 extends ContentBindingBase {
     public long dirtyFlags = -1L;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.img_intro_logo, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_intro_logo, 1);
         sViewsWithIds.put(R.id.intro_one_title, 2);
         sViewsWithIds.put(R.id.intro_one_desc, 3);
     }

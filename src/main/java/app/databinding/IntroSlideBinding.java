@@ -24,11 +24,10 @@ public class IntroSlideBinding extends ContentBindingBase {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.img_intro_logo, 1);
-        sparseIntArray.put(R.id.intro_one_title, 2);
-        sparseIntArray.put(R.id.intro_one_desc, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_intro_logo, 1);
+        sViewsWithIds.put(R.id.intro_one_title, 2);
+        sViewsWithIds.put(R.id.intro_one_desc, 3);
     }
 
     public IntroSlideBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -35,14 +35,13 @@ public class ListSettingsBinding extends RecyclerPanelBinding {
         IncludedLayouts includedLayouts = new IncludedLayouts(9);
         sIncludes = includedLayouts;
         includedLayouts.setIncludes(0, new String[]{"empty_icon_layout", "include_loader_layout"}, new int[]{1, 2}, new int[]{R.layout.empty_icon_layout, R.layout.include_loader_layout});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.rel_top, 3);
-        sparseIntArray.put(R.id.lin_back, 4);
-        sparseIntArray.put(R.id.lin_set, 5);
-        sparseIntArray.put(R.id.recycler_view, 6);
-        sparseIntArray.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.bottom, 7);
-        sparseIntArray.put(R.id.tv_next, 8);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rel_top, 3);
+        sViewsWithIds.put(R.id.lin_back, 4);
+        sViewsWithIds.put(R.id.lin_set, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
+        sViewsWithIds.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.bottom, 7);
+        sViewsWithIds.put(R.id.tv_next, 8);
     }
 
     public ListSettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -54,19 +53,16 @@ public class ListSettingsBinding extends RecyclerPanelBinding {
         super(bindingComponent, root, 2, (LinearLayout) bindings[7], (EmptyIconLayoutBinding) bindings[1], (BaseRootBinding) bindings[2], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (RecyclerView) bindings[6], (RelativeLayout) bindings[3], (TextView) bindings[8]);
         // -1 marks every bit dirty until invalidateAll narrows it to the full-rebind bit.
         this.mDirtyFlags = -1;
-        ViewDataBinding viewDataBinding = this.headerInclude;
-        if (viewDataBinding != null) {
+        if (this.headerInclude != null) {
             // Linking the include back to this binding lets it request a rebind through the outer
             // binding.
-            setContainedBinding(viewDataBinding);
+            setContainedBinding(this.headerInclude);
         }
-        ViewDataBinding viewDataBinding2 = this.footerInclude;
-        if (viewDataBinding2 != null) {
-            setContainedBinding(viewDataBinding2);
+        if (this.footerInclude != null) {
+            setContainedBinding(this.footerInclude);
         }
-        RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
-        this.mboundView0 = relativeLayout;
-        relativeLayout.setTag(null);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
         // The tag lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

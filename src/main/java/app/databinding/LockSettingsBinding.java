@@ -58,7 +58,7 @@ public class LockSettingsBinding extends SettingsLayoutBinding {
         // Views are passed in the parent's parameter order, not slot order. Each cast must match
         // the view type at its slot, or construction throws ClassCastException.
         super(databindingcomponent, view, 0, (RelativeLayout) objects[15], (RelativeLayout) objects[11], (View) objects[17], (RelativeLayout) objects[13], (TextView) objects[9], (TextView) objects[6], (TextView) objects[3], (RelativeLayout) objects[18], (Switch) objects[2], (Switch) objects[1], (Switch) objects[10], (Switch) objects[23], (Switch) objects[7], (Switch) objects[4], (Switch) objects[21], (TextView) objects[14], (TextView) objects[19], (TextView) objects[20], (TextView) objects[22], (TextView) objects[16], (TextView) objects[12], (View) objects[8], (View) objects[5]);
-        ((ScrollView) objects[0]).setTag((Object) null);
+        ((ScrollView) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -34,9 +34,8 @@ public class MediaFolderBinding extends HomeContentBinding {
     // The include sits inside the view at index 0 and fills slot 1. Its layout id must match
     // R.layout.empty_icon_layout.
     includedLayouts.setIncludes(0, new String[] { "empty_icon_layout" }, new int[] { 1 }, new int[] { R.layout.empty_icon_layout });
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(R.id.rel_top, 2);
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rel_top, 2);
     sViewsWithIds.put(R.id.lin_back, 3);
     sViewsWithIds.put(R.id.recycler_view_top, 4);
     sViewsWithIds.put(R.id.recycler_view_folder, 5);
@@ -58,9 +57,8 @@ public class MediaFolderBinding extends HomeContentBinding {
     // Arguments follow the superclass parameter order, not index order. Each cast index must match
     // the slot assigned in the static block.
     super(bindingComponent, view, 1, (FrameLayout)bindings[13], (CardView)bindings[8], (CardView)bindings[10], (CardView)bindings[6], (EmptyIconLayoutBinding)bindings[1], (LinearLayout)bindings[3], (LinearLayout)bindings[11], (TextView)bindings[12], (CardView)bindings[9], (RecyclerView)bindings[5], (RecyclerView)bindings[4], (RelativeLayout)bindings[2], (CardView)bindings[7]);
-    ViewDataBinding viewDataBinding = this.emptyIconBinding;
-    if (viewDataBinding != null)
-      setContainedBinding(viewDataBinding); 
+    if (this.emptyIconBinding != null)
+      setContainedBinding(this.emptyIconBinding); 
     this.rootLayout = (RelativeLayout)bindings[0];
     this.rootLayout.setTag(null);
     // Stores this binding on the view under R.id.dataBinding so it can be looked up from the view

@@ -76,7 +76,7 @@ public class MediaHomeBinding extends HomeContentBinding {
             // is pushed after this.
             dirtyFlags = 0x8L;
         }
-        ((ViewDataBinding) this.emptyIconBinding).invalidateAll();
+        this.emptyIconBinding.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class MediaHomeBinding extends HomeContentBinding {
             }
         }
         // Pending work in the included layout counts as pending here.
-        if (((ViewDataBinding) this.emptyIconBinding).hasPendingBindings()) {
+        if (this.emptyIconBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,7 +123,7 @@ public class MediaHomeBinding extends HomeContentBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             InsetPaddingAdapters.padTop(this.emptyIconLayout, tintColorValue);
         }
-        ((ViewDataBinding) this.emptyIconBinding).executePendingBindings();
+        this.emptyIconBinding.executePendingBindings();
     }
 
     @Override

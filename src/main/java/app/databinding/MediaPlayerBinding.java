@@ -97,9 +97,8 @@ public class MediaPlayerBinding extends OptionPanelBinding {
         super(bindingComponent, root, 0, (TextView) bindings[6], (LinearLayout) bindings[2], (LinearLayout) bindings[7], (ImageView) bindings[12], (TextView) bindings[3], (ImageView) bindings[11], (ImageView) bindings[10], (ImageView) bindings[9], (RelativeLayout) bindings[1], (ImageView) bindings[8], (SeekBar) bindings[4], (TextView) bindings[5]);
         // Starts with every bit set; invalidateAll narrows it to 4.
         this.dirtyFlags = -1;
-        RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
-        this.rootLayout = relativeLayout;
-        relativeLayout.setTag((Object) null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // rootLayout must already be assigned here, because the rebind requested next reads it.
         invalidateAll();

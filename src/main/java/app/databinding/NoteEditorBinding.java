@@ -30,9 +30,8 @@ public class NoteEditorBinding extends InputLayoutBinding {
 
     static {
         includes.setIncludes(0, new String[] {"empty_icon_layout"}, new int[] {1}, new int[] {R.layout.empty_icon_layout});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(R.id.rel_top, 2);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.rel_top, 2);
         viewIds.put(R.id.lin_back, 3);
         viewIds.put(R.id.save, 4);
         viewIds.put(R.id.notes_text, 5);
@@ -46,9 +45,8 @@ public class NoteEditorBinding extends InputLayoutBinding {
     // The views are mapped once and shared by all bound fields.
     private NoteEditorBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (FrameLayout) bindings[6], (EmptyIconLayoutBinding) bindings[1], (LinearLayout) bindings[3], (EditText) bindings[5], (RelativeLayout) bindings[2], (ImageView) bindings[4]);
-        ViewDataBinding viewDataBinding = this.header;
-        if (viewDataBinding != null) {
-            setContainedBinding(viewDataBinding);
+        if (this.header != null) {
+            setContainedBinding(this.header);
         }
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

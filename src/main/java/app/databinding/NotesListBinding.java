@@ -29,15 +29,14 @@ public class NotesListBinding extends ListScreenBinding3 {
         // The empty_icon_layout include sits in the root (slot 0) and lands in slot 1. The other
         // ids fill slots 2 to 8, so mapBindings counts 9.
         includes.setIncludes(0, new String[]{"empty_icon_layout"}, new int[]{1}, new int[]{R.layout.empty_icon_layout});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.rel_top, 2);
-        sparseIntArray.put(R.id.lin_back, 3);
-        sparseIntArray.put(R.id.notes_recyclerview, 4);
-        sparseIntArray.put(R.id.ads_container, 5);
-        sparseIntArray.put(R.id.add_note, 6);
-        sparseIntArray.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.bottom, 7);
-        sparseIntArray.put(R.id.delete, 8);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.rel_top, 2);
+        viewIdMap.put(R.id.lin_back, 3);
+        viewIdMap.put(R.id.notes_recyclerview, 4);
+        viewIdMap.put(R.id.ads_container, 5);
+        viewIdMap.put(R.id.add_note, 6);
+        viewIdMap.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.bottom, 7);
+        viewIdMap.put(R.id.delete, 8);
     }
 
     public NotesListBinding(DataBindingComponent bindingComponent, View root) {

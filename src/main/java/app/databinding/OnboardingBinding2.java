@@ -24,11 +24,10 @@ public class OnboardingBinding2 extends OnboardingBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIndexMap = sparseIntArray;
+        viewIndexMap = new SparseIntArray();
         // Slot 0 is the root. The two guidelines, the pager, the next text and the indicator take
         // slots 1 to 5.
-        sparseIntArray.put(R.id.glBottom, 1);
+        viewIndexMap.put(R.id.glBottom, 1);
         viewIndexMap.put(R.id.glBottomIndicator, 2);
         viewIndexMap.put(R.id.view_pager, 3);
         viewIndexMap.put(R.id.tv_next, 4);

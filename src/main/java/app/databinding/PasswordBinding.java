@@ -21,16 +21,15 @@ public class PasswordBinding extends DialogInputBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
+        viewIdMap = new SparseIntArray();
         // This id comes from the dexter library's R class rather than the app's, but it still maps
         // to slot 1.
-        sparseIntArray.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.top, 1);
-        sparseIntArray.put(R.id.lin_back, 2);
-        sparseIntArray.put(R.id.password, 3);
-        sparseIntArray.put(R.id.question, 4);
-        sparseIntArray.put(R.id.answer, 5);
-        sparseIntArray.put(R.id.confirm_button, 6);
+        viewIdMap.put(veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R.id.top, 1);
+        viewIdMap.put(R.id.lin_back, 2);
+        viewIdMap.put(R.id.password, 3);
+        viewIdMap.put(R.id.question, 4);
+        viewIdMap.put(R.id.answer, 5);
+        viewIdMap.put(R.id.confirm_button, 6);
     }
 
     public PasswordBinding(DataBindingComponent bindingComponent, View root) {

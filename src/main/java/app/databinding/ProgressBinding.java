@@ -32,7 +32,7 @@ public class ProgressBinding extends ProgressLayoutBinding {
 
     private ProgressBinding(DataBindingComponent databindingcomponent, View view, Object[] objects) {
         super(databindingcomponent, view, 0, (ProgressBar) objects[1]);
-        ((LinearLayout) objects[0]).setTag((Object) null);
+        ((LinearLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -62,7 +62,7 @@ public class ProgressItemBinding3 extends ProgressItemBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ProgressBar) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
         // Starts fully dirty; invalidateAll then sets the flags to 1 and requests the first pass.
         this.dirtyFlags = -1;
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

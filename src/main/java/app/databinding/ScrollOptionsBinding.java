@@ -40,7 +40,7 @@ public class ScrollOptionsBinding extends CheckBoxBaseBinding {
       // Stays nonzero until invalidateAll sets it to 1, so hasPendingBindings reports true either
       // way.
       this.scrollDirtyFlags = -1L;
-      ((LinearLayout)bindings[0]).setTag((Object)null);
+      ((LinearLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

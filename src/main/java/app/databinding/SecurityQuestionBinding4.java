@@ -25,9 +25,8 @@ public class SecurityQuestionBinding4 extends SortDialogBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.id.rel_top, 1);
+        viewIndexMap = new SparseIntArray();
+        viewIndexMap.put(R.id.rel_top, 1);
         viewIndexMap.put(R.id.lin_back, 2);
         viewIndexMap.put(R.id.question_spinner, 3);
         viewIndexMap.put(R.id.answer, 4);

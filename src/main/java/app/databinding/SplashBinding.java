@@ -30,9 +30,8 @@ public class SplashBinding extends SplashBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.llmin, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llmin, 1);
         sViewsWithIds.put(R.id.ivIcon, 2);
         sViewsWithIds.put(R.id.lav_load, 3);
         sViewsWithIds.put(R.id.tvVersion, 4);
@@ -45,9 +44,8 @@ public class SplashBinding extends SplashBaseBinding {
 
     private SplashBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[2], (LottieAnimationView) bindings[3], (LinearLayout) bindings[1], (TextView) bindings[4]);
-        final RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
-        this.rootLayout = relativeLayout;
-        relativeLayout.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

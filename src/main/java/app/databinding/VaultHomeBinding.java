@@ -39,9 +39,8 @@ public class VaultHomeBinding extends MainScreenBinding {
     public long dirtyFlags = -1L;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.app_bar_layout, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.app_bar_layout, 1);
         sViewsWithIds.put(R.id.collapsing_tool_bar, 2);
         sViewsWithIds.put(R.id.lin_chart_container, 3);
         sViewsWithIds.put(R.id.pi_chart_home, 4);
@@ -85,9 +84,8 @@ public class VaultHomeBinding extends MainScreenBinding {
         // The slots passed as null have no view in this layout. Every cast assumes the view at
         // that slot has the named type, and a mismatch throws ClassCastException here.
         super(bindingComponent, view, 0, (FrameLayout) bindings[32], (AppBarLayout) bindings[1], (RelativeLayout) bindings[24], (CollapsingToolbarLayout) bindings[2], (ImageView) bindings[33], (LinearLayout) bindings[15], null, (ImageView) bindings[31], null, (ImageView) bindings[29], (ImageView) bindings[27], (LinearLayout) bindings[3], (LinearLayout) bindings[28], (LinearLayout) bindings[9], (LinearLayout) bindings[26], (LinearLayout) bindings[23], (LinearLayout) bindings[11], (LinearLayout) bindings[22], (PieChart) bindings[4], (RecyclerView) bindings[30], (RecyclerView) bindings[12], (RelativeLayout) bindings[10], (RelativeLayout) bindings[14], (Toolbar) bindings[13], (LinearLayout) bindings[20], (LinearLayout) bindings[21], (TextView) bindings[25], (TextView) bindings[8], (TextView) bindings[19], (TextView) bindings[7], (TextView) bindings[18], (TextView) bindings[5], (TextView) bindings[16], (TextView) bindings[6], (TextView) bindings[17]);
-        final RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
-        this.rootLayout = relativeLayout;
-        relativeLayout.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
         // Stores this binding on the view so later lookups from the same view return it instead of
         // binding again.
         view.setTag(R.id.dataBinding, this);

@@ -24,11 +24,10 @@ public class VideoPlayerBinding2 extends PlayerBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.video_view, 1);
-        sparseIntArray.put(R.id.cast_control_view, 2);
-        sparseIntArray.put(R.id.rel_view, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.video_view, 1);
+        sViewsWithIds.put(R.id.cast_control_view, 2);
+        sViewsWithIds.put(R.id.rel_view, 3);
     }
 
     public VideoPlayerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
