@@ -56,8 +56,6 @@ import java.nio.file.attribute.BasicFileAttributes;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -392,9 +390,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
     }
 
     private void onRotateClick(View view) {
-        ExecutorService rotateExecutor = Executors.newSingleThreadExecutor();
-        rotateExecutor.execute(new VideoPreviewRunnable(this, 0));
-        rotateExecutor.shutdown();
+        MyApplication.executor.execute(new VideoPreviewRunnable(this, 0));
     }
 
     /**
