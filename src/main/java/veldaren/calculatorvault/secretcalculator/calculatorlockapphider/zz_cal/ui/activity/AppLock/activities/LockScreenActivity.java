@@ -171,6 +171,10 @@ public class LockScreenActivity extends AppCompatActivity {
                     MainUtil.getInstance().putBoolean("app_lock_state", true);
                     MainUtil.getInstance().putBoolean("is_lock", false);
                     if (sPinNum.equals(sPin)) {
+                        // A new PIN is stored only once it has been entered twice alike.
+                        editor.putString("pinNum", sPin);
+                        editor.putBoolean("pin", true);
+                        editor.commit();
                       afterIntentActivity("pin");
                     } else {
                         Toast.makeText(LockScreenActivity.this, "Pin not Matched", Toast.LENGTH_SHORT).show();
@@ -456,9 +460,6 @@ public class LockScreenActivity extends AppCompatActivity {
                 if (password.equals("0")) {
                     String bStr = PatternLockUtils.patternToString(binding.patternLockView, pattern);
                     if (bStr.length() > 3) {
-                        editor.putString("password", bStr);
-                        editor.putBoolean("pattern", true);
-                        editor.apply();
                         checkAgain(bStr);
                     } else {
 
@@ -471,9 +472,6 @@ public class LockScreenActivity extends AppCompatActivity {
                 } else if (intentFormSettings != null && intentFormSettings.equals("changePassword")) {
                     String bStr = PatternLockUtils.patternToString(binding.patternLockView, pattern);
                     if (bStr.length() > 3) {
-                        editor.putString("password", bStr);
-                        editor.putBoolean("pattern", true);
-                        editor.apply();
                         checkAgain(bStr);
                     } else {
                         binding.patternLockView.setViewMode(PatternLockView.PatternViewMode.WRONG);
@@ -496,18 +494,12 @@ public class LockScreenActivity extends AppCompatActivity {
             @Override
             public void onComplete(String pin) {
                 if (sPin.equals("0")) {
-                    editor.putString("pinNum", pin);
-                    editor.putBoolean("pin", true);
-                    editor.commit();
                     confirmPin(pin, "confirm");
                     Toast.makeText(LockScreenActivity.this, "PIN Successfully created.", Toast.LENGTH_SHORT).show();
 
                 } else {
 
                     if (intentFormSettings != null && intentFormSettings.equals("changePin")) {
-                        editor.putString("pinNum", pin);
-                        editor.putBoolean("pin", true);
-                        editor.commit();
                         confirmPin(pin, "confirm");
                         Toast.makeText(LockScreenActivity.this, "New PIN Successfully created.", Toast.LENGTH_SHORT).show();
 
@@ -689,6 +681,11 @@ public class LockScreenActivity extends AppCompatActivity {
 
     private void checkPattern(List<PatternLockView.Dot> progressPattern, String aPassword, String viewType) {
         if (aPassword.equals(PatternLockUtils.patternToString(binding.patternLockView, progressPattern))) {
+            if (viewType.equals("confirm")) {
+                // A new pattern is stored only once it has been drawn twice alike.
+                editor.putString("password", aPassword);
+                editor.putBoolean("pattern", true);
+            }
             afterIntentActivity("pattern");
             editor.putInt("countWrongPattern", 0);
             editor.apply();

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.os.HandlerCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -96,6 +97,8 @@ public class NewActivity extends AppCompatActivity {
 
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
 
+        // A sheet still shown from an earlier call goes first, so sheets never stack.
+        bottomSheetDismiss();
         mBottomSheetDialog = new BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme);
 
         View sheetView = LayoutInflater.from(activity).inflate(R.layout.permission_dialog, null);
@@ -195,6 +198,7 @@ public class NewActivity extends AppCompatActivity {
 
                         bottomSheetDismiss();
                         editor.putString("checkPower", power = "done").apply();
+                        successPermissionIntent();
                         return;
 
                     } else {
@@ -336,7 +340,7 @@ public class NewActivity extends AppCompatActivity {
 
             // Battery exemption is checked 1000 ms after returning and again 1000 ms later. If it
             // is still missing after the second check, the sheet is rebuilt and shown.
-            MyApplication.mainHandler.postDelayed(new Runnable() {
+            HandlerCompat.postDelayed(MyApplication.mainHandler, new Runnable() {
                 @Override
                 public void run() {
 
@@ -357,7 +361,7 @@ public class NewActivity extends AppCompatActivity {
                     } else {
 
 
-                        MyApplication.mainHandler.postDelayed(new Runnable() {
+                        HandlerCompat.postDelayed(MyApplication.mainHandler, new Runnable() {
                             @Override
                             public void run() {
 
@@ -379,10 +383,10 @@ public class NewActivity extends AppCompatActivity {
 
                                 }
                             }
-                        }, 1000);
+                        }, NewActivity.this, 1000);
                     }
                 }
-            }, 1000);
+            }, this, 1000);
 
 
         }
@@ -414,6 +418,8 @@ public class NewActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The battery re-checks are posted with this activity as their token.
+        MyApplication.mainHandler.removeCallbacksAndMessages(this);
 
     }
 

@@ -126,10 +126,13 @@ public class UnlockAppActivity extends BaseActivity implements View.OnClickListe
 
         }
 
-        mGestureUnlockReceiver = new GestureUnlockReceiver();
-        IntentFilter filter = new IntentFilter();
-        filter.addAction(FINISH_UNLOCK_THIS_APP);
-        ContextCompat.registerReceiver(UnlockAppActivity.this, mGestureUnlockReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // Registered once, on the first call; onDestroy unregisters it.
+        if (mGestureUnlockReceiver == null) {
+            mGestureUnlockReceiver = new GestureUnlockReceiver();
+            IntentFilter filter = new IntentFilter();
+            filter.addAction(FINISH_UNLOCK_THIS_APP);
+            ContextCompat.registerReceiver(UnlockAppActivity.this, mGestureUnlockReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        }
 
         Executor executor = ContextCompat.getMainExecutor(this);
         biometricPrompt = new BiometricPrompt(UnlockAppActivity.this,
@@ -584,6 +587,11 @@ public class UnlockAppActivity extends BaseActivity implements View.OnClickListe
     public void onDestroy() {
         super.onDestroy();
         Log.d("TAG", "onDestroy: ");
+        // Stops the wrong-pattern clearing, which reposts itself, and the finish receiver.
+        handler.removeCallbacksAndMessages(null);
+        if (mGestureUnlockReceiver != null) {
+            unregisterReceiver(mGestureUnlockReceiver);
+        }
         finish();
     }
 
@@ -738,7 +746,8 @@ public class UnlockAppActivity extends BaseActivity implements View.OnClickListe
         MainUtil.getInstance().putLong("lock_curr_milliseconds", System.currentTimeMillis());
         MainUtil.getInstance().putString("last_load_package_name", pkgName);
 
-        Intent intent = new Intent("UNLOCK_ACTION");
+        // Kept inside this app: LockService's receiver is the only one meant to hear it.
+        Intent intent = new Intent("UNLOCK_ACTION").setPackage(getPackageName());
         intent.putExtra("LOCK_SERVICE_LASTTIME", System.currentTimeMillis());
         intent.putExtra("LOCK_SERVICE_LASTAPP", pkgName);
         sendBroadcast(intent);

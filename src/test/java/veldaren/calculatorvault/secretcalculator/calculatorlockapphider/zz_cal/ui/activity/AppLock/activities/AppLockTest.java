@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
+import android.app.Dialog;
 import android.app.Application;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
@@ -135,6 +137,22 @@ public class AppLockTest {
     }
 
     @Test
+    public void aNewPatternOrPinIsStoredOnlyOnceConfirmed() {
+        LockScreenActivity activity = Robolectric.buildActivity(LockScreenActivity.class).setup().get();
+        draw(activity.findViewById(R.id.pattern_lock_view), 0, 1, 2, 5);
+        assertEquals("0", lockPrefs.getString("password", "0"));
+        assertFalse(lockPrefs.getBoolean("pattern", false));
+
+        lockPrefs.edit().putString("password", "0125").putBoolean("pattern", true).commit();
+        Intent change = new Intent(app, LockScreenActivity.class).putExtra("changePassword", "changePin");
+        LockScreenActivity pin = Robolectric.buildActivity(LockScreenActivity.class, change).setup().get();
+        type(pin.findViewById(R.id.pin_lock_view), "2580");
+        type(pin.findViewById(R.id.pin_lock_view_confirm), "2581");
+        assertEquals("0", lockPrefs.getString("pinNum", "0"));
+        assertFalse(lockPrefs.getBoolean("pin", false));
+    }
+
+    @Test
     public void proUserWithCorrectPatternGoesOnToAppLockHome() {
         setPro();
         grantAll();
@@ -182,6 +200,41 @@ public class AppLockTest {
         assertTrue(activity.isFinishing());
         assertEquals("done", lockPrefs.getString("checkIsNoOption", "exits"));
         assertEquals("done", lockPrefs.getString("checkPower", "exits"));
+    }
+
+    @Test
+    public void wizardWithEverythingGrantedGoesOnFromContinue() {
+        grantAll();
+        NewActivity activity = Robolectric.buildActivity(NewActivity.class).setup().get();
+        latestSheet().findViewById(R.id.continue_button).performClick();
+
+        assertEquals(AppLockActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void batteryStepNotGrantedShowsOneSheetAndStopsCheckingOnceClosed() {
+        setOp(AppOpsManager.OPSTR_GET_USAGE_STATS, AppOpsManager.MODE_ALLOWED);
+        setOp(AppOpsManager.OPSTR_WRITE_SETTINGS, AppOpsManager.MODE_ALLOWED);
+        ShadowSettings.setCanDrawOverlays(true);
+        ActivityController<NewActivity> controller = Robolectric.buildActivity(NewActivity.class).setup();
+        grantStep(controller, R.string.battery_access, true, () -> { });
+        Dialog onResume = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the second check rebuilds the sheet in place of the one onResume showed
+        assertFalse(onResume.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        View sheet = latestSheet();
+        sheet.findViewById(R.id.continue_button).performClick();
+        sheet.findViewById(R.id.guide_ok_button).performClick();
+        Intent settings = nextStarted();
+        controller.pause().stop();
+        shadowOf(controller.get()).receiveResult(settings, android.app.Activity.RESULT_OK, null);
+        Dialog last = ShadowDialog.getLatestDialog();
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertSame(last, ShadowDialog.getLatestDialog());
     }
 
     /** The sheet names the missing permission; continue (and the guide's OK) opens its screen. */
@@ -386,6 +439,38 @@ public class AppLockTest {
         assertNotNull(unlocked);
         assertEquals(CHAT, unlocked.getStringExtra("LOCK_SERVICE_LASTAPP"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void unlockScreenRegistersOneFinishReceiverTellsOnlyThisAppAndStopsItsWorkWhenDestroyed() {
+        lockPrefs.edit().putString("password", "0125").putBoolean("pattern", true).putBoolean("finger", true).commit();
+        Intent intent = new Intent(app, UnlockAppActivity.class)
+                .putExtra("lock_package_name", CHAT).putExtra("lock_from", "lock_from_finish");
+        ActivityController<UnlockAppActivity> controller = Robolectric.buildActivity(UnlockAppActivity.class, intent).setup();
+        UnlockAppActivity activity = controller.get();
+        activity.findViewById(R.id.image_card_finger).performClick();
+        activity.findViewById(R.id.image_card_finger).performClick();
+        AppStart.idle();
+        assertEquals(1, finishReceivers());
+
+        draw(activity.findViewById(R.id.pattern_lock_view), 0, 3, 6, 7);
+        draw(activity.findViewById(R.id.pattern_lock_view), 0, 1, 2, 5);
+        assertEquals(app.getPackageName(), unlockBroadcast().getPackage());
+
+        // a wrong pattern clears itself after a second, and keeps doing so until the view is touched
+        draw(activity.findViewById(R.id.pattern_lock_view), 0, 3, 6, 7);
+        controller.pause().stop().destroy();
+        assertEquals(0, finishReceivers());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+    }
+
+    private int finishReceivers() {
+        int count = 0;
+        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
+            if (w.intentFilter.hasAction(UnlockAppActivity.FINISH_UNLOCK_THIS_APP)) count++;
+        }
+        return count;
     }
 
     // ---------------------------------------------------------------- helpers
