@@ -92,6 +92,8 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
     public RecyclerView drawerRecycler;
     public RoomDBManager dbManager;
     public Disposable pageSubscription;
+    // The visible (111) and hidden (222) app lists that the drawer watches.
+    public Disposable visibleSubscription, hiddenSubscription;
     public Activity activity;
     public OnboardingBinding3 binding;
     public PopupWindow popupWindow;
@@ -206,14 +208,16 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
 
         try {
             // LoadAppsTask starts once both the 111 and the 222 results have arrived.
-            dbManager.get_all_favorite_list(111, this, "false");
+            if (visibleSubscription != null) visibleSubscription.dispose();
+            visibleSubscription = dbManager.get_all_favorite_list(111, this, "false");
         } catch (Exception e) {
             Log.d("LauncherHomeFragment", "initializeDrawer: ");
         }
 
         // Hidden APP Part
         try {
-            dbManager.get_all_favorite_list(222, this, "true");
+            if (hiddenSubscription != null) hiddenSubscription.dispose();
+            hiddenSubscription = dbManager.get_all_favorite_list(222, this, "true");
         } catch (Exception e) {
             Log.d("LauncherHomeFragment", "initializeDrawer: ");
         }
@@ -682,6 +686,9 @@ public class LauncherHomeFragment extends Fragment implements PassDataCallback, 
         if (pageSubscription != null && !pageSubscription.isDisposed()) {
             pageSubscription.dispose();
         }
+        // Likewise the drawer's store callbacks.
+        if (visibleSubscription != null) visibleSubscription.dispose();
+        if (hiddenSubscription != null) hiddenSubscription.dispose();
         // A destroyed home is no longer the one getInstance hands out.
         if (instance != null && instance.get() == this) instance = null;
 

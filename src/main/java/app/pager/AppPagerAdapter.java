@@ -21,9 +21,11 @@ public class AppPagerAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         PagerFragment fragment = new PagerFragment();
-        // The fragment reads these from the shared holder in onCreateView, so a second
-        // createFragment call before that overwrites the values meant for this page.
-        PagerHolder.getInstance().apps = sections.get(position).getValue();
+        // Handed to the page itself, as several pages may be created before any of them creates
+        // its view. The shared holder keeps the latest for a page the system restores.
+        fragment.apps = sections.get(position).getValue();
+        fragment.position = position;
+        PagerHolder.getInstance().apps = fragment.apps;
         PagerHolder.getInstance().position = position;
         return fragment;
     }

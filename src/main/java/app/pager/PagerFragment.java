@@ -30,8 +30,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One page of app icons. Its list and page index come from PagerHolder, not from fragment
- * arguments.
+ * One page of app icons. Its list and page index are set by AppPagerAdapter, or come from
+ * PagerHolder for a page the system restored; not from fragment arguments.
  */
 public class PagerFragment extends Fragment {
     public static SoftReference<PagerFragment> instance;
@@ -57,9 +57,11 @@ public class PagerFragment extends Fragment {
 
         try {
             // This is the same list object the adapter's section holds, so sorting it in onResume
-            // reorders that section too.
-            apps = PagerHolder.getInstance().apps;
-            position = PagerHolder.getInstance().position;
+            // reorders that section too. A page the system restored has none of its own yet.
+            if (apps == null) {
+                apps = PagerHolder.getInstance().apps;
+                position = PagerHolder.getInstance().position;
+            }
         } catch (Exception e) {
             Log.d("PagerFragment", "onCreateView: ");
         }

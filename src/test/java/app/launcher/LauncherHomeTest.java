@@ -3,10 +3,14 @@ package app.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
@@ -25,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -275,6 +280,43 @@ public class LauncherHomeTest {
         Launcher.until("page deleted", () -> home.binding.primaryPager.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("home", "last"), tags());
         assertEquals(shownPageId(), home.pageId); // Shortcut and Remove act on this page
+    }
+
+    @Test
+    public void drawerPagesBuiltWhileTheHomeIsAwayEachKeepTheirOwnApps() {
+        // 24 more apps fill a second drawer page
+        ShadowPackageManager spm = shadowOf(activity.getPackageManager());
+        for (int i = 10; i < 34; i++) {
+            ComponentName component = new ComponentName("com.more.app" + i, "com.more.app" + i + ".Main");
+            spm.addActivityIfNotPresent(component).nonLocalizedLabel = "More" + i;
+            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+            filter.addCategory(Intent.CATEGORY_LAUNCHER);
+            spm.addIntentFilterForActivity(component, filter);
+        }
+        // the home is away while a store change rebuilds the drawer
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        Launcher.db().getLauncherRoomDb().getLauncherDaoInstance().update_item("false", "com.test.delta")
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        Launcher.until("second page", () -> home.binding.secondaryPager.getAdapter().getItemCount() == 2);
+        controller.restart().start().resume();
+        settle();
+
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PagerFragment) assertEquals("f" + ((PagerFragment) f).position, f.getTag());
+        }
+    }
+
+    @Test
+    public void aClosedHomeHearsNoMoreStoreChanges() {
+        LauncherHomeFragment closed = home;
+        List<AppInformation> visible = closed.visibleItems;
+        controller.pause().stop().destroy();
+        open();
+        settle();
+        Launcher.db().getLauncherRoomDb().getLauncherDaoInstance().update_item("false", "com.test.delta")
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        Launcher.until("Delta back", () -> drawer().contains("Delta"));
+        assertSame(visible, closed.visibleItems);
     }
 
     private long shownPageId() {

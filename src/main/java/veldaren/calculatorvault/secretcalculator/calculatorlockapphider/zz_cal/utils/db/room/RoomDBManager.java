@@ -393,13 +393,13 @@ public class RoomDBManager {
     /**
      * Uses the same status query as get_all_hidden_app_list, with favorite as the status value.
      * codeForFavorite is echoed in every callback, so one PassDataCallback can tell requests
-     * apart.
+     * apart. The list is watched until the caller disposes the returned subscription.
      */
-    public void get_all_favorite_list(int codeForFavorite, PassDataCallback passDataFromDb, String favorite) {
-        launcherRoomDb.getLauncherDaoInstance().getAllByStatusLiveData(favorite)
+    public Disposable get_all_favorite_list(int codeForFavorite, PassDataCallback passDataFromDb, String favorite) {
+        return launcherRoomDb.getLauncherDaoInstance().getAllByStatusLiveData(favorite)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSubscriber<List<AppInformation>>() {
+                .subscribeWith(new DisposableSubscriber<List<AppInformation>>() {
                     @Override
                     public void onError(Throwable t) {
                         passDataFromDb.onError(t);
