@@ -48,6 +48,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.room.FolderPath;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.room.RoomDBManager;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.sort.GalleryFolderSortByDate;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.sort.GalleryFolderSortByName;
 
 import app.databinding.FolderLayoutBindingBase;
@@ -112,7 +113,7 @@ public class AudioGalleryFragment extends DialogFragment implements FolderCreate
 
         } else if (item.getItemId() == R.id.menu_by_date) {
             audioGalleryFragment.prefManager.set_int("audio_folder_sort", 2);
-            audioGalleryFragment.itemModelList.sort(new GalleryFolderSortByName());
+            audioGalleryFragment.itemModelList.sort(new GalleryFolderSortByDate());
             for (int i = 0; i < audioGalleryFragment.itemModelList.size(); i++) {
                 if (audioGalleryFragment.itemModelList.get(i).getFolderName().equals("All")) {
                     Collections.swap(audioGalleryFragment.itemModelList, i, 0);
@@ -336,7 +337,7 @@ public class AudioGalleryFragment extends DialogFragment implements FolderCreate
                     }
                 }
             } else if (prefManager.get_int("audio_folder_sort") == 2) {
-                itemModelList.sort(new GalleryFolderSortByName());
+                itemModelList.sort(new GalleryFolderSortByDate());
                 for (int i = 0; i < itemModelList.size(); i++) {
                     if (itemModelList.get(i).getFolderName().equals("All")) {
                         Collections.swap(itemModelList, i, 0);

@@ -46,6 +46,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.room.FolderPath;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.room.RoomDBManager;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.sort.GalleryFolderSortByDate;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.sort.GalleryFolderSortByName;
 
 import com.bumptech.glide.Glide;
@@ -117,7 +118,7 @@ public class DocumentGalleryFragment extends DialogFragment
                 }
             } else if (item.getItemId() == R.id.menu_by_date) {
                 prefManager.set_int("doc_folder_sort", 2);
-                itemModelList.sort(new GalleryFolderSortByName());
+                itemModelList.sort(new GalleryFolderSortByDate());
                 for (int i = 0; i < itemModelList.size(); i++) {
                     if (itemModelList.get(i).getFolderName().equals("All")) {
                         Collections.swap(itemModelList, i, 0);
@@ -355,7 +356,7 @@ public class DocumentGalleryFragment extends DialogFragment
                     }
                 }
             } else if (prefManager.get_int("doc_folder_sort") == 2) {
-                itemModelList.sort(new GalleryFolderSortByName());
+                itemModelList.sort(new GalleryFolderSortByDate());
                 for (int i = 0; i < itemModelList.size(); i++) {
                     if (itemModelList.get(i).getFolderName().equals("All")) {
                         Collections.swap(itemModelList, i, 0);

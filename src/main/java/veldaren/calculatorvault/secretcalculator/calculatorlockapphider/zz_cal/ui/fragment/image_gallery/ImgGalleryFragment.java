@@ -52,6 +52,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.room.FolderPath;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.room.RoomDBManager;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.sort.GalleryFolderSortByDate;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.sort.GalleryFolderSortByName;
 
 import java.io.File;
@@ -209,7 +210,7 @@ public class ImgGalleryFragment extends DialogFragment implements FolderCreateDi
                     }
                 }
             } else if (prefManager.get_int("gallery_folder_sort") == 2) {
-                itemModelList.sort(new GalleryFolderSortByName());
+                itemModelList.sort(new GalleryFolderSortByDate());
                 for (int i = 0; i < itemModelList.size(); i++) {
                     if (this.itemModelList.get(i).getFolderName().equals("All")) {
                         Collections.swap(itemModelList, i, 0);
@@ -315,7 +316,7 @@ public class ImgGalleryFragment extends DialogFragment implements FolderCreateDi
             if (itemModelList == null || adapterRvItem == null) {
                 return true;
             }
-            itemModelList.sort(new GalleryFolderSortByName());
+            itemModelList.sort(new GalleryFolderSortByDate());
             for (int i = 0; i < itemModelList.size(); i++) {
                 if (this.itemModelList.get(i).getFolderName().equals("All")) {
                     Collections.swap(itemModelList, i, 0);

@@ -51,6 +51,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.room.FolderPath;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.room.RoomDBManager;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.sort.GalleryFolderSortByDate;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.sort.GalleryFolderSortByName;
 
 import java.lang.ref.SoftReference;
@@ -271,7 +272,7 @@ public class VideoGalleryFragment extends DialogFragment implements
                 return true;
             }
 
-            itemModelList.sort(new GalleryFolderSortByName());
+            itemModelList.sort(new GalleryFolderSortByDate());
             for (int i = 0; i < itemModelList.size(); i++) {
                 if (itemModelList.get(i).getFolderName().equals("All")){
                     Collections.swap(itemModelList, i, 0);
@@ -419,7 +420,7 @@ public class VideoGalleryFragment extends DialogFragment implements
 
 
             }else if(prefManager.get_int("video_gallery_folder_item_sort") == 2){
-                itemModelList.sort(new GalleryFolderSortByName());
+                itemModelList.sort(new GalleryFolderSortByDate());
 
                 for (int i = 0; i < itemModelList.size(); i++) {
                     if (itemModelList.get(i).getFolderName().equals("All")){

@@ -9,6 +9,9 @@ import static veldaren.calculatorvault.secretcalculator.calculatorlockapphider.z
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -23,11 +26,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.R;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.Home;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.app.ui.fragment.home.HomeFragment;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.MyApplication;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.MediaItem;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.model.ModelHiddenFile;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.activity.MainActivity;
@@ -37,6 +42,7 @@ import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.u
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.ui.fragment.picker.PickerFragment;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.PassData;
 import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.db.DbManager;
+import veldaren.calculatorvault.secretcalculator.calculatorlockapphider.zz_cal.utils.pref_manager.PrefManager;
 
 /** The image vault, from the gallery's folders to the picker, hide, list and unhide. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +93,32 @@ public class ImageVaultTest {
         assertFalse(originals.get(2).exists());
         assertEquals(1, vaultFiles("/image/Trip/").size());
         assertEquals(3, hiddenImages().size());
+    }
+
+    @Test
+    public void sortByDateListsFoldersInTheOrderTheyLastChanged() {
+        new PrefManager(ctx).set_tutorials("tutorials1", "tutorials1"); // the folder tutorial seen
+        ImgGalleryFragment gallery = openGallery();
+        RecyclerView folders = (RecyclerView) view(gallery, LIST);
+        for (String name : new String[]{"Zoo", "Attic"}) {
+            click(gallery, R.id.lin_folder_add);
+            typeInDialog(R.id.et_folder_name, name);
+            clickInDialog(R.id.lin_ok);
+        }
+        waitUntil(() -> rows(folders) == 3);
+        long now = System.currentTimeMillis();
+        new File(MyApplication.vaultDir + "/image/").setLastModified(now - 3_000_000); // "All"
+        new File(MyApplication.vaultDir + "/image/Zoo/").setLastModified(now - 2_000_000);
+        new File(MyApplication.vaultDir + "/image/Attic/").setLastModified(now - 1_000_000);
+
+        click(gallery, R.id.lin_sort);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView items = popup instanceof ListView ? (ListView) popup : popup.findViewById(android.R.id.list);
+        items.performItemClick(null, 1, 1); // "By date"
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> order = new ArrayList<>();
+        for (int i = 0; i < 3; i++) order.add(Vault.texts(Vault.row(folders, i)).toString());
+        assertTrue(order.toString(), order.get(1).contains("Zoo") && order.get(2).contains("Attic"));
     }
 
     @Test
