@@ -77,6 +77,21 @@ public class NotesTest {
     }
 
     @Test
+    public void anEditKeptAcrossARecreatedScreenIsSaved() throws Exception {
+        add(openNotes(), "milk");
+        note(NotesFragment.getInstance(), "milk").performClick();
+        AppStart.idle();
+        editor().setText("milk and eggs");
+        activity.recreate();
+        AppStart.idle();
+        activity = MainActivity.getInstance();
+        assertEquals("milk and eggs", editor().getText().toString());
+        Home.shown(activity, NotesEditFragment.class).requireView().findViewById(R.id.save).performClick();
+        AppStart.idle();
+        assertEquals("milk and eggs", new DBController(activity).getnote1().get(0).getDesc());
+    }
+
+    @Test
     public void addEditAndDeleteNotes() throws Exception {
         NotesFragment notes = openNotes();
         add(notes, "milk");

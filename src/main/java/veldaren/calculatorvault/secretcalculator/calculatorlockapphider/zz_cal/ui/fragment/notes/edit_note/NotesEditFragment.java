@@ -102,6 +102,16 @@ public class NotesEditFragment extends DialogFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenTheme);
+        // A recreated dialog gets its note back by id; the field restores the edited text itself.
+        if (savedInstanceState != null) {
+            setData(new NotesModel(savedInstanceState.getInt("note_id"), "", null, false));
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("note_id", notesModel.get_id());
     }
 
     @Nullable
