@@ -15,8 +15,8 @@ public final class CalculatorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kinds follow the scientific keypad's lambda sites in CalculatorFragment.initScientificAction,
-        // except that kind 21 is the equals key (as this file named it) and kind 28 takes the log key.
+        // Kinds follow the scientific keypad's lambda sites in CalculatorFragment.initScientificAction:
+        // kind 21 is the log key and kind 28 the equals key.
         switch (this.id) {
             case 0:
                 this.fragment.doubleZeroClick(view);
@@ -82,7 +82,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 this.fragment.minusClick(view);
                 return;
             case 21:
-                this.fragment.equalsClick(view);
+                this.fragment.log10Click(view);
                 return;
             case 22:
                 this.fragment.oneClick(view);
@@ -103,7 +103,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 this.fragment.dotClick(view);
                 return;
             case 28:
-                this.fragment.log10Click(view);
+                this.fragment.equalsClick(view);
                 return;
             default:
                 this.fragment.backspaceClick(view);
