@@ -1,21 +1,16 @@
 package app.scheduling;
 
-import backend.BackendRegistry;
-
-import callback.ScheduleCallback;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
-
-import store.EventStore;
-
-import sync.SynchronizationGuard;
-
-import transport.TransportContext;
-import transport.TransportEvent;
-import transport.TransportRuntime;
-
-import work.WorkScheduler;
 
 public class DefaultScheduler implements Scheduler {
   public static final Logger LOGGER = Logger.getLogger(TransportRuntime.class.getName());
@@ -42,7 +37,7 @@ public class DefaultScheduler implements Scheduler {
   }
 
   @Override
-  public void schedule(TransportContext transportContext, TransportEvent event, ScheduleCallback callback) {
+  public void schedule(TransportContext transportContext, EventInternal event, TransportScheduleCallback callback) {
     // Returns at once; the outcome reaches the callback later from the executor's thread, never
     // from this call.
     this.executor.execute(new ScheduledTask(this, transportContext, callback, event, 0));
