@@ -98,10 +98,13 @@ public class LockScreenActivity extends AppCompatActivity {
                 break;
         }
 
-        mGestureUnlockReceiver = new GestureUnlockReceiver();
-        IntentFilter filter = new IntentFilter();
-        filter.addAction("finish_unlock_this_app");
-        ContextCompat.registerReceiver(this, mGestureUnlockReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // Registered once, on the first call; onDestroy unregisters it.
+        if (mGestureUnlockReceiver == null) {
+            mGestureUnlockReceiver = new GestureUnlockReceiver();
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("finish_unlock_this_app");
+            ContextCompat.registerReceiver(this, mGestureUnlockReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        }
 
         Executor executor = ContextCompat.getMainExecutor(LockScreenActivity.this);
 
@@ -802,6 +805,11 @@ public class LockScreenActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Stops the pattern clearing, which reposts itself, and the finish receiver.
+        handler.removeCallbacksAndMessages(null);
+        if (mGestureUnlockReceiver != null) {
+            unregisterReceiver(mGestureUnlockReceiver);
+        }
         Intent broadcast = new Intent(this, LockRestarterBroadcastReceiver.class);
         broadcast.putExtra("type", "accessservice");
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

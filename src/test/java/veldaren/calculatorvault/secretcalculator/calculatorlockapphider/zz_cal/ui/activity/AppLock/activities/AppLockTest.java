@@ -127,6 +127,23 @@ public class AppLockTest {
     }
 
     @Test
+    public void masterLockScreenKeepsOneFinishReceiverAndStopsItsWorkWhenDestroyed() {
+        lockPrefs.edit().putBoolean("finger", true).commit();
+        ActivityController<LockScreenActivity> controller = Robolectric.buildActivity(LockScreenActivity.class).setup();
+        LockScreenActivity activity = controller.get();
+        activity.findViewById(R.id.image_card_finger).performClick();
+        activity.findViewById(R.id.image_card_finger).performClick();
+        AppStart.idle();
+        assertEquals(1, finishReceivers());
+
+        draw(activity.findViewById(R.id.pattern_lock_view), 0, 1, 2); // too short: cleared after a second
+        controller.pause().stop().destroy();
+        assertEquals(0, finishReceivers());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+    }
+
+    @Test
     public void confirmationThatDiffersIsNotAccepted() {
         LockScreenActivity activity = Robolectric.buildActivity(LockScreenActivity.class).setup().get();
         draw(activity.findViewById(R.id.pattern_lock_view), 0, 1, 2, 5);
