@@ -41,25 +41,30 @@ public final class Launcher {
 
     public static void installApps() {
         Context context = RuntimeEnvironment.getApplication();
-        ShadowPackageManager spm = shadowOf(context.getPackageManager());
         for (String[] app : APPS) {
-            ComponentName component = new ComponentName(app[0], app[0] + ".MainActivity");
-            ActivityInfo main = spm.addActivityIfNotPresent(component);
-            main.nonLocalizedLabel = app[1];
-            spm.getInternalMutablePackageInfo(app[0]).applicationInfo.nonLocalizedLabel = app[1];
-            spm.addOrUpdateActivity(main);
-            IntentFilter filter = new IntentFilter("android.intent.action.MAIN");
-            filter.addCategory("android.intent.category.LAUNCHER");
-            // as on a phone, most launcher entries declare no CATEGORY_DEFAULT
-            if (app[1].equals("Fox")) filter.addCategory("android.intent.category.DEFAULT");
-            try {
-                spm.addIntentFilterForActivity(component, filter);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
+            install(app[0], app[1]);
         }
         // The launcher store lives in the app's folder on external storage, which a device has.
         new File(Environment.getExternalStorageDirectory(), "Android/data/" + context.getPackageName() + "/files").mkdirs();
+    }
+
+    /** Installs one launchable app with this package and label. */
+    public static void install(String pkg, String label) {
+        ShadowPackageManager spm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName component = new ComponentName(pkg, pkg + ".MainActivity");
+        ActivityInfo main = spm.addActivityIfNotPresent(component);
+        main.nonLocalizedLabel = label;
+        spm.getInternalMutablePackageInfo(pkg).applicationInfo.nonLocalizedLabel = label;
+        spm.addOrUpdateActivity(main);
+        IntentFilter filter = new IntentFilter("android.intent.action.MAIN");
+        filter.addCategory("android.intent.category.LAUNCHER");
+        // as on a phone, most launcher entries declare no CATEGORY_DEFAULT
+        if (label.equals("Fox")) filter.addCategory("android.intent.category.DEFAULT");
+        try {
+            spm.addIntentFilterForActivity(component, filter);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static RoomDBManager db() {

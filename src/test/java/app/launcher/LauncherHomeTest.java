@@ -7,9 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
@@ -29,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -285,14 +282,7 @@ public class LauncherHomeTest {
     @Test
     public void drawerPagesBuiltWhileTheHomeIsAwayEachKeepTheirOwnApps() {
         // 24 more apps fill a second drawer page
-        ShadowPackageManager spm = shadowOf(activity.getPackageManager());
-        for (int i = 10; i < 34; i++) {
-            ComponentName component = new ComponentName("com.more.app" + i, "com.more.app" + i + ".Main");
-            spm.addActivityIfNotPresent(component).nonLocalizedLabel = "More" + i;
-            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-            filter.addCategory(Intent.CATEGORY_LAUNCHER);
-            spm.addIntentFilterForActivity(component, filter);
-        }
+        for (int i = 10; i < 34; i++) Launcher.install("com.more.app" + i, "More" + i);
         // the home is away while a store change rebuilds the drawer
         controller.pause().saveInstanceState(new Bundle()).stop();
         Launcher.db().getLauncherRoomDb().getLauncherDaoInstance().update_item("false", "com.test.delta")

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -112,8 +111,7 @@ public class ImageVaultTest {
         new File(MyApplication.vaultDir + "/image/Attic/").setLastModified(now - 1_000_000);
 
         click(gallery, R.id.lin_sort);
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ListView items = popup instanceof ListView ? (ListView) popup : popup.findViewById(android.R.id.list);
+        ListView items = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         items.performItemClick(null, 1, 1); // "By date"
         shadowOf(Looper.getMainLooper()).idle();
         List<String> order = new ArrayList<>();
